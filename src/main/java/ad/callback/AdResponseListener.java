@@ -1,0 +1,27 @@
+package ad.callback;
+
+import features.content.drama.playlet.ui.ad.AdResponseHandler;
+
+import ads.AdCallbackHelper;
+import ads.AdEventHost;
+
+/**
+ * Routes skip, show and bar-click events to AdCallbackHelper with this listener; only responses go
+ * to the handler, tagged with adId.
+ */
+public final class AdResponseListener implements AdEventHost.AdVideoListener {
+    private final AdResponseHandler callback;
+    private final String adId;
+
+    public AdResponseListener(AdResponseHandler callback, String adId) {
+        this.callback = callback;
+        this.adId = adId;
+    }
+
+    @Override public void onVideoSkip() { AdCallbackHelper.handleVideoSkip(this); }
+    @Override public void onVideoShow(String s) { AdCallbackHelper.handleVideoShow(this, s); }
+    @Override public void onAdVideoBarClick() { AdCallbackHelper.handleBarClick(this); }
+    @Override public final void onResponse(boolean success, String message) {
+        callback.handleResponse(adId, success, message);
+    }
+}

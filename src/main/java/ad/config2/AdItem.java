@@ -1,0 +1,31 @@
+package ad.config2;
+
+import androidx.annotation.NonNull;
+
+import ObfuscatedStrings.StringDecoder;
+
+public class AdItem {
+
+   public String title;
+   public String targetUrl;
+   public String imageUrl;
+   public String adTag;
+   public String source;
+   public AppInfo app;
+
+   public static class AppInfo {
+      public String appName;
+      public String appPackageName;
+      public String appVersion;
+      public String appDownloadUrl;
+      public String appDeveloperName;
+   }
+
+   @NonNull
+   @Override
+   public String toString() {
+      byte[] encoded = new byte[] {};
+      byte[] mask = new byte[] {};
+      return String.format(StringDecoder.decode(encoded, mask), this.app.appName, this.app.appVersion, this.app.appDownloadUrl, this.app.appPackageName, this.title, this.adTag);
+   }
+}

@@ -1,0 +1,9 @@
+package adconfig;
+
+/**
+ * It has a single abstract method, so a lambda can implement it.
+ */
+public interface Refreshable {
+
+    void refresh();
+}

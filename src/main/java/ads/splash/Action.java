@@ -1,0 +1,8 @@
+package ads.splash;
+
+/**
+ * Single-method callback with no arguments and no result.
+ */
+public interface Action {
+    void run();
+}

@@ -1,0 +1,57 @@
+package ads.splash;
+
+import logging.ConfigLoadCallback;
+
+/**
+ * Wraps another listener so that any Throwable thrown by a callback, Errors included, is logged
+ * and never reaches the caller.
+ */
+public class SafeSplashAdListener implements SplashAdListener {
+
+    private SplashAdListener delegate;
+
+    public SafeSplashAdListener(SplashAdListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onADPresent() {
+        try {
+            delegate.onADPresent();
+        } catch (Throwable e) {
+            // Appending an empty string makes a null message log as the text "null" instead of
+            // passing null.
+            ConfigLoadCallback.log("SafeSplashAdListener", e.getMessage() + "");
+        }
+
+    }
+
+    @Override
+    public void onADClicked() {
+        try {
+            delegate.onADClicked();
+        } catch (Throwable e) {
+            ConfigLoadCallback.log("SafeSplashAdListener", e.getMessage() + "");
+        }
+
+    }
+
+    @Override
+    public void onADDismissed() {
+        try {
+            delegate.onADDismissed();
+        } catch (Throwable e) {
+            ConfigLoadCallback.log("SafeSplashAdListener", e.getMessage() + "");
+        }
+
+    }
+
+    @Override
+    public void setListener(adcore.ByteText byteText) {
+        try {
+            delegate.setListener(byteText);
+        } catch (Throwable e) {
+            ConfigLoadCallback.log("SafeSplashAdListener", e.getMessage() + "");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ads.splash;
+
+/**
+ * Callback listener for splash screen ad events.
+ */
+public interface SplashAdListener {
+
+    /**
+     * Called when the ad is presented.
+     *
+     */
+    void onADPresent();
+
+    /**
+     * Called when a user clicks on an ad.
+     */
+    void onADClicked();
+
+    /**
+     * Called when the ad has been dismissed.
+     *
+     */
+    void onADDismissed();
+
+    /**
+     * Passes an adcore.ByteText to the implementation; this is the only method here that takes an
+     * argument.
+     */
+    void setListener(adcore.ByteText byteText);
+}

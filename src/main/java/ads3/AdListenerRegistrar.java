@@ -1,0 +1,7 @@
+package ads3;
+
+import androidx.annotation.NonNull;
+
+public interface AdListenerRegistrar {
+    void registerListener(@NonNull AdEventRegistry.RegistrableListener registrableListener);
+}

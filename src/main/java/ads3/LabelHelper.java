@@ -1,0 +1,5 @@
+package ads3;
+
+public final class LabelHelper {
+    public static String getLabel(int code) { return ""; }
+}

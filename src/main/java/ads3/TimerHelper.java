@@ -1,0 +1,5 @@
+package ads3;
+
+public final class TimerHelper {
+    public static void tick(long t) { }
+}

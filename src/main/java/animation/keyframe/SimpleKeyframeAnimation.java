@@ -1,0 +1,14 @@
+package animation.keyframe;
+
+import java.util.List;
+
+import animvalue.Keyframe;
+
+/**
+ * For animations whose keyframe type and value type are the same.
+ */
+public abstract class SimpleKeyframeAnimation<T> extends BaseKeyframeAnimation<T, T> {
+    public SimpleKeyframeAnimation(List<? extends Keyframe<T>> keyframes) {
+        super(keyframes);
+    }
+}

@@ -1,0 +1,19 @@
+package app.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 注解，用于标识方法
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+public @interface MethodSignature {
+
+    // Required; methods only, readable at runtime.
+    String value();
+
+    String argNames() default "";
+}

@@ -1,0 +1,7 @@
+package app.calc;
+
+public final class PlatformInfo {
+    public static String getPlatformName() {
+        return "mpywin";
+    }
+}

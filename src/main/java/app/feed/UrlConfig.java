@@ -1,0 +1,57 @@
+package app.feed;
+
+import app.login.wechat.WeChatLoginManager;
+
+/**
+ * Each getter picks a staging or production host from the SDK's beta flag. The flag is read on
+ * every call, so a change applies immediately.
+ */
+public class UrlConfig {
+
+    public static String getStaticHost() {
+        return isBetaEnv() ? "https://assets-staging.example/" : "https://assets.example/";
+    }
+
+    public static String getHongbaoApiUrl() {
+        return isBetaEnv() ? "http://bonus-staging.example/api/" : "https://bonus.example/api/";
+    }
+
+    public static String getMainHost() {
+        return isBetaEnv() ? "http://home-staging.example/" : "https://home.example/";
+    }
+
+    /**
+     * In production this shares the main host. Only staging has a separate settings host.
+     */
+    public static String getMemberFlagUrl() {
+        return isBetaEnv() ? "http://settings-staging.example/v2/" : "https://home.example/v2/";
+    }
+
+    public static String getApiBaseUrl() {
+        return isBetaEnv() ? "http://service-staging.example/api/" : "https://service.example/api/";
+    }
+
+    public static String getWebHost() {
+        return isBetaEnv() ? "https://portal-staging.example/" : "https://portal.example/";
+    }
+
+    private static boolean isBetaEnv() {
+        return WeChatLoginManager.getInstance().getSdkConfig().isBeta();
+    }
+
+
+    public static boolean isDebugMode() {
+        return false;
+    }
+
+    public static int pickCode(double a, String b, String c) {
+        return -1244405968;
+    }
+
+    public static String decoyLabel(float value) {
+        return "wtyabf";
+    }
+
+    public static void resetCounters(int a, String b, float c, long d) {
+    }
+}

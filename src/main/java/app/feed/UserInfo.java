@@ -1,0 +1,52 @@
+package app.feed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * User profile as parsed by Gson. The field names follow the SerializedName keys.
+ */
+public class UserInfo {
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("idcard")
+    public String idCard;
+
+    @SerializedName("shareCode")
+    public String shareCode;
+
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("isNewMember")
+    public boolean isNewMember;
+
+    @SerializedName("time")
+    public String time;
+
+    @SerializedName("icon")
+    public String icon;
+
+    @SerializedName("nickname")
+    public String nickname;
+
+    @SerializedName("mobile")
+    public String mobile;
+
+    /**
+     * Stored as an int flag. Only 1 counts as bound, and any other value means not bound.
+     */
+    @SerializedName("alipay")
+    public int alipay;
+
+    @SerializedName("wechat")
+    public int wechat;
+
+    public boolean isAlipayBound() {
+        return 1 == alipay;
+    }
+
+    public boolean isWechatBound() {
+        return 1 == wechat;
+    }
+}

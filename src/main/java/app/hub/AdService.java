@@ -1,0 +1,59 @@
+package app.hub;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.ui.popup.PopupConfig;
+import app.ui.popup.RewardDialogBuilder;
+
+import ad.AdEventHost;
+import ad.ResultCallback;
+
+/**
+ * Ad facade fetched through ServiceManager.getAdService, which returns null when no implementation
+ * is registered.
+ */
+public interface AdService extends SdkModule {
+
+    @Override
+    String getName();
+
+    void preloadAd(PopupConfig popupConfig);
+
+    void showRewardAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
+
+    void bindBannerView(View banner);
+
+    /**
+     * Close, interstitial close and destroy reuse the AdVideoListener type that the show calls
+     * take.
+     */
+    void closeRewardAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
+
+    void loadRewardAd(PopupConfig popupConfig, AdEventHost.RewardListener Listener);
+
+    void loadFeedAd(PopupConfig popupConfig, AdEventHost.Listener Listener);
+
+    void initAd(Context context, String pk, AdEventHost.InitListener sdkInit);
+
+    void showBannerAd(PopupConfig popupConfig, AdEventHost.BannerListener Listener);
+
+    void reportAdEvent(PopupConfig popupConfig, AdEventHost.EventListener event);
+
+    void closeInterstitialAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
+
+    void showInterstitialAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
+
+    void destroyAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
+
+    /**
+     * The splash call takes an Activity, a RewardDialogBuilder and a ResultCallback instead of a
+     * PopupConfig.
+     */
+    void showSplashAd(Activity act, String sl, RewardDialogBuilder listener, ResultCallback callback);
+
+    void loadInterstitialAd(PopupConfig popupConfig, AdEventHost.Listener Listener);
+
+    void hideBannerAd(PopupConfig popupConfig, AdEventHost.BannerListener Listener);
+}

@@ -1,0 +1,5 @@
+package app.module4;
+
+public interface BooleanCallback {
+    void onResult(boolean result);
+}

@@ -1,0 +1,6 @@
+package app.module4;
+
+public final class Tracker {
+    public static void track(double value) {
+    }
+}

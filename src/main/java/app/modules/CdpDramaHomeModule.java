@@ -1,0 +1,35 @@
+package app.modules;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.BarUtils;
+
+import features.content.drama.cdp.ui.fragment.CdpDramaHomeFragment;
+
+import app.annotation2.TrackedIds;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+@TrackedIds(ids={"CDP_DRAMA_HOME_V1"})
+public class CdpDramaHomeModule extends QfqFragmentModule {
+
+    @Override
+    public Fragment createFragment() {
+        return CdpDramaHomeFragment.newInstance();
+    }
+
+    // Super runs first. Only selection inside an Activity calls setStatusBarLightMode with true;
+    // deselection leaves the status bar unchanged.
+    @Override
+    public void onModuleSelected(Context context, boolean selected, boolean fromSaveInstance) {
+        super.onModuleSelected(context, selected, fromSaveInstance);
+        boolean isLightFont = true;
+        if(selected && context instanceof Activity){
+            BarUtils.setStatusBarLightMode((Activity) context, isLightFont);
+        }
+    }
+
+}

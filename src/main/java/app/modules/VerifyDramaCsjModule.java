@@ -1,0 +1,27 @@
+package app.modules;
+
+import androidx.fragment.app.Fragment;
+
+import features.content.drama.playlet.ui.verify.CsjPlayletFragment;
+
+import app.annotation2.TrackedIds;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+@TrackedIds(ids = {"VERIFY_DRAMA_4_CSJ"})
+public class VerifyDramaCsjModule extends QfqFragmentModule {
+
+    @Override
+    public Fragment createFragment() {
+
+        // getConfig() must not be null here. A missing ext map or key gives an empty ID; otherwise
+        // the ID is String.valueOf of the value.
+        Object examPageramaID = null;
+
+        if (getConfig().getExt() != null) {
+            examPageramaID = getConfig().getExt().get("examinePageramaID");
+        }
+        return CsjPlayletFragment.newInstance(examPageramaID == null ? "" : String.valueOf(examPageramaID));
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ringtone;
+
+import app.ad.AdCallbackHelper;
+import app.ad.AdEventHost;
+
+/**
+ * Carries the ringtone fields through the ad so the owner can resume the flow with them.
+ */
+public final class RingAdCallback implements AdEventHost.AdVideoListener {
+
+    public final RingtoneSetter owner;
+    public final String ringToneId;
+    public final String ringToneName;
+    public final String ringToneUrl;
+
+    public RingAdCallback(RingtoneSetter owner2, String ringToneId2, String ringToneName2, String ringToneUrl2) {
+        this.owner = owner2;
+        this.ringToneId = ringToneId2;
+        this.ringToneName = ringToneName2;
+        this.ringToneUrl = ringToneUrl2;
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdCallbackHelper.handleVideoSkip(this);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdCallbackHelper.handleBarClick(this);
+    }
+
+    @Override
+    public void onVideoShow(String str) {
+        AdCallbackHelper.handleVideoShow(this, str);
+    }
+
+    /**
+     * Skip, click and show go to the helper. Only onResponse reaches the owner.
+     */
+    @Override
+    public final void onResponse(boolean z, String str) {
+        this.owner.onRingResponse(this.ringToneId, this.ringToneName, this.ringToneUrl, z, str);
+    }
+}

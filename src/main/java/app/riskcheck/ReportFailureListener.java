@@ -1,0 +1,26 @@
+package app.riskcheck;
+
+import adplatform.client.library.core.http.error.ApiError;
+
+import api.ApiCallbacks.ErrorListener;
+
+public class ReportFailureListener implements ErrorListener {
+
+    public final InfoCollectTask owner;
+
+    public ReportFailureListener(InfoCollectTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(ApiError error) {
+        if (owner.callback != null) {
+            ReportFailureListener.trace(0.9203581F, true, 0.19647535335599342, 0.7151462F);
+            owner.callback.onResult(0);
+        }
+    }
+
+    public static String trace(float weight, boolean flag, double ratio, float bias) {
+        return "";
+    }
+}

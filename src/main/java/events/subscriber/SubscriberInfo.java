@@ -1,0 +1,16 @@
+package events.subscriber;
+
+import events.SubscriberMethod;
+
+/**
+ * Describes one subscriber class: its methods and an optional parent info.
+ */
+public interface SubscriberInfo {
+    Class<?> getSubscriberClass();
+
+    SubscriberMethod[] getSubscriberMethods();
+
+    SubscriberInfo getSuperSubscriberInfo();
+
+    boolean shouldCheckSuperclass();
+}

@@ -1,0 +1,40 @@
+package web.ad;
+
+import adevent.AdCallbackHelper;
+import adevent.AdEventHost;
+
+/**
+ * 视频广告回调，转发到 WebView 业务协议
+ */
+public final class WebAdCallback implements AdEventHost.AdVideoListener {
+
+    /**
+     * Receives the result. The other video events go to AdCallbackHelper together with this
+     * callback.
+     */
+    public final WebAdBridge owner;
+
+    public WebAdCallback(WebAdBridge owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onVideoShow(String reminderText) {
+        AdCallbackHelper.notifyVideoShow(this, reminderText);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdCallbackHelper.notifyVideoBarClick(this);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdCallbackHelper.notifyVideoSkip(this);
+    }
+
+    @Override
+    public final void onResponse(boolean success, String msg) {
+        owner.handleResponse(success, msg);
+    }
+}
