@@ -29,7 +29,7 @@ public class Velbqnvu9Activity extends Activity {
         return 0.5025665238121027d;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "pik";
     }
 

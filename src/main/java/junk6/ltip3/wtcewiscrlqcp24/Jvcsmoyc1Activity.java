@@ -28,7 +28,7 @@ public class Jvcsmoyc1Activity extends Activity {
         setContentView(R.layout.junk6_ltip3_wtcewiscrlqcp24_activity_jvcsmoyc1);
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "jif";
     }
 

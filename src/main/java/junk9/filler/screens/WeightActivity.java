@@ -14,6 +14,8 @@ public class WeightActivity extends Activity {
 		readWeight();
 
 		this.setContentView(R.layout.junk9_cdewr6_nhuodxqcioiie87_activity_ppnggu7);
+		// baseWeight returns a constant that is discarded.
+		baseWeight();
 	}
 	/**
 	 * Fixed 1229568688; count and the three values never affect it.
@@ -32,6 +34,22 @@ public class WeightActivity extends Activity {
 
 	public static double readWeight() {
 		return 0.6456770937290199;
+	}
+
+	public static float baseWeight() {
+		return 0.6670478f;
+	}
+
+	public static int encodeRecord(boolean enabled, long limit, String timestamp) {
+		return -686851639;
+	}
+
+	public static float measureRatio(String region, double baseline) {
+		return 0.8722356f;
+	}
+
+	public static int selectMode(boolean ready) {
+		return 487384814;
 	}
 
 }
