@@ -1,0 +1,59 @@
+// Replacement for the app's backend server, which can't be had: the small data set it starts from
+// (dramas, call shows, their labels, missions, apps and the reward and config settings).
+package appserver;
+
+final class SeedData {
+    private SeedData() {
+    }
+
+    static final String JSON = """
+        {
+          "dramas": [
+            {"compilationsId": "1001", "title": "Return of the Heir", "classifyId": "1", "totalOfEpisodes": 60, "status": 0, "source": 2, "rating": "9.1", "introduce": "A lost heir comes home to claim the family firm."},
+            {"compilationsId": "1002", "title": "Palace of Lanterns", "classifyId": "2", "totalOfEpisodes": 80, "status": 0, "source": 2, "rating": "8.7", "introduce": "A maid rises through the inner court."},
+            {"compilationsId": "1003", "title": "Sweet Contract", "classifyId": "3", "totalOfEpisodes": 45, "status": 1, "source": 2, "rating": "8.2", "introduce": "A fake engagement turns real."},
+            {"compilationsId": "1004", "title": "The Quiet Champion", "classifyId": "4", "totalOfEpisodes": 70, "status": 0, "source": 2, "rating": "8.9", "introduce": "A delivery rider was once a world champion."},
+            {"compilationsId": "2001", "title": "City of Second Chances", "classifyId": "1", "totalOfEpisodes": 50, "status": 0, "source": 1, "rating": "8.4", "introduce": "A doctor wakes up ten years in the past."},
+            {"compilationsId": "2002", "title": "Jade Sword Legend", "classifyId": "2", "totalOfEpisodes": 90, "status": 0, "source": 1, "rating": "8.8", "introduce": "A swordswoman hunts her master's killer."},
+            {"compilationsId": "2003", "title": "Love in the Rain", "classifyId": "3", "totalOfEpisodes": 40, "status": 1, "source": 1, "rating": "7.9", "introduce": "Two strangers share one umbrella."},
+            {"compilationsId": "2004", "title": "From Clerk to Chairman", "classifyId": "4", "totalOfEpisodes": 66, "status": 0, "source": 1, "rating": "8.5", "introduce": "A mocked clerk buys the company."},
+            {"compilationsId": "3001", "title": "Harbour Lights", "classifyId": "1", "totalOfEpisodes": 36, "status": 0, "source": 3, "rating": "8.0", "introduce": "A fishing town fights a developer."},
+            {"compilationsId": "3002", "title": "Moon Over the Pass", "classifyId": "2", "totalOfEpisodes": 55, "status": 0, "source": 3, "rating": "8.3", "introduce": "A border general guards a princess."},
+            {"compilationsId": "3003", "title": "My Boss Is My Neighbour", "classifyId": "3", "totalOfEpisodes": 48, "status": 1, "source": 3, "rating": "8.1", "introduce": "An office romance across a thin wall."},
+            {"compilationsId": "3004", "title": "The Underdog Chef", "classifyId": "4", "totalOfEpisodes": 58, "status": 0, "source": 3, "rating": "8.6", "introduce": "A street cook takes on a famous restaurant."}
+          ],
+          "labels": [{"id": 1, "text": "Recommended"}, {"id": 2, "text": "Scenery"}, {"id": 3, "text": "Pets"}, {"id": 4, "text": "Cartoon"}],
+          "shows": [
+            {"id": 1, "title": "Sunrise Coast", "nickname": "Lena", "labelId": 2, "likes": 120},
+            {"id": 2, "title": "Mountain Mist", "nickname": "Kai", "labelId": 2, "likes": 88},
+            {"id": 3, "title": "City at Night", "nickname": "Mira", "labelId": 2, "likes": 64},
+            {"id": 4, "title": "Sleepy Kitten", "nickname": "Tom", "labelId": 3, "likes": 210},
+            {"id": 5, "title": "Puppy Run", "nickname": "Ana", "labelId": 3, "likes": 175},
+            {"id": 6, "title": "Dancing Robot", "nickname": "Leo", "labelId": 4, "likes": 95},
+            {"id": 7, "title": "Space Cat", "nickname": "Ivy", "labelId": 4, "likes": 142},
+            {"id": 8, "title": "Rainy Window", "nickname": "Sam", "labelId": 2, "likes": 51}
+          ],
+          "missions": [
+            {"missionId": 1, "type": 24, "title": "Watch 1 episode today", "target": 1, "total": 1, "rewardAmount": 100},
+            {"missionId": 2, "type": 26, "title": "Watch a video for change", "target": 5, "total": 5, "rewardAmount": 500}
+          ],
+          "apps": [
+            {"Id": 1, "AppId": "app-1", "Name": "Weather Now", "Package": "com.example.weathernow", "Channel": "store", "daysAgo": 1},
+            {"Id": 2, "AppId": "app-2", "Name": "Step Counter", "Package": "com.example.stepcounter", "Channel": "store", "daysAgo": 2},
+            {"Id": 3, "AppId": "app-3", "Name": "Old Notes", "Package": "com.example.oldnotes", "Channel": "store", "daysAgo": 9}
+          ],
+          "checkinCoinList": [100, 150, 200, 250, 300, 350, 500],
+          "newcomerCoin": 3000,
+          "coinsPerYuan": 10000,
+          "roundLimit": 10,
+          "roundPerCount": 3,
+          "roundCoins": [10, 20, 30, 50],
+          "bigDraw": 1000,
+          "options": ["100", "200", "300", "400"],
+          "awakenSeconds": 180,
+          "configTtlSeconds": 3600,
+          "withdraw": {"minCoin": 3000, "amounts": [0.3, 1, 5, 10], "nativeWithdraw": true},
+          "pullUp": {"onSwitch": true, "pullUpNumber": 3, "pullUpInterval": 600, "splash2Time": 5, "openSplash2": false}
+        }
+        """;
+}
