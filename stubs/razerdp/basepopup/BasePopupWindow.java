@@ -75,6 +75,12 @@ public abstract class BasePopupWindow {
         popupWindow.showAsDropDown(anchorView);
     }
 
+    /** Whether a touch outside the content closes the popup. */
+    public BasePopupWindow setOutSideDismiss(boolean outSideDismiss) {
+        popupWindow.setOutsideTouchable(outSideDismiss);
+        return this;
+    }
+
     public boolean isShowing() {
         return popupWindow.isShowing();
     }
