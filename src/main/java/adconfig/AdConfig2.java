@@ -109,6 +109,15 @@ public class AdConfig2 {
         return enabled;
     }
 
+    /** Staging server base URL, from the system property "appserver.url"; null when unset. */
+    public String getServerUrl() {
+        return System.getProperty("appserver.url");
+    }
+
+    public boolean isBeta() {
+        return getServerUrl() != null;
+    }
+
     public void setPlacement(String placement) {
         this.placement = placement;
 

@@ -8,7 +8,7 @@ import app.ad.splash.PopAdActivity;
 
 import ads3.AdDisplayCallback;
 
-import codec.Decoder;
+import codec.StringDecoder.Decoder;
 
 public class ActivityLauncher implements AdDisplayCallback {
 

@@ -10,7 +10,7 @@ import ads3.DialogHandler;
 import ads3.RewardAdLoader;
 import ads.init.AdSdkManager;
 import adtools.NetworkUtils2;
-import app.ad.sdk.core.config.AdRequest;
+import ad.config2.AdRequest;
 import app.ad.sdk.core.config.detail.InterstitialAdInfo;
 import app.ad.sdk.core.config.detail.RewardAdInfo;
 import app.ad.sdk.core.ui.splash.InterstitialAdActivity;
@@ -141,7 +141,7 @@ public class AdLauncher implements DialogHandler {
             .taskId(taskId)
             .build();
         final RewardAdLoader loader = AdSdk.getInterstitialLoader()
-            .createAd(request, activity);
+            .getAdSlot(request, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -211,7 +211,7 @@ public class AdLauncher implements DialogHandler {
             .actionId(actionId)
             .taskId(taskId)
             .build();
-        AdRequester requester = AdSdk.getInterstitialLoader().createRequester(
+        AdRequester requester = AdSdk.getInterstitialLoader().getAdStatus(
             request, activity);
         if (requester == null) {
             if (callback != null) {
@@ -252,7 +252,7 @@ public class AdLauncher implements DialogHandler {
 
     private void showAd(Activity activity, AdRequest request,
                         String adCode, String jsonParam) {
-        final RewardAdLoader loader = AdSdk.getInterstitialLoader().createAd(
+        final RewardAdLoader loader = AdSdk.getInterstitialLoader().getVideoAd(
             request, adCode, jsonParam, activity);
         if (loader == null) {
 

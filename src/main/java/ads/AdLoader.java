@@ -1,5 +1,7 @@
 package ads;
 
+import ads3.AdSlotManager;
+
 import android.text.TextUtils;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -13,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ad.config2.EcpmResult;
+import codec.StringDecoder;
 
 public class AdLoader<TAd, TListener> {
     public static final String TAG = StringDecoder.Decoder.decode(new byte[]{}, new byte[]{});
@@ -162,7 +165,7 @@ public class AdLoader<TAd, TListener> {
         loadNext();
     }
 
-    public void enqueueWithCallback(Loader<TAd, TListener> loader, final RequestContract.AdRequest callback) {
+    public void enqueueWithCallback(Loader<TAd, TListener> loader, final AdSlotManager.AdSlotCallback callback) {
         PendingRequest request = new PendingRequest(loader, callback);
         getEntry(cacheKey).getPending().addLast(request);
         loadNext();
@@ -181,9 +184,9 @@ public class AdLoader<TAd, TListener> {
         }
         PendingRequest request = (PendingRequest) entry.getPending().removeFirst();
         if (entry.getAd() != null) {
-            if (PendingRequest.getListener(request) instanceof RequestContract.AdRequest) {
+            if (PendingRequest.getListener(request) instanceof AdSlotManager.AdSlotCallback) {
                 AdTools.Reporter.log(TAG, String.format(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{})));
-                ((RequestContract.AdRequest) PendingRequest.getListener(request)).onSuccess();
+                ((AdSlotManager.AdSlotCallback) PendingRequest.getListener(request)).onSuccess();
                 loadNext();
                 return;
             }
@@ -246,8 +249,8 @@ public class AdLoader<TAd, TListener> {
                     entry.setLoading(false);
                     if (isDuplicateOf(AdLoader.this, newAd)) {
                         String errorMsg = String.format(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), getCacheKey(AdLoader.this), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
-                        if (PendingRequest.getListener(request) instanceof RequestContract.AdRequest) {
-                            ((RequestContract.AdRequest) PendingRequest.getListener(request)).onError(-1, errorMsg);
+                        if (PendingRequest.getListener(request) instanceof AdSlotManager.AdSlotCallback) {
+                            ((AdSlotManager.AdSlotCallback) PendingRequest.getListener(request)).onError(-1, errorMsg);
                         } else {
                             PendingRequest.getLoader(request).notifyError(-1, errorMsg, PendingRequest.getListener(request));
                         }
@@ -257,8 +260,8 @@ public class AdLoader<TAd, TListener> {
                     }
                     entry.setAd(newAd);
                     entry.setTimestamp(System.currentTimeMillis());
-                    if (PendingRequest.getListener(request) instanceof RequestContract.AdRequest) {
-                        ((RequestContract.AdRequest) PendingRequest.getListener(request)).onSuccess();
+                    if (PendingRequest.getListener(request) instanceof AdSlotManager.AdSlotCallback) {
+                        ((AdSlotManager.AdSlotCallback) PendingRequest.getListener(request)).onSuccess();
                     } else {
                         entry.getPending().addFirst(request);
                     }
@@ -269,8 +272,8 @@ public class AdLoader<TAd, TListener> {
                 @Override
                 public void onAdError(int code, String message) {
                     entry.setLoading(false);
-                    if (PendingRequest.getListener(request) instanceof RequestContract.AdRequest) {
-                        ((RequestContract.AdRequest) PendingRequest.getListener(request)).onError(code, message);
+                    if (PendingRequest.getListener(request) instanceof AdSlotManager.AdSlotCallback) {
+                        ((AdSlotManager.AdSlotCallback) PendingRequest.getListener(request)).onError(code, message);
                     } else {
                         PendingRequest.getLoader(request).notifyError(code, message, PendingRequest.getListener(request));
                     }

@@ -1,5 +1,7 @@
 package ads;
 
+import ads3.AdSlotManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -16,10 +18,9 @@ import ad.config2.AdInfo;
 import ad.config2.AdReport;
 import ad.config2.AdRequest;
 
-import adrequest.ConfigurableRequest;
 
 import ads3.AdListenerRegistrar;
-import ads3.InterstitialAdapter;
+import ads3.BannerAd;
 
 import app.db.AdStatsTracker;
 
@@ -30,36 +31,36 @@ import codec.StringDecoder;
 
 /** Interstitial ad adapter built on the AnyThink SDK. */
 public class AnythinkInterstitialAdapter extends MediationAdapterBase
-        implements InterstitialAdapter, AdListenerRegistrar,
-        AdPreloader.AdLoader<ATInterstitial, InterstitialAdapter.AdCallback> {
+        implements BannerAd, AdListenerRegistrar,
+        AdLoader.Loader<ATInterstitial, BannerAd.BannerAdListener> {
 
     public AnythinkInterstitialAdapter(AdRequest request, AdInfo adInfo,
                                        Activity host) {
         super(request, adInfo, host, false);
         logConnectionEvent(5896070640645727864L, "", 0.05799116576748675, false);
         eventBuilder = AdReport.create(request, 3, getAdSlot());
-        loader = new AdPreloader(
+        loader = new AdLoader(
                 getAdSlot().getChannel(), 3, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
         logConnectionEvent(1870572970908152092L, "", 0.16484132769725812, true);
     }
 
-    private AdPreloader loader;
+    private AdLoader loader;
     public ATInterstitial interstitialAd;
 
     @Override
-    public void attachTo(ViewGroup container, @NonNull AdCallback callback) {
+    public void attachTo(ViewGroup container, @NonNull BannerAd.BannerAdListener callback) {
         loader.enqueue(this, callback);
         logConnectionEvent(8381165362039178988L, "", 0.19428599758763854, false);
     }
 
     @Override
-    public void loadAd(@NonNull ConfigurableRequest configurableRequest) {
+    public void registerListener(@NonNull AdSlotManager.AdSlotCallback configurableRequest) {
         loader.enqueueWithCallback(this, configurableRequest);
         logConnectionEvent(-3165490640224063016L, "", 0.6488079244842907, false);
     }
 
     @Override
-    public void notifyError(int errType, String errMsg, AdCallback callback){
+    public void notifyError(int errType, String errMsg, BannerAd.BannerAdListener callback){
         reportSimpleAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         if (callback != null) {
@@ -69,7 +70,7 @@ public class AnythinkInterstitialAdapter extends MediationAdapterBase
     }
 
     @Override
-    public void showLoaded(ATInterstitial ad, AdCallback callback) {
+    public void notifySuccess(ATInterstitial ad, BannerAd.BannerAdListener callback) {
         ATInterstitialExListener adlistener = createAdListener(callback);
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(adlistener);
@@ -83,7 +84,7 @@ public class AnythinkInterstitialAdapter extends MediationAdapterBase
 
 
     @Override
-    public void load(AdPreloader.AdLoadCallback<ATInterstitial> callback){
+    public void load(AdLoader.LoadCallback<ATInterstitial> callback){
         // 创建插屏对象
         interstitialAd = new ATInterstitial(getActivity(), getAdSlot().getAdId());
         logConnectionEvent(5227158029627386312L, "", 0.41221523834331764, true);
@@ -173,7 +174,7 @@ public class AnythinkInterstitialAdapter extends MediationAdapterBase
     public void destroy2() {}
 
 
-    private ATInterstitialExListener createAdListener(AdCallback callback){
+    private ATInterstitialExListener createAdListener(BannerAd.BannerAdListener callback){
         return new ATInterstitialExListener(){
 
             @Override

@@ -1,5 +1,11 @@
 package ads;
 
+import ads.init.AdSdkManager;
+
+import app.db.AdStatsTracker;
+
+import ads3.AdSlotManager;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -20,24 +26,19 @@ import java.util.Map;
 import ad.config2.AdInfo;
 import ad.config2.AdReport;
 import ad.config2.AdRequest;
-import ad.state.AppState;
-import adutil.AdConfig;
-import adutil.NetworkUtils2;
+import ads.AdTools.NetworkUtils2;
 import ads3.AdListenerRegistrar;
 import ads3.AdRequester;
 import codec.StringDecoder;
 import util.math.AdCallbackHolder;
 import ad.promo.BaiduAdOptions;
 import ad.promo.PluginLoader;
-import registry.AdRegistry;
-import tracking.TrackerHolder;
-import views.AdContainer;
 
 public class AppConfig extends MediationAdapterBase 
         implements AdRequester, AdListenerRegistrar,
-        AdPreloader.AdLoader<GMFullVideoAd, AdRequester.AdRequestListener> {
+        AdLoader.Loader<GMFullVideoAd, AdRequester.AdRequestListener> {
 
-    private AdPreloader preloader;
+    private AdLoader preloader;
 
     public AppConfig(AdRequest adSlot, AdInfo adConfigJson, String str, Activity activity) {
         super(adSlot, adConfigJson, str, activity, true);
@@ -49,7 +50,7 @@ public class AppConfig extends MediationAdapterBase
         if (adCode == null) {
             adCode = "";
         }
-        this.preloader = new AdPreloader<>(adType, 5, adCode);
+        this.preloader = new AdLoader<>(adType, 5, adCode);
     }
 
     private void closeAd() {
@@ -85,15 +86,15 @@ public class AppConfig extends MediationAdapterBase
                     preEcpm = null;
                     adRequestNo = null;
                 }
-                Map<String, Object> adParams = PluginLoader.getAdParams(AppState.getInstance().getContext(), eventBuilder.getPlatform());
+                Map<String, Object> adParams = PluginLoader.getAdParams(AdSdkManager.getInstance().getContext(), eventBuilder.getPlatform());
                 eventBuilder.collectInfo(adParams);
                 contextSnapshot(false, false);
                 String requestId = resolveRequestId(adNetworkPlatname, adRequestNo);
-                TrackerHolder.getTracker().trackShow(requestId, 1, preEcpm, adNetworkPlatname);
+                AdStatsTracker.getInstance().recordShow(requestId, 1, preEcpm, adNetworkPlatname);
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
                 tryForward("", -1842756975, 255203972, 0.8813174F);
-                AdConfig.recordShow(5);
+                AdTools.ConfigUtils.recordAdShow(5);
                 BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), adNetworkPlatname, preEcpm);
                 if (adListener != null) {
                     tapRegister(false, 1343915465932026609L, "", 0.26973665F);
@@ -117,9 +118,9 @@ public class AppConfig extends MediationAdapterBase
                     adRequestNo = null;
                 }
                 String requestId = resolveRequestId(adNetworkPlatname, adRequestNo);
-                TrackerHolder.getTracker().trackClick(requestId, 1, adNetworkPlatname);
+                AdStatsTracker.getInstance().recordClick(requestId, 1, adNetworkPlatname);
                 rewriteHasMethod(226302293649848705L, 0.3280169506174392, 0.6298449842132745);
-                AdRegistry.getInstance().onAdShown(adNetworkPlatname, 5);
+                AdSdkManager.getInstance().onAdShown(adNetworkPlatname, 5);
                 AdRequester.AdRequestListener adRequestListener = adListener;
                 if (adRequestListener != null) {
                     adRequestListener.onAdVideoBarClick();
@@ -239,10 +240,10 @@ public class AppConfig extends MediationAdapterBase
     }
 
     @Override
-    public void load(final AdPreloader.LoadCallback<GMFullVideoAd> callback) {
+    public void load(final AdLoader.LoadCallback<GMFullVideoAd> callback) {
         final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getAdSlot().getAdId());
         placeholderString(false);
-        String userId = AdRegistry.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         GMAdSlotFullVideo.Builder optionBuilder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         AdReport report = eventBuilder;
@@ -250,7 +251,7 @@ public class AppConfig extends MediationAdapterBase
         GMAdSlotFullVideo.Builder baseBuilder = optionBuilder
                 .setGMAdSlotBaiduOption(BaiduAdOptions.buildAdOption(report.getType()))
                 .setUserID(userId)
-                .setDownloadType(AdRegistry.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0);
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0);
         sampleRatio(0.17800885134893607);
         GMAdSlotFullVideo.Builder adType = baseBuilder.setBidNotify(true)
                 .setOrientation(this.taskInfo.getOrientation() != 0 ? 2 : 1);
@@ -311,7 +312,7 @@ public class AppConfig extends MediationAdapterBase
     }
 
     @Override
-    public void registerListener(@NonNull final AdContainer iAdContainer) {
+    public void registerListener(@NonNull final AdSlotManager.AdSlotCallback iAdContainer) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             placeholderString(true);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -1,5 +1,9 @@
 package ads;
 
+import ad.promo.BaiduAdOptions;
+
+import ads3.BannerView;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +22,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import ad.config2.AdReport;
 import ad.config2.AdInfo;
 import ad.config2.AdRequest;
+import codec.StringDecoder;
 
-public class BannerAdAdapter extends BaseAdAdapter implements RandomUtils.BannerView {
+public class BannerAdAdapter extends MediationAdapterBase implements BannerView {
     private GMBannerAd bannerAd;
 
     private ViewGroup container;
@@ -30,10 +35,10 @@ public class BannerAdAdapter extends BaseAdAdapter implements RandomUtils.Banner
         eventBuilder = AdReport.create(adInfo, 2, getAdSlot());
     }
 
-    private void loadBanner(RandomUtils.BannerView.AdViewListener listener) {
+    private void loadBanner(BannerView.AdViewListener listener) {
         bannerAd = new GMBannerAd(getActivity(), getAdSlot().getAdId());
         GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(ReportUtil.BaiduAdOptions.buildAdOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdOptions.buildAdOption(eventBuilder.getType()))
                 //广告横幅类型，BANNER150、BANNER600_150、BANNER_300_250、BANNER_600_500、BANNER600_260、BANNER600_400、BANNER600_286
                 .setBannerSize(6)
                 //期望view的宽高(单位： dp)
@@ -66,7 +71,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements RandomUtils.Banner
                 }
 
                 reportShowAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", eventAdRequestId);
-                ReportUtil.BaiduAdOptions.reportShow(eventBuilder.getType(), eventAdtype, eventEcpm);
+                BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), eventAdtype, eventEcpm);
                 listener.onAdShow();
             }
 
@@ -77,7 +82,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements RandomUtils.Banner
                 GMAdEcpmInfo showEcpm = bannerAd.getShowEcpm();
                 if (showEcpm != null) {
                     final String sdkName = AdTools.NetworkUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    AppRegistry.AdSdkManager.getInstance().onAdShown(sdkName, 2);
+                    AdSdkManager.getInstance().onAdShown(sdkName, 2);
                 }
                 listener.onAdClicked();
             }
@@ -156,7 +161,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements RandomUtils.Banner
         });
     }
 
-    private void waitConfigAndLoad(RandomUtils.BannerView.AdViewListener listener) {
+    private void waitConfigAndLoad(BannerView.AdViewListener listener) {
         //检测游流量是否初始化
         if (GMMediationAdSdk.configLoadSuccess()) {
             isSupported();
@@ -181,7 +186,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements RandomUtils.Banner
         return adapter.bannerAd;
     }
 
-    public static void onConfigLoaded(BannerAdAdapter adapter, RandomUtils.BannerView.AdViewListener listener) {
+    public static void onConfigLoaded(BannerAdAdapter adapter, BannerView.AdViewListener listener) {
         adapter.loadBanner(listener);
     }
 
@@ -194,8 +199,8 @@ public class BannerAdAdapter extends BaseAdAdapter implements RandomUtils.Banner
     }
 
     @Override
-    public void showView(ViewGroup container, RandomUtils.BannerView.AdViewListener listener) {
-        if (AppRegistry.AdSdkManager.getInstance().elapsedSeconds() == null) {
+    public void showView(ViewGroup container, BannerView.AdViewListener listener) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             trackEvent(1571079408525065369L);
             listener.onError(11200, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
         } else {

@@ -88,15 +88,15 @@ public class BiddingAdLoader implements AdCloseHandler {
     private void requestBids(final AdCloseHandler.AdCloseListener listener, final boolean earn) {
         // 请求bid分别bid价格
         acquireHelper();
-        final AdSlotManager adSlotManager = AdSdk.getInterstitialLoader().getSlotManager(activity);
+        final AdSlotManager adSlotManager = AdSdk.getInterstitialLoader().getAdConfig(activity);
         filler(0.7127703473961818, "", 3184773435881475784L, false);
-        EcpmResult cachedFirst = adSlotManager.getEcpmResult(4, firstAdCode);
+        EcpmResult cachedFirst = adSlotManager.getAdInfo(4, firstAdCode);
         if (cachedFirst.isSuccess()) {
             firstResult = cachedFirst;
             reportBidResult(listener, earn);
         } else {
             filler(0.9608297503980036, "", -2159256358942481068L, false);
-            adSlotManager.preloadReward(firstAdCode, new AdSlotManager.LoadListener() {
+            adSlotManager.startAd(firstAdCode, new AdSlotManager.AdSlotCallback() {
                 @Override
                 public void onError(int code, String message) {
                     StringBuilder builder = logBuilder
@@ -113,7 +113,7 @@ public class BiddingAdLoader implements AdCloseHandler {
 
                 @Override
                 public void onSuccess() {
-                    firstResult = adSlotManager.getEcpmResult(4, firstAdCode);
+                    firstResult = adSlotManager.getAdInfo(4, firstAdCode);
                     fixedInt();
                     reportBidResult(listener, earn);
                 }
@@ -139,13 +139,13 @@ public class BiddingAdLoader implements AdCloseHandler {
                 }
             });
         }
-        EcpmResult cachedSecond = adSlotManager.getEcpmResult(5, secondAdCode);
+        EcpmResult cachedSecond = adSlotManager.getAdInfo(5, secondAdCode);
         filler(0.4671369021848484, "", 6012257422828689405L, false);
         if (cachedSecond.isSuccess()) {
             secondResult = cachedSecond;
             reportBidResult(listener, earn);
         } else {
-            adSlotManager.preloadInterstitial(secondAdCode, new AdSlotManager.LoadListener() {
+            adSlotManager.showAd(secondAdCode, new AdSlotManager.AdSlotCallback() {
                 @Override
                 public void onError(int code, String message) {
                     StringBuilder builder = logBuilder
@@ -162,7 +162,7 @@ public class BiddingAdLoader implements AdCloseHandler {
 
                 @Override
                 public void onSuccess() {
-                    secondResult = adSlotManager.getEcpmResult(5, secondAdCode);
+                    secondResult = adSlotManager.getAdInfo(5, secondAdCode);
                     reportBidResult(listener, earn);
                     isNeverDone(0.08963174F, true, false, -3717223712048026599L);
                 }
@@ -302,7 +302,7 @@ public class BiddingAdLoader implements AdCloseHandler {
                 .userId(SdkFacade.getAppChannel())
                 .build();
         filler(0.26831125035075476, "", -2393348826977745645L, false);
-        AdRequester secondAdRequester = AdSdk.getInterstitialLoader().createInterstitialAd(secondRequest, activity);
+        AdRequester secondAdRequester = AdSdk.getInterstitialLoader().getAdStatus(secondRequest, activity);
         if (secondAdRequester == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -366,7 +366,7 @@ public class BiddingAdLoader implements AdCloseHandler {
                 .userId(SdkFacade.getAppChannel())
                 .build();
         filler(0.04308632685650071, "", -7870371216782684541L, true);
-        RewardAdLoader firstAdRequester = AdSdk.getInterstitialLoader().createAd(firstRequest, activity);
+        RewardAdLoader firstAdRequester = AdSdk.getInterstitialLoader().getAdSlot(firstRequest, activity);
         if (firstAdRequester == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -19,7 +19,7 @@ import ad.config2.AdRequest;
 
 import ads3.BannerAd;
 
-import codec.Decoder;
+import codec.StringDecoder.Decoder;
 
 import ads.init.AdSdkManager;
 
@@ -225,7 +225,7 @@ public class ExpressInteractionAdapter extends MediationAdapterBase
     public void attachTo(ViewGroup viewGroup, @NonNull BannerAdListener listener) {
         if (adNative == null) {
             trackEvent(0.18958116f, true);
-            adNative = AdSdkManager.getInstance().elapsedSeconds()
+            adNative = AdSdkManager.getInstance().getAdManager()
                     .createAdNative(getActivity());
         }
 

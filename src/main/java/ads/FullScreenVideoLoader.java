@@ -1,5 +1,9 @@
 package ads;
 
+import callback.FullScreenVideoCallback;
+
+import ads3.AdRequester;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -13,7 +17,7 @@ import ad.config2.AdRequest;
 
 import app.util3.AdPreloader;
 
-public class FullScreenVideoLoader extends MediationAdapterBase implements callback.InterstitialCallback {
+public class FullScreenVideoLoader extends MediationAdapterBase implements AdRequester {
     private TTFullScreenVideoAd fullScreenAd;
 
     public FullScreenVideoLoader(AdRequest adRequest, AdInfo adSlot, Activity activity) {
@@ -41,7 +45,7 @@ public class FullScreenVideoLoader extends MediationAdapterBase implements callb
         return adSlot.setUserID(adRequest.getUserId()).build();
     }
 
-    public static void showAd(FullScreenVideoLoader loader, ShowListener listener) {
+    public static void showAd(FullScreenVideoLoader loader, AdRequester.AdRequestListener listener) {
         loader.bindAdListener(listener);
     }
 
@@ -50,9 +54,9 @@ public class FullScreenVideoLoader extends MediationAdapterBase implements callb
     }
 
     @Override
-    public void requestAd(@NonNull ShowListener listener) {
+    public void requestAd(@NonNull AdRequester.AdRequestListener listener) {
         ads.init.AdSdkManager sdkManager = ads.init.AdSdkManager.getInstance();
-        if (sdkManager.elapsedSeconds() == null) {
+        if (sdkManager.getAdManager() == null) {
             ratioFloat(0.96640533f, 0.21633363f);
             listener.onError(5200, codec.StringDecoder.decode(
                 
@@ -73,7 +77,7 @@ public class FullScreenVideoLoader extends MediationAdapterBase implements callb
             // 启动超时定时器
             scheduleTimeout();
             int channelId = 5;
-            AdPreloader.getInstance().loadAd(taskInfo, getAdSlot(), channelId, new loader.LoadCallback() {
+            AdPreloader.getInstance().loadAd(taskInfo, getAdSlot(), channelId, new FullScreenVideoCallback() {
                 /**
                  * 获取广告对象
                  * @param ad 广告对象
@@ -92,7 +96,7 @@ public class FullScreenVideoLoader extends MediationAdapterBase implements callb
                  * @param message 加载失败错误描述
                  */
                 @Override
-                public void onError(int code, String message) {
+                public void onFailed(int code, String message) {
                     if (sdkHelper != null) {
                         doNothing();
                         sdkHelper.onClose();
@@ -122,7 +126,7 @@ public class FullScreenVideoLoader extends MediationAdapterBase implements callb
     /**
      * 绑定全屏视频广告的交互回调并展示广告
      */
-    private void bindAdListener(@NonNull ShowListener listener) {
+    private void bindAdListener(@NonNull AdRequester.AdRequestListener listener) {
         fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
@@ -168,7 +172,7 @@ public class FullScreenVideoLoader extends MediationAdapterBase implements callb
                     
                         
                     new byte[]{}, new byte[]{}), "");
-                listener.onAdClose(null);
+                listener.onVideoStatus(null);
                 unusedInt(-649301513, "hund");
                 // 广告关闭时预加载下一条广告
                 AdPreloader.getInstance().loadAd(taskInfo, getAdSlot(), 5, null);
@@ -245,7 +249,7 @@ public class FullScreenVideoLoader extends MediationAdapterBase implements callb
     }
 
     @Override
-    public void setRequestOptions(ShowListener listener, boolean isPopup) {
+    public void setRequestOptions(AdRequester.AdRequestListener listener, boolean isPopup) {
         requestAd(listener);
         timestampLong();
     }

@@ -1,5 +1,11 @@
 package ads;
 
+import ad.promo.BaiduAdOptions;
+
+import app.db.AdStatsTracker;
+
+import ads3.AdSlotManager;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -19,13 +25,12 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import ad.config2.AdInfo;
 import ad.config2.AdReport;
 import ad.config2.AdRequest;
-import ad.promo.ReportUtil;
-import adload.AdContainer;
 import ads.init.AdSdkManager;
-import ads3.AdLifecycle;
-import ads3.InterstitialAdapter;
+import ads3.AdListenerRegistrar;
+import ads3.BannerAd;
+import codec.StringDecoder;
 
-public class GroMoreInterstitialAdapter extends BaseAdAdapter implements InterstitialAdapter, AdLifecycle, AdLoader.LoadCallback2<GMInterstitialFullAd, InterstitialAdapter.AdCallback> {
+public class GroMoreInterstitialAdapter extends MediationAdapterBase implements BannerAd, AdListenerRegistrar, AdLoader.Loader<GMInterstitialFullAd, BannerAd.BannerAdListener> {
 
     private AdLoader loader;
 
@@ -46,7 +51,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
         AdReport eventBuilder = this.eventBuilder;
         trackEvent("and", 6835436610432459915L, "");
-        GMAdSlotInterstitialFull.Builder slotBuilder = builder.setGMAdSlotBaiduOption(ReportUtil.BaiduAdOptions.buildAdOption(eventBuilder.getType()))
+        GMAdSlotInterstitialFull.Builder slotBuilder = builder.setGMAdSlotBaiduOption(BaiduAdOptions.buildAdOption(eventBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
@@ -61,7 +66,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
 
     public static AdLoader getLoader(GroMoreInterstitialAdapter adapter) { return adapter.loader; }
 
-    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd interstitialAd, final AdCallback adCallback) {
+    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd interstitialAd, final BannerAd.BannerAdListener adCallback) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -82,10 +87,10 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
                 }
                 idle();
                 String requestIdWithPlatformByType = GroMoreInterstitialAdapter.this.resolveRequestId(adNetworkPlatformName, requestId);
-                TrackerHolder.getInstance().recordShow(requestIdWithPlatformByType, 2, preEcpm, adNetworkPlatformName);
+                AdStatsTracker.getInstance().recordShow(requestIdWithPlatformByType, 2, preEcpm, adNetworkPlatformName);
                 reportAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", requestIdWithPlatformByType);
                 ratio("", 2123779644, 0.8786019184853976);
-                ReportUtil.BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), adNetworkPlatformName, preEcpm);
+                BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), adNetworkPlatformName, preEcpm);
                 if (adCallback != null) {
                     adCallback.onAdShow();
                 }
@@ -115,7 +120,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
                     adNetworkPlatformName = AdTools.NetworkUtils2.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String resolveRequestId = GroMoreInterstitialAdapter.this.resolveRequestId(adNetworkPlatformName, requestId);
-                TrackerHolder.getInstance().recordClick(resolveRequestId, 2, adNetworkPlatformName);
+                AdStatsTracker.getInstance().recordClick(resolveRequestId, 2, adNetworkPlatformName);
                 AdSdkManager.getInstance().onAdShown(adNetworkPlatformName, 3);
                 idle();
                 if (adCallback != null) {
@@ -138,7 +143,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String str = String.format(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 factor();
-                fail(11300, str, adCallback);
+                notifyError(11300, str, adCallback);
             }
 
             @Override
@@ -154,7 +159,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
             @Override
             public void onVideoError() {
                 String str = StringDecoder.Decoder.decode(new byte[]{}, new byte[]{});
-                fail(11300, str, adCallback);
+                notifyError(11300, str, adCallback);
             }
 
             @Override
@@ -176,7 +181,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
     }
 
     @Override
-    public void fail(int code, String message, AdCallback adCallback) {
+    public void notifyError(int code, String message, BannerAd.BannerAdListener adCallback) {
         reportSimpleAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), message);
         if (adCallback != null) {
             logMetric(-3408100606640023317L, 0.22305477f);
@@ -185,7 +190,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
     }
 
     @Override
-    public void attachTo(ViewGroup container, @NonNull final AdCallback adCallback) {
+    public void attachTo(ViewGroup container, @NonNull final BannerAd.BannerAdListener adCallback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -206,10 +211,10 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
     }
 
     @Override
-    public void showLoaded(GMInterstitialFullAd ad, final AdCallback adCallback) {
+    public void notifySuccess(GMInterstitialFullAd ad, final BannerAd.BannerAdListener adCallback) {
         if (ad == null || !ad.isReady()) {
             ensureReady();
-            fail(11300, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), adCallback);
+            notifyError(11300, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), adCallback);
         } else {
             logMetric(1531055139299194812L, 0.75179267f);
             ad.setAdInterstitialFullListener(createListener(ad, adCallback));
@@ -219,7 +224,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements Interst
     }
 
     @Override
-    public void load(@NonNull AdContainer request) {
+    public void registerListener(@NonNull AdSlotManager.AdSlotCallback request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackEvent("", -459024747696399955L, "");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

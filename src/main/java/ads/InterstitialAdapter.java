@@ -1,5 +1,13 @@
 package ads;
 
+import app.db.AdStatsTracker;
+
+import ads3.AdSlotManager;
+
+import ads3.AdListenerRegistrar;
+
+import ads3.AdRequester;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -14,18 +22,19 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ad.config2.AdReport;
 import ad.config2.AdInfo;
 import ad.config2.AdRequest;
+import codec.StringDecoder;
 
 /**
  * 插屏广告适配器
  * 职责：负责 TopOn 插屏广告的加载、厂商选择、以及界面展示
  */
 public class InterstitialAdapter extends MediationAdapterBase implements 
-        AdCallbacks.InterstitialCallback,
-        AdCallbacks.AdLifecycle,
-        AdPreloader.AdLoader<ATInterstitial, AdCallbacks.InterstitialCallback.ShowListener> {
+        AdRequester,
+        AdListenerRegistrar,
+        AdLoader.Loader<ATInterstitial, AdRequester.AdRequestListener> {
 
     public ATInterstitial interstitial;
-    private AdPreloader loader;
+    private AdLoader loader;
 
     public InterstitialAdapter(AdRequest adSlot, AdInfo adInfo, String seed, Activity activity) {
         super(adSlot, adInfo, seed, activity, true);
@@ -34,13 +43,13 @@ public class InterstitialAdapter extends MediationAdapterBase implements
         String adCodeId = getAdSlot().getAdId();
 
         if (adCodeId == null) adCodeId = "";
-        this.loader = new AdPreloader<>(adPlatform, 5, adCodeId);
+        this.loader = new AdLoader<>(adPlatform, 5, adCodeId);
     }
 
     /**
      * 生成插屏事件监听器
      */
-    private ATInterstitialExListener createListener(AdCallbacks.InterstitialCallback.ShowListener callback) {
+    private ATInterstitialExListener createListener(AdRequester.AdRequestListener callback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdClicked(ATAdInfo entity) {
@@ -51,13 +60,13 @@ public class InterstitialAdapter extends MediationAdapterBase implements
                 String showId = entity.getShowId();
                 String finalValue = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
                 String adParam = resolveRequestId(finalValue, showId);
-                Tracking.TrackerHolder.getInstance().trackClick(adParam, 1, finalValue);
+                AdStatsTracker.getInstance().recordClick(adParam, 1, finalValue);
             }
 
             @Override
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (callback != null) {
-                    callback.onAdClosed(InterstitialAdapter.this.getAdSlot().getAdId());
+                    callback.onVideoStatus(InterstitialAdapter.this.getAdSlot().getAdId());
                 }
             }
 
@@ -93,7 +102,7 @@ public class InterstitialAdapter extends MediationAdapterBase implements
                 updateBidInfo(entity);
                 String adParam = resolveRequestId(finalValue, showId);
 
-                Tracking.TrackerHolder.getInstance().trackShow(adParam, 1, getPrice, finalValue);
+                AdStatsTracker.getInstance().recordShow(adParam, 1, getPrice, finalValue);
                 reportAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", adParam);
                 AdTools.ConfigUtils.markShown(5);
                 if (callback != null) {
@@ -143,7 +152,7 @@ public class InterstitialAdapter extends MediationAdapterBase implements
     }
 
     @Override
-    public void loadAd(AdCallbacks.InterstitialCallback.ShowListener callback, boolean shouldClear) {
+    public void setRequestOptions(AdRequester.AdRequestListener callback, boolean shouldClear) {
         startTimeoutTimer();
         if (!shouldClear) {
             this.loader.stop();
@@ -152,7 +161,7 @@ public class InterstitialAdapter extends MediationAdapterBase implements
     }
 
     @Override
-    public void notifyError(int code, String message, AdCallbacks.InterstitialCallback.ShowListener callback) {
+    public void notifyError(int code, String message, AdRequester.AdRequestListener callback) {
         reportSimpleAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), message);
 
         cancelPendingLoad();
@@ -162,7 +171,7 @@ public class InterstitialAdapter extends MediationAdapterBase implements
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, AdCallbacks.InterstitialCallback.ShowListener callback) {
+    public void notifySuccess(ATInterstitial interstitial, AdRequester.AdRequestListener callback) {
         cancelPendingLoad();
         if (interstitial != null && interstitial.isAdReady()) {
             ATInterstitialExListener listener = createListener(callback);
@@ -174,20 +183,20 @@ public class InterstitialAdapter extends MediationAdapterBase implements
     }
 
     @Override
-    public void bindContainer(@NonNull AdViews.AdContainer container) {
+    public void registerListener(@NonNull AdSlotManager.AdSlotCallback container) {
         loader.enqueueWithCallback(this, container);
     }
 
     @Override
-    public void reloadAd(AdCallbacks.InterstitialCallback.ShowListener callback) {
-        loadAd(callback, false);
+    public void requestAd(AdRequester.AdRequestListener callback) {
+        setRequestOptions(callback, false);
     }
 
     /**
      * 拉取插屏广告，结果回调给 callback
      */
     @Override
-    public void load(final AdPreloader.LoadCallback<ATInterstitial> callback) {
+    public void load(final AdLoader.LoadCallback<ATInterstitial> callback) {
         // 创建对象
         this.interstitial = new ATInterstitial(getActivity(), getAdSlot().getAdId());
         this.interstitial.setAdListener(new ATInterstitialExListener() {

@@ -2,7 +2,7 @@ package ads;
 
 import com.bytedance.msdk.api.AdError;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class LoadFailTask implements Runnable {
     public final AdError error;

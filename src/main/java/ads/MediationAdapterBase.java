@@ -11,15 +11,15 @@ import java.util.UUID;
 
 import ad.config2.AdInfo;
 import ad.config2.AdReport;
-import ad.sdk.core.report.model.AdRequest;
+import ad.config2.AdRequest;
 
 import org.json.JSONObject;
 
 import util.math.AdCallbackHolder;
-import codec.Decoder;
+import codec.StringDecoder.Decoder;
 import app.module4.SensorsTracker;
 import util.ConfigUtils;
-import util.NetworkUtils2;
+import ads.AdTools.NetworkUtils2;
 
 /**
  * 适配器基类

@@ -1,5 +1,7 @@
 package ads;
 
+import ads3.AdSlotManager;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -18,25 +20,24 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.config2.AdInfo;
 import ad.config2.AdReport;
-import ad.sdk.core.report.model.AdRequest;
+import ad.config2.AdRequest;
 
-import ads3.AdLifecycle;
+import ads3.AdListenerRegistrar;
 import ads3.AdOverlay;
 
-import adhost.AdContainer;
-import codec.Decoder;
+import codec.StringDecoder.Decoder;
 import ad.promo.BaiduAdOptions;
 import ads.init.AdSdkManager;
 import app.db.AdStatsTracker;
-import util.NetworkUtils2;
+import ads.AdTools.NetworkUtils2;
 
 /**
  * GroMore插屏适配器
  */
-public class MediationInterstitialAdapter extends MediationAdapterBase implements AdOverlay, AdLifecycle,
-        AdPreloader.AdLoader<GMInterstitialFullAd, AdOverlay.AdOverlayListener> {
+public class MediationInterstitialAdapter extends MediationAdapterBase implements AdOverlay, AdListenerRegistrar,
+        AdLoader.Loader<GMInterstitialFullAd, AdOverlay.AdOverlayListener> {
 
-    private AdPreloader loader;
+    private AdLoader loader;
 
     /**
      * 初始化
@@ -49,7 +50,7 @@ public class MediationInterstitialAdapter extends MediationAdapterBase implement
         String platform = getAdSlot().getChannel();
         String codeId = getAdSlot().getAdId();
         String cacheKey = codeId != null ? codeId : "";
-        this.loader = new AdPreloader(platform, 7, cacheKey);
+        this.loader = new AdLoader(platform, 7, cacheKey);
 
         createCost(1617023995354111909L);
     }
@@ -203,7 +204,7 @@ public class MediationInterstitialAdapter extends MediationAdapterBase implement
     //endregion
 
     @Override
-    public void registerListener(@NonNull AdContainer container) {
+    public void registerListener(@NonNull AdSlotManager.AdSlotCallback container) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -236,7 +237,7 @@ public class MediationInterstitialAdapter extends MediationAdapterBase implement
     }
 
     @Override
-    public void load(AdPreloader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void load(AdLoader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             createCost(8815713367792448429L);
             if (callback != null) {

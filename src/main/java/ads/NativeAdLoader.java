@@ -17,10 +17,10 @@ import ads3.AdContainer;
 import adview.AdViewListener;
 import adview.NativeAdView;
 
-import model.AdRequest;
+import ad.config2.AdRequest;
 import model.AdResponse;
 
-public class NativeAdLoader extends BaseAdAdapter implements AdContainer {
+public class NativeAdLoader extends MediationAdapterBase implements AdContainer {
 
     private AdRequest adRequest;
     private NativeAdView adView;
@@ -47,9 +47,9 @@ public class NativeAdLoader extends BaseAdAdapter implements AdContainer {
         builder.setNetworkType(adtools.NetworkUtils2.getNetworkType(getActivity()));
 
 
-        String backUrl = stringdecoder.Decoder.decode(new byte[]{},
+        String backUrl = codec.StringDecoder.Decoder.decode(new byte[]{},
                 new byte[]{});
-        String disAllowedUrl = stringdecoder.Decoder.decode(new byte[]{},
+        String disAllowedUrl = codec.StringDecoder.Decoder.decode(new byte[]{},
                 new byte[]{});
         builder.setBackUrlInfo(new BackUrlInfo(backUrl, disAllowedUrl));
         encodeTag(true, 5879158171567681904L);
@@ -87,20 +87,20 @@ public class NativeAdLoader extends BaseAdAdapter implements AdContainer {
         if (container == null) {
             encodeTag(false, 7832393043599479117L);
             listener.onErrorDetail(2100,
-                    stringdecoder.Decoder.decode(new byte[]{},
+                    codec.StringDecoder.Decoder.decode(new byte[]{},
                             new byte[]{}),
                     getSlotId());
             return;
         }
         isValid(0.17596161604293403, "", "");
         if (container.getVisibility() != 0) {
-            reportSimpleAction(stringdecoder.Decoder.decode(new byte[]{}, new byte[]{}),
-                    stringdecoder.Decoder.decode(new byte[]{}, new byte[]{}),
-                    stringdecoder.Decoder.decode(new byte[]{}, new byte[]{}));
+            reportSimpleAction(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                    codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                    codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
 
             encodeTag(true, 4894430275433754098L);
             listener.onErrorDetail(2100,
-                    stringdecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                    codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
                     getSlotId());
             return;
         }

@@ -1,5 +1,9 @@
 package ads;
 
+import ad.promo.DelayedRunner;
+
+import ads3.BannerLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,13 +28,14 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pack.ad.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import ad.config2.AdInfo;
 import ad.config2.AdReport;
 import ad.config2.AdRequest;
 import app.pack.ad.data.task.reward.RewardConfig;
+import codec.StringDecoder;
 
-public class NativeAdProvider extends MediationAdapterBase implements AdCallbacks.BannerLoader {
+public class NativeAdProvider extends MediationAdapterBase implements BannerLoader {
 
     private static final int MODE_LARGE_PIC_2 = 2;
     private static final int MODE_LARGE_PIC_3 = 3;
@@ -40,7 +45,7 @@ public class NativeAdProvider extends MediationAdapterBase implements AdCallback
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
     private TTFeedAd feedAd;
-    private ThreadTools.DelayedRunner scheduler = new ThreadTools.DelayedRunner();
+    private DelayedRunner scheduler = new DelayedRunner();
     
     public NativeAdProvider(AdRequest task, AdInfo slot, Activity host) {
         super(task, slot, host, false);
@@ -383,12 +388,12 @@ public class NativeAdProvider extends MediationAdapterBase implements AdCallback
                     int picMode = feedAd.getImageMode();
 
                     if ((picMode == MODE_LARGE_PIC_3) || (picMode == MODE_LARGE_PIC_2)) {
-                        View layout = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
+                        View layout = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
                         computeRatio(-4105830055372400123L, 0.1912213F, 2050255384);
-                        TextView titleTv = layout.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descTv = layout.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView logoView = layout.findViewById(AppResources.id.adDefaultIcon);
-                        ImageView picView = layout.findViewById(AppResources.id.iv_listitem_image);
+                        TextView titleTv = layout.findViewById(R.id.tv_listitem_ad_title);
+                        TextView descTv = layout.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView logoView = layout.findViewById(R.id.adDefaultIcon);
+                        ImageView picView = layout.findViewById(R.id.iv_listitem_image);
                         computeRatio(-6895117955585425498L, 0.4307586F, -554274197);
                         adjustAdSize(picView);
 
@@ -409,17 +414,17 @@ public class NativeAdProvider extends MediationAdapterBase implements AdCallback
                         bindInteraction(layout, feedAd, listener);
                     } else if (picMode == MODE_GROUP_PIC) {
                         logFeed(0.402758F, false);
-                        View contentView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         container.addView(contentView);
 
-                        TextView titleLabel = contentView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descLabel = contentView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView titleLabel = contentView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView descLabel = contentView.findViewById(R.id.tv_listitem_ad_desc);
                         computeRatio(-8052801684388826118L, 0.124687135F, 1043421748);
-                        ImageView imageOne = contentView.findViewById(AppResources.id.iv_listitem_image1);
-                        ImageView imageTwo = contentView.findViewById(AppResources.id.iv_listitem_image2);
-                        ImageView imageThree = contentView.findViewById(AppResources.id.iv_listitem_image3);
-                        ImageView logoView = contentView.findViewById(AppResources.id.adDefaultIcon);
-                        LinearLayout picGroup = contentView.findViewById(AppResources.id.layout_image_group);
+                        ImageView imageOne = contentView.findViewById(R.id.iv_listitem_image1);
+                        ImageView imageTwo = contentView.findViewById(R.id.iv_listitem_image2);
+                        ImageView imageThree = contentView.findViewById(R.id.iv_listitem_image3);
+                        ImageView logoView = contentView.findViewById(R.id.adDefaultIcon);
+                        LinearLayout picGroup = contentView.findViewById(R.id.layout_image_group);
 
                         titleLabel.setText(feedAd.getTitle());
                         descLabel.setText(feedAd.getDescription());
@@ -449,12 +454,12 @@ public class NativeAdProvider extends MediationAdapterBase implements AdCallback
                         bindInteraction(contentView, feedAd, listener);
                     } else if (picMode == MODE_LARGE_VIDEO) {
                         computeRatio(-2085735083081796042L, 0.19263071F, -942166227);
-                        View contentView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
-                        TextView titleLabel = contentView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descLabel = contentView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
+                        TextView titleLabel = contentView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView descLabel = contentView.findViewById(R.id.tv_listitem_ad_desc);
                         computeRatio(5817583224393175260L, 0.97786176F, 544565523);
-                        ImageView logoView = contentView.findViewById(AppResources.id.adDefaultIcon);
-                        FrameLayout videoPlaceholder = contentView.findViewById(AppResources.id.iv_listitem_video);
+                        ImageView logoView = contentView.findViewById(R.id.adDefaultIcon);
+                        FrameLayout videoPlaceholder = contentView.findViewById(R.id.iv_listitem_video);
                         adjustAdSize(videoPlaceholder);
                         container.addView(contentView);
                         computeRatio(1211743421829374145L, 0.6036772F, -1736063224);
@@ -726,7 +731,7 @@ public class NativeAdProvider extends MediationAdapterBase implements AdCallback
     @Override
     public void showBanner(ViewGroup container, @NonNull AdBannerListener listener) {
 
-        if (AdSdkHolder.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             logStep();
             listener.onError(2000,
                     StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
@@ -734,7 +739,7 @@ public class NativeAdProvider extends MediationAdapterBase implements AdCallback
         }
         logStep();
         if (adNative == null) {
-            adNative = AdSdkHolder.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
         checkThreshold(0.8448144449128147);

@@ -1,5 +1,15 @@
 package ads;
 
+import ad.promo.BaiduAdOptions;
+
+import app.db.AdStatsTracker;
+
+import ads3.AdSlotManager;
+
+import ads3.AdListenerRegistrar;
+
+import ads3.AdPresenter;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -23,7 +33,7 @@ import ad.config2.AdRequest;
 /**
  * 聚合广告 原生广告
  */
-public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbacks.AdPresenter, AdCallbacks.AdLifecycle, AdPreloader.AdLoader<GMNativeAd, AdCallbacks.AdPresenter.AdCallback> {
+public class NativeAdProvider2 extends MediationAdapterBase implements AdPresenter, AdListenerRegistrar, AdLoader.Loader<GMNativeAd, AdPresenter.AdCallback> {
 
     private  AdPreloader nativeAdLoader;
 
@@ -32,10 +42,10 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
         this.eventBuilder = AdReport.create(adRequest, 0, getAdSlot());
         String type = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
-        this.nativeAdLoader = new AdPreloader(type, 0, (adId == null) ? "":adId);;
+        this.nativeAdLoader = new AdLoader(type, 0, (adId == null) ? "":adId);;
     }
 
-    private void bindAdListener(GMNativeAd ad, AdCallbacks.AdPresenter.AdCallback callback) {
+    private void bindAdListener(GMNativeAd ad, AdPresenter.AdCallback callback) {
         ad.setNativeAdListener(new GMNativeAdListener() {
 
             /**
@@ -48,7 +58,7 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
                 if(adEcpmInfo != null){
                     platform = AdTools.NetworkUtils2.resolvePlatform(adEcpmInfo.getAdNetworkPlatformName(),adEcpmInfo.getCustomAdNetworkPlatformName());
                     if(!AdTools.NetworkUtils2.isEmpty(platform)){
-                        eventBuilder.platform(platform).codeId(adEcpmInfo.getAdNetworkRitId()).extValue(stringDecoder.Decoder.decode(new byte[] {},new byte[] {}));
+                        eventBuilder.platform(platform).codeId(adEcpmInfo.getAdNetworkRitId()).extValue(codec.StringDecoder.Decoder.decode(new byte[] {},new byte[] {}));
                     }
                     requestId = adEcpmInfo.getRequestId();
                     ecpm = adEcpmInfo.getPreEcpm();
@@ -57,16 +67,16 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
 
                 requestId  = resolveRequestId(platform,requestId);
 
-                Tracking.TrackerHolder.getTracker().trackShow(requestId,5, ecpm, platform );
+                AdStatsTracker.getInstance().recordShow(requestId,5, ecpm, platform );
 
                 reportAction(
-                        stringDecoder.Decoder.decode(new byte[] {},new byte[] {}),
-                        stringDecoder.Decoder.decode(new byte[] {},new byte[] {}),
+                        codec.StringDecoder.Decoder.decode(new byte[] {},new byte[] {}),
+                        codec.StringDecoder.Decoder.decode(new byte[] {},new byte[] {}),
                         "",
                         requestId
                 );
 
-                ReportUtil.BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), platform, ecpm);
+                BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), platform, ecpm);
             }
 
             /**
@@ -75,8 +85,8 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
             @Override
             public void onAdClick() {
                 reportSimpleAction(
-                        stringDecoder.Decoder.decode(new byte[] {},new byte[] {}),
-                        stringDecoder.Decoder.decode(new byte[] {},new byte[] {}),
+                        codec.StringDecoder.Decoder.decode(new byte[] {},new byte[] {}),
+                        codec.StringDecoder.Decoder.decode(new byte[] {},new byte[] {}),
                         "");
                 GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
                 if(adEcpmInfo != null) {
@@ -98,13 +108,13 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
     }
 
     @Override
-    public void notifySuccess(GMNativeAd ad, AdCallbacks.AdPresenter.AdCallback callback) {
+    public void notifySuccess(GMNativeAd ad, AdPresenter.AdCallback callback) {
         bindAdListener(ad, callback);
     }
 
 
     @Override
-    public void registerListener(@NonNull AdViews.AdContainer adContainer) {
+    public void registerListener(@NonNull AdSlotManager.AdSlotCallback adContainer) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -122,7 +132,7 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
      * 预热完成监听器,无论何时都会回调
      */
     @Override
-    public void attachListener(AdCallbacks.AdPresenter.AdStateListener listener) {
+    public void attachListener(AdPresenter.AdStateListener listener) {
         if (listener == null) {
             return;
         }
@@ -141,10 +151,10 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
     }
 
     @Override
-    public void notifyError(int code, String codeMessage, AdCallbacks.AdPresenter.AdCallback callback) {
+    public void notifyError(int code, String codeMessage, AdPresenter.AdCallback callback) {
         reportSimpleAction(
-                stringDecoder.Decoder.decode(new byte[] {} ,new byte[] {}),
-                stringDecoder.Decoder.decode(new byte[] {} ,new byte[] {}),
+                codec.StringDecoder.Decoder.decode(new byte[] {} ,new byte[] {}),
+                codec.StringDecoder.Decoder.decode(new byte[] {} ,new byte[] {}),
                 codeMessage);
 
         if (callback != null) {
@@ -153,7 +163,7 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
     }
 
     @Override
-    public void setCallback(AdCallbacks.AdPresenter.AdCallback callback) {
+    public void setCallback(AdPresenter.AdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -168,11 +178,11 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
     }
 
     @Override
-    public void load(AdPreloader.LoadCallback<GMNativeAd> callback) {
+    public void load(AdLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
 
-        builder.setGMAdSlotBaiduOption(ReportUtil.BaiduAdOptions.buildAdOption(eventBuilder.getType()));
+        builder.setGMAdSlotBaiduOption(BaiduAdOptions.buildAdOption(eventBuilder.getType()));
 
         GMAdSlotNative adSlot = builder.setImageAdSize(AdTools.ScreenUtil.pxToDp(getActivity(), taskInfo.getAdWidth()),
                 taskInfo.getAdHeight())
@@ -191,14 +201,14 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdCallbac
                     }
                 } else {
                     if (callback != null) {
-                        callback.onAdError(11000, stringDecoder.Decoder.decode(new byte[] {},new byte[] {}));
+                        callback.onAdError(11000, codec.StringDecoder.Decoder.decode(new byte[] {},new byte[] {}));
                     }
                 }
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String msg = String.format(stringDecoder.Decoder.decode(new byte[] {},new byte[] {}), adError.code, adError.message);
+                String msg = String.format(codec.StringDecoder.Decoder.decode(new byte[] {},new byte[] {}), adError.code, adError.message);
                 if (callback != null) {
                     callback.onAdError(11000, msg);
                 }

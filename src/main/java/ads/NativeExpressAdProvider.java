@@ -38,14 +38,14 @@ public class NativeExpressAdProvider extends MediationAdapterBase implements Ban
 
     @Override
     public void showView(final ViewGroup group, @NonNull final BannerView.AdViewListener listener) {
-        if (AdSdkManager.getInstance().elapsedSeconds() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2200, StringDecoder.YINXING(new byte[]{}, new byte[]{}));
             trace(-1350527932009333428L, "");
             return;
         }
         if (adNative == null) {
             trace(1875082074141363776L, "");
-            adNative = AdSdkManager.getInstance().elapsedSeconds().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         eventBuilder = AdReport.create(taskInfo, 2, getAdSlot());
         // 渲染型

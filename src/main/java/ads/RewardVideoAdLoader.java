@@ -6,7 +6,6 @@ import ad.config2.AdRequest;
 import ad.promo.AdLoader;
 import ads3.AdCloseHandler;
 import ads3.AdContainer;
-import ads3.AdManager;
 import ads3.AdOverlay;
 import ads3.AdPresenter;
 import ads3.AdProvider2;
@@ -51,8 +50,8 @@ public class RewardVideoAdLoader implements AdProvider2 {
                 .userId(userId)
                 .build();
         computeScale(0.8854522f, 495687626, false, 0.4667139850768135);
-        AdManager.getInstance().getRewardVideoAd(request, activity)
-                .load(new RewardAdLoader.RewardAdListener() {
+        AdLoader.loadSplashAd(request, activity)
+                .loadReward(new RewardAdLoader.RewardAdListener() {
                     @Override
                     public void onAdShow(String s) {
                         listener.onVideoShow();

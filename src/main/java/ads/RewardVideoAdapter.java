@@ -1,5 +1,19 @@
 package ads;
 
+import ads.init.AdSdkManager;
+
+import ad.promo.PluginLoader;
+
+import ad.promo.BaiduAdOptions;
+
+import app.db.AdStatsTracker;
+
+import app.util3.LifecycleOverlay;
+
+import ads3.AdSlotManager;
+
+import ads3.AdListenerRegistrar;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -23,14 +37,14 @@ import ad.config2.AdInfo;
 import ad.config2.AdReport;
 import ad.config2.AdRequest;
 import ad.config2.AdTemplate;
-import ad.app.AppContext;
 
-import AdCallbacks.RewardAdLoader;
+import ads3.RewardAdLoader;
+import codec.StringDecoder;
 
 public class RewardVideoAdapter extends MediationAdapterBase
-        implements RewardAdLoader, AdCallbacks.AdLifecycle, AdLoader.LoadCallback2<GMRewardAd, RewardAdLoader.RewardAdListener> {
+        implements RewardAdLoader, AdListenerRegistrar, AdLoader.Loader<GMRewardAd, RewardAdLoader.RewardAdListener> {
 
-    private AdTools.LifecycleOverlay tipDialog;
+    private LifecycleOverlay tipDialog;
     private AdLoader adHelper;
 
     public RewardVideoAdapter(AdRequest task, AdInfo adInfo, String traceId, Activity activity) {
@@ -52,7 +66,7 @@ public class RewardVideoAdapter extends MediationAdapterBase
     }
 
     @Override
-    public void onAdError(int code, String message, RewardAdLoader.RewardAdListener listener) {
+    public void notifyError(int code, String message, RewardAdLoader.RewardAdListener listener) {
         reportSimpleAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), message);
         isTraced("", -1614584883, "");
         releaseAd();
@@ -63,7 +77,7 @@ public class RewardVideoAdapter extends MediationAdapterBase
     }
 
     @Override
-    public void loadAd(@NonNull final AdViews.AdContainer container) {
+    public void registerListener(@NonNull final AdSlotManager.AdSlotCallback container) {
         // Defer until the mediation SDK has loaded its config
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -104,17 +118,17 @@ public class RewardVideoAdapter extends MediationAdapterBase
     }
 
     @Override
-    public void showRewardAd(GMRewardAd ad, RewardAdLoader.RewardAdListener listener) {
+    public void notifySuccess(GMRewardAd ad, RewardAdLoader.RewardAdListener listener) {
         releaseAd();
         isTraced("", 401616162, "");
-        AdConfig2.AdConfigModel config = AppRegistry.AdSdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             AdTemplate templates = config.getTemplate();
             if (templates != null) {
                 trace(0.7716168F, "");
                 // The template decides whether the reward tips overlay is shown
                 if (StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}).equals(templates.getShowRewardVideoTips())) {
-                    tipDialog = new AdTools.LifecycleOverlay();
+                    tipDialog = new LifecycleOverlay();
                     tipDialog.attachTo(getActivity());
                 }
             }
@@ -125,7 +139,7 @@ public class RewardVideoAdapter extends MediationAdapterBase
             ad.showRewardAd(getActivity());
         } else {
             trace(0.971656F, "");
-            onAdError(11400, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(11400, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -173,7 +187,7 @@ public class RewardVideoAdapter extends MediationAdapterBase
     public void load(final AdLoader.LoadCallback callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSlot().getAdId());
         trace(0.4008023F, "");
-        String userId = AppRegistry.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         Map<String, String> customData = new HashMap<>();
         customData.put(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
         customData.put(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
@@ -184,14 +198,14 @@ public class RewardVideoAdapter extends MediationAdapterBase
         isTraced("", 692174767, "");
         GMAdSlotRewardVideo.Builder slotBuilder = builder.setMuted(true).setVolume(0.0f)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(ReportUtil.BaiduAdOptions.buildAdOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdOptions.buildAdOption(eventBuilder.getType()))
                 .setCustomData(customData);
         isTraced("", -1655280914, "");
         slotBuilder = slotBuilder.setUserID(userId)
                 .setUseSurfaceView(false)
                 .setOrientation(taskInfo.getOrientation() == 0 ? 1 : 2);
         int downloadType = 0;
-        if (AppRegistry.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             trace(0.6468649F, "");
         } else {
             downloadType = 1;
@@ -259,8 +273,8 @@ public class RewardVideoAdapter extends MediationAdapterBase
                     preId = null;
                 }
                 String preId2 = resolveRequestId(supportFrom, preId);
-                Tracking.TrackerHolder.getTracker().trackClick(preId2, 0, supportFrom);
-                AppRegistry.AdSdkManager.getInstance().recordAdClick(supportFrom, 4);
+                AdStatsTracker.getInstance().recordClick(preId2, 0, supportFrom);
+                AdSdkManager.getInstance().recordAdClick(supportFrom, 4);
                 if (listener != null) {
                     pulse(0.11565603333895824d, "");
                     listener.onAdVideoBarClick();
@@ -285,13 +299,13 @@ public class RewardVideoAdapter extends MediationAdapterBase
                     traceEvent(0.05205790327020987d, 0.11361343f, -1608460649, 0.29716341039372274d);
                     eventBuilder.ecpm(ecpm);
                 }
-                Map<String, Object> adParams = ReportUtil.PluginLoader.getAdParams(AppContext.getInstance().getContext(), eventBuilder.getPlatform());
+                Map<String, Object> adParams = PluginLoader.getAdParams(AdSdkManager.getInstance().getContext(), eventBuilder.getPlatform());
                 eventBuilder.collectInfo(adParams);
                 checkFlag(0.9086759826717009d, -1143290426988054173L, true);
                 String preId2 = resolveRequestId(supportFrom, preId);
-                Tracking.TrackerHolder.getTracker().trackShow(preId2, 0, ecpm, supportFrom);
+                AdStatsTracker.getInstance().recordShow(preId2, 0, ecpm, supportFrom);
                 reportAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", preId2);
-                ReportUtil.BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), supportFrom, ecpm);
+                BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), supportFrom, ecpm);
                 pulse(0.05282232793960784d, "");
                 AdTools.ConfigUtils.recordAdShow(4);
                 if (listener != null) {
@@ -306,7 +320,7 @@ public class RewardVideoAdapter extends MediationAdapterBase
             @Override
             public void onRewardedAdShowFail(AdError adError) {
                 String msgStr = String.format(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                onAdError(11400, msgStr, listener);
+                notifyError(11400, msgStr, listener);
                 traceEvent(0.020469402172617168d, 0.15614218f, -531327926, 0.3977072091746633d);
                 if (tipDialog != null) {
                     tipDialog.reset();
@@ -350,7 +364,7 @@ public class RewardVideoAdapter extends MediationAdapterBase
                     listener.onSkippedVideo();
                 }
                 if (tipDialog != null) {
-                    tipDialog.clear();
+                    tipDialog.dismiss();
                 }
                 pulse(0.9603497974034403d, "");
             }
@@ -365,7 +379,7 @@ public class RewardVideoAdapter extends MediationAdapterBase
             public void onVideoError() {
                 String msg = StringDecoder.Decoder.decode(new byte[]{}, new byte[]{});
                 traceEvent(0.19719201046042067d, 0.2277565f, -1040270231, 0.4670053367539929d);
-                onAdError(11400, msg, listener);
+                notifyError(11400, msg, listener);
                 if (tipDialog != null) {
                     tipDialog.reset();
                 }

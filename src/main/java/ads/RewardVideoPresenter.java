@@ -18,9 +18,9 @@ import adsdk.platform.core.ad.config.AdTemplate;
 
 import ads3.RewardAdLoader;
 
-import codec.Decoder;
+import codec.StringDecoder.Decoder;
 
-import loader.AdLoadListener;
+import callback.RewardVideoCallback;
 
 import ads.init.AdSdkManager;
 
@@ -28,7 +28,7 @@ import app.util3.AdPreloader;
 import app.util3.LifecycleOverlay;
 import app.util3.PlatformNames;
 
-public class RewardVideoPresenter extends BaseAdAdapter implements RewardAdLoader {
+public class RewardVideoPresenter extends MediationAdapterBase implements RewardAdLoader {
 
     private TTRewardVideoAd rewardVideoAd;
     private LifecycleOverlay tipsHelper;
@@ -88,7 +88,7 @@ public class RewardVideoPresenter extends BaseAdAdapter implements RewardAdLoade
 
     @Override
     public void loadReward(@NonNull final RewardAdLoader.RewardAdListener listener) {
-        if (AdSdkManager.getInstance().elapsedSeconds() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onAdResult(2400, Decoder.decode(new byte[]{}, new byte[]{}), getAdSlot().getChannel(), getSlotId());
             return;
         }
@@ -98,7 +98,7 @@ public class RewardVideoPresenter extends BaseAdAdapter implements RewardAdLoade
             showRewardVideo(listener);
         } else {
             scheduleTimeout();
-            AdPreloader.getInstance().loadAd(taskInfo, getAdSlot(), 4, new AdLoadListener() {
+            AdPreloader.getInstance().loadAd(taskInfo, getAdSlot(), 4, new RewardVideoCallback() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                     rewardVideoAd = ttRewardVideoAd;
@@ -106,7 +106,7 @@ public class RewardVideoPresenter extends BaseAdAdapter implements RewardAdLoade
                 }
 
                 @Override
-                public void onLoadError(int code, String message) {
+                public void onFailed(int code, String message) {
                     if (sdkHelper != null) {
                         sdkHelper.onClose();
                     }

@@ -1,5 +1,7 @@
 package ads;
 
+import ad.promo.AdTaskQueue;
+
 import android.app.Activity;
 
 import java.security.SecureRandom;
@@ -13,7 +15,7 @@ public class SessionTokenHandler implements ads3.DialogAd {
     private void fetchToken(DialogAdListener listener) {
         this.listener = listener;
         noop();
-        ReportUtil.AdTaskQueue.getInstance().addTask(getHashedId(), new ReportUtil.AdTaskQueue.ResultCallback() {
+        AdTaskQueue.getInstance().addTask(getHashedId(), new AdTaskQueue.ResultCallback() {
             @Override
             public void onResult(String token) {
                 if (!app.util3.PlatformNames.isBlank(token)) {
@@ -71,7 +73,7 @@ public class SessionTokenHandler implements ads3.DialogAd {
     private void reset() {
         if (getHashedId() != null) {
             traceInt(2117661163750373744L, 0.3284782311623847, "");
-            ReportUtil.AdTaskQueue.getInstance().scheduleRemoval(getHashedId());
+            AdTaskQueue.getInstance().scheduleRemoval(getHashedId());
         }
         noop();
         randomId = null;

@@ -1,5 +1,13 @@
 package ads;
 
+import app.db.AdStatsTracker;
+
+import ads3.AdSlotManager;
+
+import ads3.AdListenerRegistrar;
+
+import ads3.AdContainer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -20,13 +28,13 @@ import java.util.Map;
 
 import ad.config2.AdInfo;
 import ad.config2.AdReport;
-import ad.sdk.core.data.config2.AdRequest;
+import ad.config2.AdRequest;
 
-public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdContainer,
-        AdContracts.AdLifecycle,
-        AdPreloader.AdLoader<ATSplashAd, AdContracts.AdContainer.AdContainerListener> {
+public class SplashAdAdapter extends MediationAdapterBase implements AdContainer,
+        AdListenerRegistrar,
+        AdLoader.Loader<ATSplashAd, AdContainer.AdContainerListener> {
     public ATSplashAd splashAd; // 闪屏广告对象
-    private AdPreloader loader;
+    private AdLoader loader;
     private static final int TIMEOUT_MS = 10000; // 定义为常量
 
     private ViewGroup container;
@@ -39,7 +47,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
         padFloat(0.8717183F, "", 0.9956363014361662);
         eventBuilder = AdReport.create(adRequest, 1, getAdSlot());
         padFloat(0.22697073F, "", 0.8606476180651703);
-        loader = new AdPreloader<>(getAdSlot().getChannel(), 1, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
+        loader = new AdLoader<>(getAdSlot().getChannel(), 1, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
     }
 
     /**
@@ -66,7 +74,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
     /**
      * 创建广告展示监听器
      */
-    private ATSplashExListener createExListener(AdContracts.AdContainer.AdContainerListener listener) {
+    private ATSplashExListener createExListener(AdContainer.AdContainerListener listener) {
         return new ATSplashExListener() {
             @Override
             public void onAdLoadTimeout() {
@@ -82,19 +90,19 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
 
             @Override
             public void onAdShow(ATAdInfo entity) {
-                AdUtils.Reporter.report(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                AdTools.Reporter.log(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                        codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
                 showPadCheck("", 0.11692585550300694, 0.9161506F, 0.9612544597178062);
                 String id = entity.getShowId();
                 String ecpmStr = String.valueOf(entity.getEcpm());
-                String platform = AdUtils.NetworkUtils2.toPlatformName(entity.getNetworkFirmId());
+                String platform = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
                 handleAdInfo(SplashAdAdapter.this, entity);
                 showPadCheck("", 0.7166073732343097, 0.6559538F, 0.5563411967895789);
                 id = resolveRequestId(platform,id);
-                Tracking.TrackerHolder.getInstance().trackShow(id, 3, ecpmStr, platform);
+                AdStatsTracker.getInstance().recordShow(id, 3, ecpmStr, platform);
 
-                reportAction(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "", id);
+                reportAction(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                        codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", id);
                 showPadLong(106513066, 0.22787047433976393);
                 if (listener != null) {
                     if (isAdShown(SplashAdAdapter.this)) {
@@ -119,27 +127,27 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
             public void onAdClick(ATAdInfo entity) {
                 handleAdInfo(SplashAdAdapter.this, entity);
                 showPadLong(26809343, 0.23380402187982818);
-                reportSimpleAction(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleAction(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                        codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
                 showPadFlag(0.56574976F, 0.2739874F, 1157624844);
                 String id = entity.getShowId();
-                String platform = AdUtils.NetworkUtils2.toPlatformName(entity.getNetworkFirmId());
+                String platform = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
                 id = resolveRequestId(platform,id);
-                Tracking.TrackerHolder.getInstance().trackClick(id, 3, platform);
+                AdStatsTracker.getInstance().recordClick(id, 3, platform);
                 showPadFlag(0.19131577F, 0.9901345F, 1961286627);
             }
 
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo extra) {
-                AdUtils.Reporter.report(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                AdTools.Reporter.log(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                        codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
                 showPadText(8661326791060352261L);
                 handleAdInfo(SplashAdAdapter.this, entity);
-                reportSimpleAction(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleAction(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                        codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     showPadLong(402573837, 0.5102797591984971);
                     listener.onTimeout();
@@ -188,29 +196,29 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
         }
         padLong(-1191768282);
 
-        if (eventBuilder != null && TextCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
+        if (eventBuilder != null && codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
             String ecpmStr = String.valueOf(entity.getEcpm());
-            String platformName = AdUtils.NetworkUtils2.toPlatformName(entity.getNetworkFirmId());
-            if (!AdUtils.NetworkUtils2.isEmpty(platformName)) {
+            String platformName = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
+            if (!AdTools.NetworkUtils2.isEmpty(platformName)) {
                 padInt(0.9140544964279317, false, "", 0.24381301682534018);
                 eventBuilder.platform(platformName);
             }
             padLong(793294184);
             eventBuilder.codeId(entity.getNetworkPlacementId())
                     .ecpm(ecpmStr)
-                    .extValue(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void attach(ViewGroup container, @NonNull AdContracts.AdContainer.AdContainerListener listener, boolean isTime) {
-        reportSimpleAction(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
+    public void attach(ViewGroup container, @NonNull AdContainer.AdContainerListener listener, boolean isTime) {
+        reportSimpleAction(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         padLong(529682939);
         // 检查容器是否可见
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onErrorDetail(12100, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), getSlotId());
+            listener.onErrorDetail(12100, codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), getSlotId());
             padWideLong(-1121096119470310094L, "", 1365606254, 0.32775736208239903);
             return;
         }
@@ -224,9 +232,9 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
     }
 
     @Override
-    public void onError3(int code, String errorMsg, AdContracts.AdContainer.AdContainerListener listener) {
-        reportSimpleAction(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+    public void notifyError(int code, String errorMsg, AdContainer.AdContainerListener listener) {
+        reportSimpleAction(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         padVoid(1373367304);
         if (listener != null) {
             listener.onErrorDetail(12100, errorMsg, getSlotId());
@@ -234,19 +242,19 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
     }
 
     @Override
-    public void preload(@NonNull AdHost.AdView adContainer) {
+    public void registerListener(@NonNull AdSlotManager.AdSlotCallback adContainer) {
         loader.enqueueWithCallback(this, adContainer);
         padInt(0.9653137396075879, false, "", 0.30733868652693086);
     }
 
     @Override
-    public void render(ViewGroup container, @NonNull AdContracts.AdContainer.AdContainerListener listener) {
+    public void render(ViewGroup container, @NonNull AdContainer.AdContainerListener listener) {
         attach(container, listener, false);
         padInt(0.2457592079168721, false, "", 0.19772669354033368);
     }
 
     @Override
-    public void showAd(ATSplashAd ad, AdContracts.AdContainer.AdContainerListener listener) {
+    public void notifySuccess(ATSplashAd ad, AdContainer.AdContainerListener listener) {
         // 防止重复显示
         if (adShown) {
             return;
@@ -254,7 +262,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
         try {
             padLong(-943625335);
             // 通过反射获取私有字段的Field对象
-            Field splashListenerField = ad.getClass().getDeclaredField(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+            Field splashListenerField = ad.getClass().getDeclaredField(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
             // 设置字段可访问
             splashListenerField.setAccessible(true);
             // 设置新的值
@@ -265,18 +273,18 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
             e.printStackTrace();
         }
 
-        AdUtils.Reporter.report(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+        AdTools.Reporter.log(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
         ad.show(getActivity(), container); // 直接显示广告
         padLong(243212676);
         adShown = true; // 标记已显示
     }
 
     @Override
-    public void load(AdPreloader.LoadCallback<ATSplashAd> callback) {
+    public void load(AdLoader.LoadCallback<ATSplashAd> callback) {
 
-        AdUtils.Reporter.report(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+        AdTools.Reporter.log(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
+                codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
         padInt(0.48124100827116456, true, "", 0.4263681511629043);
         // 创建 Topon 开屏广告实例
         splashAd = new ATSplashAd(getActivity(), getAdSlot().getAdId(), new ATSplashExListener() {
@@ -291,7 +299,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
             public void onNoAdError(AdError adError) {
                 if (callback != null) {
                     loadPadFloat(0.76870126F, "");
-                    String errorMsg = String.format(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                    String errorMsg = String.format(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     if (getContainer(SplashAdAdapter.this) != null) {
                         getContainer(SplashAdAdapter.this).post(new Runnable() {
@@ -362,7 +370,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
                         public void run() {
                             if (callback != null) {
                                 timeoutPadLong("");
-                                callback.onAdError(12100, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                                callback.onAdError(12100, codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -377,7 +385,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
                 } else {
                     loadPadLong(true, 4320281602164723613L, 0.21555107925722605, false);
                     if (callback != null) {
-                        callback.onAdError(12100, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onAdError(12100, codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 loadPadFlag(90703703, false);
@@ -404,9 +412,9 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContracts.AdCont
 
         // 5. 设置本地扩展参数
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), containerParams.width);
-        localExtra.put(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), containerParams.height);
-        localExtra.put(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), Boolean.TRUE);
+        localExtra.put(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), containerParams.width);
+        localExtra.put(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), containerParams.height);
+        localExtra.put(codec.StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), Boolean.TRUE);
         padFloat(0.30802095F, "", 0.6594884102691405);
         splashAd.setLocalExtra(localExtra);
 

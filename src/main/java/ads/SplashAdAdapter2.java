@@ -57,7 +57,7 @@ public class SplashAdAdapter2 extends MediationAdapterBase implements AdContaine
     public void attach(ViewGroup container, @NonNull AdContainerListener adContainerListener, boolean preload) {
         eventBuilder = AdReport.create(taskInfo, 1, getAdSlot());
 
-        if( AdSdkManager.getInstance().elapsedSeconds() == null) {
+        if( AdSdkManager.getInstance().getAdManager() == null) {
             reportSimpleAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -74,7 +74,7 @@ public class SplashAdAdapter2 extends MediationAdapterBase implements AdContaine
             return ;
         }
 
-        TTAdManager ttAdManager = AdSdkManager.getInstance().elapsedSeconds();
+        TTAdManager ttAdManager = AdSdkManager.getInstance().getAdManager();
         //Create a TT ad loading object
         TTAdNative ttAdNative = ttAdManager.createAdNative(getActivity());
         reportSimpleAction(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -1,5 +1,7 @@
 package ads;
 
+import app.db.AdStatsTracker;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +22,7 @@ import ad.promo.BaiduAdOptions;
 import ads3.AdContainer;
 import ads3.AdContainer.AdContainerListener;
 import ads.init.AdSdkManager;
-import strings.StringDecoder;
-import tracking.Tracker;
+import codec.StringDecoder;
 import util.PlatformIdUtil;
 import app.util3.ScreenUtil;
 import util.StringUtil;
@@ -104,7 +105,7 @@ public class SplashAdWrapper extends MediationAdapterBase implements AdContainer
                     s = StringUtil.buildPlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 req = resolveRequestId(s, req);
-                Tracker.getInstance().recordClick(req, 3, s);
+                AdStatsTracker.getInstance().recordClick(req, 3, s);
                 reportSimpleAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().onAdShown(s, 1);
@@ -140,7 +141,7 @@ public class SplashAdWrapper extends MediationAdapterBase implements AdContainer
                     eventBuilder.ecpm(price);
                 }
                 req = resolveRequestId(platform, req);
-                Tracker.getInstance().recordShow(req, 3, price, platform);
+                AdStatsTracker.getInstance().recordShow(req, 3, price, platform);
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", req);
                 BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), platform, price);

@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import ads3.AdContainer.AdContainerListener;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import util.ThreadUtil;
 
 public class SplashLoadCallback implements GMSplashAdLoadCallback {

@@ -3,5 +3,5 @@ package ads3;
 import androidx.annotation.NonNull;
 
 public interface AdListenerRegistrar {
-    void registerListener(@NonNull AdEventRegistry.RegistrableListener registrableListener);
+    void registerListener(@NonNull AdSlotManager.AdSlotCallback registrableListener);
 }

@@ -2,7 +2,7 @@ package ads3;
 
 import android.app.Activity;
 
-import app.core.sdk.ad.config.AdRequest;
+import ad.config2.AdRequest;
 
 public interface AdProvider2 {
 

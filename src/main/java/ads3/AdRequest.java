@@ -67,7 +67,7 @@ public class AdRequest {
 
         public AdRequestBuilder() {
             resolveWeight("");
-            this.channel = CipherStrings.CipherUtil.decode(new byte[]{}, new byte[]{});
+            this.channel = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         public AdRequestBuilder setTags(Set<String> tags) {

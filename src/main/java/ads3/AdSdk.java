@@ -2,7 +2,24 @@ package ads3;
 
 import android.app.Application;
 
+import app.module4.AdWebView;
+import app.riskcheck.RiskService;
+
 public final class AdSdk {
+
+    private static final AdSdk INSTANCE = new AdSdk();
+
+    public static AdSdk getInstance() {
+        return INSTANCE;
+    }
+
+    public static AdProvider getProvider() {
+        return AdSdkFactory.SdkProvider.getLoader();
+    }
+
+    public boolean isEnabled() {
+        return getVideoLoader().isLoaded();
+    }
 
     public AdSdk() {
         reportState(false, "", "", false);
@@ -15,10 +32,10 @@ public final class AdSdk {
     public static void initSdk(Application context, AdRequest adRequest) {
         if (context == null) {
             reportState(false, "", "", false);
-            throw new IllegalArgumentException(CipherUtil.Decoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (adRequest == null) {
-            throw new IllegalArgumentException(CipherUtil.Decoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         AdSdkFactory.SdkInit.initAd(context, adRequest);
@@ -30,11 +47,11 @@ public final class AdSdk {
     }
 
 
-    public static RewardAdApi.AdRewardStrategy getRewardLoader() {
+    public static RiskService getRewardLoader() {
             return AdSdkFactory.SdkProvider.getCallback();
     }
 
-    public static AdConfig getInterstitialLoader(){
+    public static AdProvider2 getInterstitialLoader(){
             return AdSdkFactory.SdkProvider.getConfig();
     }
 
@@ -48,7 +65,7 @@ public final class AdSdk {
             reportState(true, "", "", true);
     }
 
-    public static VideoAdApi.AdCallback getVideoLoader() {
+    public static AdWebView getVideoLoader() {
             return AdSdkFactory.SdkProvider.getSerializer();
     }
 
@@ -59,10 +76,10 @@ public final class AdSdk {
 
     public static void initSdkWithCallback(Application context, AdRequest adRequest, AdInitCallback adInitCallback) {
         if (context == null) {
-                throw new IllegalArgumentException(CipherUtil.Decoder.decrypt(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (adRequest == null) {
-                throw new IllegalArgumentException(CipherUtil.Decoder.decrypt(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
             AdSdkFactory.SdkInit.initAdWithCallback(context, adRequest, adInitCallback);
             reportState(true, "", "", false);

@@ -2,8 +2,8 @@ package withdraw;
 
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import advideo.AdCallbackHelper;
-import advideo.AdEventHost;
+import callback.AdCallbackHelper;
+import callback.AdEventHost;
 
 /**
  * Only onResponse reaches the dialog. Show, skip and bar-click events go to AdCallbackHelper with
@@ -18,7 +18,7 @@ public final class WithdrawDialogListener implements AdEventHost.AdVideoListener
 
     @Override
     public void onVideoShow(String adType) {
-        AdCallbackHelper.notifyVideoShow(this, adType);
+        AdCallbackHelper.onVideoShow(this, adType);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class WithdrawDialogListener implements AdEventHost.AdVideoListener
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper.notifyVideoSkip(this);
+        AdCallbackHelper.onVideoSkip(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper.notifyBarClick(this);
+        AdCallbackHelper.onAdVideoBarClick(this);
     }
 }

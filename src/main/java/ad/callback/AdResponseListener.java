@@ -2,8 +2,8 @@ package ad.callback;
 
 import features.content.drama.playlet.ui.ad.AdResponseHandler;
 
-import ads.AdCallbackHelper;
-import ads.AdEventHost;
+import callback.AdCallbackHelper;
+import callback.AdEventHost;
 
 /**
  * Routes skip, show and bar-click events to AdCallbackHelper with this listener; only responses go
@@ -18,9 +18,9 @@ public final class AdResponseListener implements AdEventHost.AdVideoListener {
         this.adId = adId;
     }
 
-    @Override public void onVideoSkip() { AdCallbackHelper.handleVideoSkip(this); }
-    @Override public void onVideoShow(String s) { AdCallbackHelper.handleVideoShow(this, s); }
-    @Override public void onAdVideoBarClick() { AdCallbackHelper.handleBarClick(this); }
+    @Override public void onVideoSkip() { AdCallbackHelper.onVideoSkip(this); }
+    @Override public void onVideoShow(String s) { AdCallbackHelper.onVideoShow(this, s); }
+    @Override public void onAdVideoBarClick() { AdCallbackHelper.onAdVideoBarClick(this); }
     @Override public final void onResponse(boolean success, String message) {
         callback.handleResponse(adId, success, message);
     }

@@ -2,7 +2,7 @@ package ad.config2;
 
 import androidx.annotation.NonNull;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdItem {
 

@@ -8,7 +8,8 @@ import ad.config2.AdRequest;
 import ads.AnythinkInterstitialAdapter;
 import ads.AppConfig;
 import ads.AppSignatureUtil;
-import ads.AppSignatureUtil2;
+import ads.ExpressInteractionAdapter;
+import ads.FullScreenVideoLoader;
 import ads.BannerAdAdapter;
 import ads.BiddingAdLoader;
 import ads.FeedAdapter;
@@ -19,7 +20,6 @@ import ads.NativeAdLoader;
 import ads.NativeAdProvider;
 import ads.NativeAdProvider2;
 import ads.NativeExpressAdProvider;
-import ads.PopupAdAdapter;
 import ads.RewardAdapter;
 import ads.RewardVideoAd;
 import ads.RewardVideoAdapter;
@@ -27,7 +27,7 @@ import ads.SlotManagerAdapter;
 import ads.SplashAdAdapter;
 import ads.SplashAdAdapter2;
 import ads.SplashAdWrapper;
-import ads.VideoAdAdapter;
+import ads.RewardVideoPresenter;
 
 import ads3.AdCloseHandler;
 import ads3.AdContainer;
@@ -60,7 +60,7 @@ public class AdLoader {
             return null;
         }
         getScale();
-        if (AdSdk.getRewardLoader().isLoading(true) || AdSdk.getRewardLoader().isBusy()) {
+        if (AdSdk.getRewardLoader().checkExitPrompt(true) || AdSdk.getRewardLoader().isExitShownToday()) {
             return null;
         }
         logEvent(517259426951099558L, "", true, -6134759288524605096L);
@@ -93,7 +93,7 @@ public class AdLoader {
                     break;
             }
             if (index == 0) {
-                return new AppConfig(request, adInfo, position, activity);
+                return new RewardVideoPresenter(request, adInfo, position, activity);
             }
             if (index == 1) {
                 getScale();
@@ -126,7 +126,7 @@ public class AdLoader {
             return null;
         }
         getSeed(611170074, -905681764);
-        if (AdSdk.getRewardLoader().isLoading(true) || AdSdk.getRewardLoader().isBusy()) {
+        if (AdSdk.getRewardLoader().checkExitPrompt(true) || AdSdk.getRewardLoader().isExitShownToday()) {
             return null;
         }
         logEvent(-8102222627829621995L, "", true, 908078026191617504L);
@@ -154,11 +154,11 @@ public class AdLoader {
                     break;
             }
             if (index == 0) {
-                return new AppSignatureUtil2(request, adInfo, activity);
+                return new FullScreenVideoLoader(request, adInfo, activity);
             }
             if (index == 1) {
                 getSeed(347008789, -1566831183);
-                return new PopupAdAdapter(request, adInfo, null, activity);
+                return new AppConfig(request, adInfo, null, activity);
             }
             if (index == 2) {
                 return new InterstitialAdapter(request, adInfo, null, activity);
@@ -200,7 +200,7 @@ public class AdLoader {
             return null;
         }
         getScale();
-        if (AdSdk.getRewardLoader().isLoading(true) || AdSdk.getRewardLoader().isBusy()) {
+        if (AdSdk.getRewardLoader().checkExitPrompt(true) || AdSdk.getRewardLoader().isExitShownToday()) {
             return null;
         }
         logEvent(-5256914201713262421L, "", false, -2012961913800416359L);
@@ -228,7 +228,7 @@ public class AdLoader {
                     break;
             }
             if (index == 0) {
-                return new SplashAdAdapter(request, adInfo, activity);
+                return new ExpressInteractionAdapter(request, adInfo, activity);
             }
             if (index == 1) {
                 return new GroMoreInterstitialAdapter(request, adInfo, activity);
@@ -249,11 +249,11 @@ public class AdLoader {
         if (!isAdEnabled()) {
             return null;
         }
-        if (AdSdk.getRewardLoader().isLoading(true)) {
+        if (AdSdk.getRewardLoader().checkExitPrompt(true)) {
             return null;
         }
         logEvent(7901393893583634701L, "", false, 5845207040823930834L);
-        if (AdSdk.getRewardLoader().isBusy() || AdSdk.getRewardLoader().isDisabled()) {
+        if (AdSdk.getRewardLoader().isExitShownToday() || AdSdk.getRewardLoader().isSplashLimitReached()) {
             return null;
         }
         getScale();
@@ -286,14 +286,14 @@ public class AdLoader {
                     break;
             }
             if (index == 0) {
-                return new VideoAdAdapter(request, adInfo, position, activity);
+                return new SplashAdAdapter2(request, adInfo, position, activity);
             }
             if (index == 1) {
                 logEvent(-9085474180949015405L, "", true, 5330633491074119470L);
                 return new SplashAdWrapper(request, adInfo, position, activity);
             }
             if (index == 2) {
-                return new SplashAdAdapter2(request, adInfo, position, activity);
+                return new SplashAdAdapter(request, adInfo, position, activity);
             }
             if (index == 3) {
                 getScale();
@@ -332,11 +332,11 @@ public class AdLoader {
         if (!isAdEnabled()) {
             return null;
         }
-        if (AdSdk.getRewardLoader().isLoading(true)) {
+        if (AdSdk.getRewardLoader().checkExitPrompt(true)) {
             return null;
         }
         getSeed(450942505, 1672833247);
-        if (AdSdk.getRewardLoader().isBusy() || AdSdk.getRewardLoader().isPending()) {
+        if (AdSdk.getRewardLoader().isExitShownToday() || AdSdk.getRewardLoader().isFeedLimitReached()) {
             return null;
         }
         getSeed(-284696571, 784842198);
@@ -357,7 +357,7 @@ public class AdLoader {
             return null;
         }
         logEvent(9034679832642614540L, "", true, 169786436768719985L);
-        if (AdSdk.getRewardLoader().isLoading(true) || AdSdk.getRewardLoader().isBusy()) {
+        if (AdSdk.getRewardLoader().checkExitPrompt(true) || AdSdk.getRewardLoader().isExitShownToday()) {
             return null;
         }
         AdInfo adInfo = AdSelector.createAd(request.getAdCode(), 2);
@@ -421,11 +421,11 @@ public class AdLoader {
         if (!isAdEnabled()) {
             return null;
         }
-        if (AdSdk.getRewardLoader().isLoading(true)) {
+        if (AdSdk.getRewardLoader().checkExitPrompt(true)) {
             return null;
         }
         getScale();
-        if (AdSdk.getRewardLoader().isBusy() || AdSdk.getRewardLoader().isPending()) {
+        if (AdSdk.getRewardLoader().isExitShownToday() || AdSdk.getRewardLoader().isFeedLimitReached()) {
             return null;
         }
         if (PlatformNames.isUsable(adInfo)) {

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告任务队列

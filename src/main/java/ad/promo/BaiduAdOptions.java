@@ -13,7 +13,7 @@ import java.util.Map;
 import ad.config2.AdConfig2;
 import ad.config2.AdTemplate;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import ads.init.AdSdkManager;
 

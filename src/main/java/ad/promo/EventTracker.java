@@ -17,7 +17,7 @@ import app.network2.ApiClient;
 
 import api.ApiCallbacks;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import ImageUtils.PlatformNames;
 

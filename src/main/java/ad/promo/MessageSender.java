@@ -2,7 +2,7 @@ package ad.promo;
 
 import android.text.TextUtils;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.PlatformNames;
 

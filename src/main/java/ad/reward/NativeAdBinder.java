@@ -22,8 +22,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.activity.AppResources.layout;
-import app.activity.AppResources.string;
+import com.zenvovia.quickviewdrama.R.layout;
+import com.zenvovia.quickviewdrama.R.string;
 import app.activity.SdkApplication;
 
 import app.device.ScreenUtils2;

@@ -3,7 +3,7 @@ package ad.reward;
 /**
  * 视频展示回调，带一个字符串参数
  */
-public interface VideoShowStringListener extends AdLoader {
+public interface VideoShowStringListener extends VideoResponseCallback {
     /**
      * Same callback as VideoShowListener, but it receives a uniqueId string.
      */

@@ -18,11 +18,11 @@ import app.ui.popup.PopupConfig;
 
 import app.hub.ServiceManager;
 
-import app.core.pub.ResourceIds;
+import com.zenvovia.quickviewdrama.R;
 
 import app.util4.ScreenUtil;
 
-import event.AdEventHost;
+import callback.AdEventHost;
 
 /**
  * Frame that paints a white rounded rectangle behind its children, forces its own width from the
@@ -68,16 +68,16 @@ public class RoundedAdFrame extends FrameLayout {
         buildTag("smfcl", -11241093, -854412014, true);
         // Each attribute falls back to a default when absent: 6dp radius, 5dp padding, and true
         // for centring, auto load, auto backup and auto cache.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_feed_ad_view);
-        this.radius = obtainStyledAttributes.getDimensionPixelSize(ResourceIds.styleable.pub_feed_ad_view_pub_radius, ScreenUtil.dpToPx(context, 6.0f));
-        this.centerHorizontal = obtainStyledAttributes.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        this.adCode = obtainStyledAttributes.getString(ResourceIds.styleable.pub_feed_ad_view_pub_ad_code);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
+        this.radius = obtainStyledAttributes.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtil.dpToPx(context, 6.0f));
+        this.centerHorizontal = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        this.adCode = obtainStyledAttributes.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         markStep(0.123247266f);
-        this.ignoreAppOpen = obtainStyledAttributes.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(ResourceIds.styleable.pub_feed_ad_view_android_padding, ScreenUtil.dpToPx(context, 5.0f));
-        boolean z = obtainStyledAttributes.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_load, true);
-        this.autoBackup = obtainStyledAttributes.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        this.autoCache = obtainStyledAttributes.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        this.ignoreAppOpen = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtil.dpToPx(context, 5.0f));
+        boolean z = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        this.autoBackup = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        this.autoCache = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         markStep(0.24106234f);
         // All reads must come before recycle(), since the TypedArray cannot be used afterwards.
         obtainStyledAttributes.recycle();
@@ -182,7 +182,7 @@ public class RoundedAdFrame extends FrameLayout {
             markStep(0.42101693f);
             Context context = getContext();
             if (context instanceof Activity) {
-                ServiceManager.getAdService().showPopup(new PopupConfig((Activity) context, this).setTitle(adCode).setPersistent(autoCache).setAutoDismiss(autoBackup), new AdEventHost.Listener() {
+                ServiceManager.getAdService().loadInterstitialAd(new PopupConfig((Activity) context, this).setTitle(adCode).setPersistent(autoCache).setAutoDismiss(autoBackup), new AdEventHost.Listener() {
 
 
                     @Override

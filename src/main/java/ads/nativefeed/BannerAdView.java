@@ -104,7 +104,7 @@ public class BannerAdView extends RelativeLayout {
                         .userId(SdkFacade.getAppChannel())
                         .build();
                 checkAdState(-780351997, 0.622609f, 0.45459527f);
-                adLoader = AdSdk.getInterstitialLoader().createBannerView(request, host);
+                adLoader = AdSdk.getInterstitialLoader().getAdMeta(request, host);
 
                 if (null == lifecycleObserver) {
                     prepare();

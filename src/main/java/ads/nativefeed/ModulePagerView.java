@@ -18,11 +18,11 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Pager whose tab and page state lives in the inflated BottomTabView. Modules come from the shared
+ * Pager whose tab and page state lives in the inflated TabLayout2. Modules come from the shared
  * TabManager.
  */
 public class ModulePagerView extends RelativeLayout {
-    private final BottomTabView bottomTabView;
+    private final TabLayout2 bottomTabView;
     private final TabManager manager;
 
     public ModulePagerView(Context context) {
@@ -30,7 +30,7 @@ public class ModulePagerView extends RelativeLayout {
         probeDouble("hcvjkxj", -2099627298, 0.9587314815669402);
     }
 
-    public BottomTabView getBottomTabView() {
+    public TabLayout2 getBottomTabView() {
         return bottomTabView;
     }
 
@@ -38,7 +38,7 @@ public class ModulePagerView extends RelativeLayout {
         return bottomTabView.getCurPageIndex();
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabLayout2.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 
@@ -51,7 +51,7 @@ public class ModulePagerView extends RelativeLayout {
         probeDouble("kajrv", 789639559, 0.5579987643028278);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener onTabSelectedListener) {
+    public void setOnTabSelectedListener(TabLayout2.OnTabSelectedListener onTabSelectedListener) {
         bottomTabView.setOnTabSelectedListener(onTabSelectedListener);
         probeDouble("sfjfwr", -408931560, 0.13826288976069379);
     }
@@ -136,7 +136,7 @@ public class ModulePagerView extends RelativeLayout {
         // because every getter dereferences it.
         LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
 
-        bottomTabView = (BottomTabView) findViewById(R.id.bottom_tab_view);
+        bottomTabView = (TabLayout2) findViewById(R.id.bottom_tab_view);
     }
 
     public static double probeDouble(String label, int code, double value) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 import app.device.ScreenUtils2;
 
@@ -79,7 +79,7 @@ public class TabLayout2 extends LinearLayout {
         modules = new ArrayList<>();
         tabViews = new SparseArray<>();
         clipChildren = true;
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         // isLargeTabs is still false here, so the bar starts at 49dp until setData.
         updateTabHeight();
     }
@@ -148,7 +148,7 @@ public class TabLayout2 extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(v.icon, url, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(v.icon, url, 0, 0, 0, R.drawable.icon_default_tab);
         // The protruding style clears the background to transparent.
         if (cfg.isProtruding()) {
             //凸出样式时 icon和title的容器不绑定,icon 和 title单独绑定事件
@@ -157,7 +157,7 @@ public class TabLayout2 extends LinearLayout {
             v.title.setOnClickListener(view -> onTitleClicked(position, view));
         } else {
             if (clipChildren) {
-                v.root.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                v.root.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             v.content.setOnClickListener(view -> onTabClicked(position, view));
         }
@@ -177,12 +177,12 @@ public class TabLayout2 extends LinearLayout {
         View view;
         if (tabViewHolder == null) {
             if (moduleCfg.isProtruding()) {
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (clipChildren) {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             tabViewHolder = new TabViewHolder(view);
@@ -567,10 +567,10 @@ public class TabLayout2 extends LinearLayout {
          */
         public TabViewHolder(View root) {
             this.root = root;
-            icon = (ImageView) root.findViewById(AppResources.id.iv_icon);
-            title = (TextView) root.findViewById(AppResources.id.tv_name);
-            content = root.findViewById(AppResources.id.content);
-            dotView = (TextView) root.findViewById(AppResources.id.view_dot);
+            icon = (ImageView) root.findViewById(R.id.iv_icon);
+            title = (TextView) root.findViewById(R.id.tv_name);
+            content = root.findViewById(R.id.content);
+            dotView = (TextView) root.findViewById(R.id.view_dot);
             if (root instanceof ConstraintLayout) {
                 this.constraintSet = new ConstraintSet();
                 this.constraintSet.clone((ConstraintLayout) this.root);

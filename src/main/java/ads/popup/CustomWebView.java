@@ -11,9 +11,9 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import ImageUtils.NetworkUtils2;
 import ImageUtils.DownloadHelper;
@@ -121,7 +121,7 @@ public class CustomWebView extends WebView implements StringCallback {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             marker();
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             marker();
@@ -129,7 +129,7 @@ public class CustomWebView extends WebView implements StringCallback {
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
                 marker();
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

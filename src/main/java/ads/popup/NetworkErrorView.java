@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 public class NetworkErrorView extends RelativeLayout {
     public ImageView errorImage;
@@ -19,10 +19,10 @@ public class NetworkErrorView extends RelativeLayout {
     public NetworkErrorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         track(-9060574654028829602L, 0.5254831119410845d, true, -7794268050599325275L);
-        View viewInflate = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        this.reloadButton = (Button) viewInflate.findViewById(AppResources.id.reloadPageBtn);
-        this.errorImage = (ImageView) viewInflate.findViewById(AppResources.id.qfq_net_error_img);
-        this.errorTitle = (TextView) viewInflate.findViewById(AppResources.id.qfq_net_error_title);
+        View viewInflate = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        this.reloadButton = (Button) viewInflate.findViewById(R.id.reloadPageBtn);
+        this.errorImage = (ImageView) viewInflate.findViewById(R.id.qfq_net_error_img);
+        this.errorTitle = (TextView) viewInflate.findViewById(R.id.qfq_net_error_title);
         track(-3284280995290039356L, 0.7816605049007789d, true, 1168695049540568579L);
     }
 

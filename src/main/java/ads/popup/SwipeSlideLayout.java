@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 实现向右滑动到边缘休息页后隐藏

@@ -11,9 +11,9 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import ads.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.DownloadHelper;
 import app.util3.NetworkUtils2;
@@ -112,7 +112,7 @@ public class SwipeWebView extends WebView implements StringCallback {
             // 断网了。
             resetCode();
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(mContext.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else {
@@ -124,7 +124,7 @@ public class SwipeWebView extends WebView implements StringCallback {
                 // 服务器无效。
                 errorView.setVisibility(VISIBLE);
                 mixSeed(-6981280441005082084L);
-                errorView.errorImage.setImageDrawable(mContext.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.client.home.model.ApiResponse;
+import app.core.common.model.ApiResponse;
 import app.core.model.CheckinConfig;
 import app.core.model.download.DownloadRecord;
 import app.core.model.download.ReminderList;
@@ -42,7 +42,7 @@ import branebex.rvfh0.rrpc6.splash.SplashManager;
 import app.splash.SplashActivity;
 import ads.nativefeed.ModulePagerView;
 import app.login.wechat.WeChatLoginManager;
-import app.client.home.reward.RewardResultActivity;
+import app.sdk.core.reward.RewardResultActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,9 +64,9 @@ import ad.reward.AdSlotConfig;
 import ad.reward.RewardDialogInfo;
 import ad.reward.VideoShowStringListener;
 
-import listener.NetworkUtil;
+import callback.NetworkUtil;
 
-import registry.CallbackRegistry;
+import callback.CallbackRegistry;
 
 import app.feed.UrlConfig;
 import app.feed.UserCenter;
@@ -257,8 +257,8 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
     }
 
     @Override
-    public void onStateChanged(int state) {
-        // onEvent sets pendingLoad after it has already called showHomePage, so the page is shown
+    public void onResult(int state) {
+        // onNotify sets pendingLoad after it has already called showHomePage, so the page is shown
         // only once whichever path arrives first.
         if (!pendingLoad) {
             showHomePage();
@@ -279,7 +279,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
         // Share code binding runs 200 ms later, off the path that shows the page.
         mainHandler.postDelayed(this::initSdk, 200);
         if (shouldInitStatistics()) {
-            AdSdk.getRewardLoader().initWithKey(getApplicationContext(), "YOUR_APP_KEY");
+            AdSdk.getRewardLoader().bindDevice(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (isSecureEnabled()) {
             // 判断当前屏幕是否允许截屏
@@ -314,7 +314,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
     }
 
     @Override
-    public void onEvent(final String eventId, String logicId, String showId) {
+    public void onNotify(final String eventId, String logicId, String showId) {
         pendingLoad = true;
         if ("splash".equals(CallbackRegistry.getCurrentSource())) {
             setMemberFlag(logicId, showId);
@@ -507,7 +507,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         pager.setLayoutParams(layoutParams);
         contentContainer.addView(pager);
-        WeChatLoginManager.getInstance().setLoginListener(new MainLoginListener(this));
+        WeChatLoginManager.getInstance().addCallback(new MainLoginListener(this));
     }
 
     private void onTabSelected(int position) {
@@ -555,7 +555,10 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
         firstShown = true;
         QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);
         QfqStatistics.create("app_init_w").params("init_state_w", "\u8fdb\u5165\u4e3b\u9875\u5c55\u793a").send(); // 展示主页
+        onMainPageShown(pager.getCurPageIndex());
     }
+
+    public void onMainPageShown(int pageIndex) {}
 
     public void onTabSwitched(int position) {
         KeyboardUtils.hideSoftInput(this);
@@ -580,7 +583,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
     }
 
     /**
-     * Subclass hooks. The defaults below decide which optional steps onStateChanged, onResume and
+     * Subclass hooks. The defaults below decide which optional steps onResult, onResume and
      * setMemberFlag perform.
      */
     public void onTabLimitReached() {}
@@ -595,6 +598,8 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
     public boolean shouldLoadUserInfo() { return true; }
     public boolean needsExtraSync() { return false; }
     public boolean shouldRefreshOnResume() { return true; }
+    public boolean isMainPage() { return false; }
+    public boolean isAdDisabled() { return false; }
     public abstract int getLayoutResId();
 
     public void initContentView(@Nullable Bundle savedInstanceState) {

@@ -3,9 +3,9 @@ package app.adlistener;
 import app.checkin.ui.CheckinDialogActivity;
 
 import adevent.AdEventDispatcher;
-import adevent.AdEventHost;
+import callback.AdEventHost;
 
-public final class AdEventForwarder implements AdEventHost.Listener {
+public final class AdEventForwarder implements AdEventHost.InteractionListener {
 
     public final CheckinDialogActivity delegate;
 

@@ -4,7 +4,7 @@ import app.http.Cache;
 import app.http.Header;
 import app.http.Logger;
 import app.http.Response;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

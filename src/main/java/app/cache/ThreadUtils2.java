@@ -1,7 +1,7 @@
 package app.cache;
 
 import android.os.Looper;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /** Threading Utilities */
 public final class ThreadUtils2 {

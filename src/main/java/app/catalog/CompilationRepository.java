@@ -1,8 +1,8 @@
 package app.catalog;
 
-import com.zenvovia.main.data.local.dao.DramaHistoryDao;
+import core.app.feature.account.data.store.ItemDao;
 import app.drama.library.core.http.HttpRequest;
-import database.NovelCsjDao;
+import app.migrate.CdpCsjMigrator;
 import app.data.db.Item;
 import listener.CompilationListener;
 import app.remote.AlbumPage;
@@ -56,8 +56,8 @@ public class CompilationRepository {
 
 
     public Item findByName(String name) {
-        DramaHistoryDao dramaHistoryDao = NovelCsjDao.getInstance().getDaoSession().getDramaHistoryDao();
-        return dramaHistoryDao.queryBuilder().where(DramaHistoryDao.Properties.dramaId.eq(name)).unique();
+        ItemDao itemDao = CdpCsjMigrator.getInstance().getDaoSession().getItemDao();
+        return itemDao.queryBuilder().where(ItemDao.Properties.Name.eq(name)).unique();
     }
 
 
@@ -91,7 +91,7 @@ public class CompilationRepository {
                     @Override
                     public void onSuccess(AlbumPage albumPage) {
                         super.onSuccess(albumPage);
-                        listener.onLoaded(albumPage);
+                        listener.onSuccess(albumPage);
                     }
 
                     public static int codeFor(String text, int value) {

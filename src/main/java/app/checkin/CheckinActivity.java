@@ -32,11 +32,11 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import app.qfq.sdk.ResourceIds;
+import com.zenvovia.quickviewdrama.R;
 import app.ads.facade.AdLoaderFacade;
 import app.core.model.CheckinConfig;
 import app.net.HttpRequest;
-import app.qfq.sdk.reward.RewardResultActivity;
+import app.sdk.core.reward.RewardResultActivity;
 import app.device.AdCacheUtil;
 import app.device.DurationFormatter;
 import app.device.ScreenUtils2;
@@ -97,6 +97,12 @@ public class CheckinActivity extends AppCompatActivity {
     /** 是否在前台 */
     private static boolean isForeground = false;
 
+    /**
+     * Set as soon as the screen is created. It is cleared only in the red-packet video's
+     * onResponse, so a screen that finishes before any ad response leaves it true.
+     */
+    public static boolean checkingIn = false;
+
     public static void start(Activity activity, int code) {
         if (isForeground) {
             return;
@@ -109,7 +115,7 @@ public class CheckinActivity extends AppCompatActivity {
         activity.startActivityForResult(intent, code);
     }
 
-    public static void preloadFeed(Activity activity) {
+    public static void openCheckinFeed(Activity activity) {
         // Same slot name that refreshUi loads into adContainer.
         AdCacheUtil.loadFeed(activity, "checkin_feed");
     }
@@ -118,12 +124,13 @@ public class CheckinActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
 
         bindViews();
         startBroadcast();
         isForeground = true;
+        checkingIn = true;
         Intent intent = getIntent();
         if (intent != null) {
             isLatestData = intent.getBooleanExtra("isLatestData", isLatestData);
@@ -274,10 +281,10 @@ public class CheckinActivity extends AppCompatActivity {
         // the "more" style otherwise. Without it, it is hidden.
         if (showRedPacket) {
             if (!isCheckinAvailable()) {
-                redPacketButton.setBackgroundResource(ResourceIds.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(ResourceIds.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -314,10 +321,10 @@ public class CheckinActivity extends AppCompatActivity {
             }
         } else {
             if (!isCheckinAvailable()) {
-                normalButton.setBackgroundResource(ResourceIds.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(ResourceIds.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = ((RelativeLayout.LayoutParams) normalButton.getLayoutParams());
             layoutParams.topMargin = ScreenUtils2.dpToPx(this, 18.0f);
@@ -419,7 +426,7 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         }
 
-        AdLoaderFacade.loadFeedWithCallback(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLoaderFacade.loadFeedAdWithCallback(activityRef.get(), adContainer, "checkin_feed", null);
 
         // Only a value of exactly 1 shows the close button.
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
@@ -450,7 +457,8 @@ public class CheckinActivity extends AppCompatActivity {
 
         // Preloads the red-packet video and plays it 2 s later through showRewardVideo; meanwhile
         // VideoRewardActivity shows the reward text.
-        AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
+        if (!AdCacheUtil.isVideoCached(activityRef.get(), "checkin_RP_reward"))
+            AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
 
         handler.postDelayed(this::showRewardVideo, 2000);
 
@@ -629,6 +637,7 @@ public class CheckinActivity extends AppCompatActivity {
                         } else {
                             finish();
                         }
+                        checkingIn = false;
                     }
 
                     @Override
@@ -757,57 +766,57 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        broadcastText = findViewById(ResourceIds.id.broastTv);
-        closeButton = findViewById(ResourceIds.id.iv_close);
+        broadcastText = findViewById(R.id.broastTv);
+        closeButton = findViewById(R.id.iv_close);
 
         // Index 0..6 maps to day 1..7; updateDayViews relies on all three arrays having 7 entries.
         dayBgViews = new ImageView[]{
-                findViewById(ResourceIds.id.iv_day1_bg),
-                findViewById(ResourceIds.id.iv_day2_bg),
-                findViewById(ResourceIds.id.iv_day3_bg),
-                findViewById(ResourceIds.id.iv_day4_bg),
-                findViewById(ResourceIds.id.iv_day5_bg),
-                findViewById(ResourceIds.id.iv_day6_bg),
-                findViewById(ResourceIds.id.iv_day7_bg)
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg)
         };
 
         dayLottieViews = new LottieAnimationView[]{
-                findViewById(ResourceIds.id.lv_day1),
-                findViewById(ResourceIds.id.lv_day2),
-                findViewById(ResourceIds.id.lv_day3),
-                findViewById(ResourceIds.id.lv_day4),
-                findViewById(ResourceIds.id.lv_day5),
-                findViewById(ResourceIds.id.lv_day6),
-                findViewById(ResourceIds.id.lv_day7)
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7)
         };
 
         dayStateViews = new TextView[]{
-                findViewById(ResourceIds.id.tv_day1_state),
-                findViewById(ResourceIds.id.tv_day2_state),
-                findViewById(ResourceIds.id.tv_day3_state),
-                findViewById(ResourceIds.id.tv_day4_state),
-                findViewById(ResourceIds.id.tv_day5_state),
-                findViewById(ResourceIds.id.tv_day6_state),
-                findViewById(ResourceIds.id.tv_day7_state)
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state)
         };
 
-        checkinInfoText = findViewById(ResourceIds.id.tv_check_in_info);
+        checkinInfoText = findViewById(R.id.tv_check_in_info);
         // Stays hidden until updateCountdown finds no check-in available.
         checkinInfoText.setVisibility(View.GONE);
-        redPacketButton = findViewById(ResourceIds.id.btn_red_packet);
-        normalButton = findViewById(ResourceIds.id.btn_normal);
-        adContainer = findViewById(ResourceIds.id.ad_container);
-        parentLayout = findViewById(ResourceIds.id.ll_parent);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     private void fillDayCoins() {
         //签到前几天的金币流入
         if (checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() == 7) {
-            setTextById(ResourceIds.id.tv_day1_coin, checkinInfo.getCheckinCoinList().get(0) + "");
-            setTextById(ResourceIds.id.tv_day2_coin, checkinInfo.getCheckinCoinList().get(1) + "");
-            setTextById(ResourceIds.id.tv_day4_coin, checkinInfo.getCheckinCoinList().get(3) + "");
-            setTextById(ResourceIds.id.tv_day5_coin, checkinInfo.getCheckinCoinList().get(4) + "");
-            setTextById(ResourceIds.id.tv_day6_coin, checkinInfo.getCheckinCoinList().get(5) + "");
+            setTextById(R.id.tv_day1_coin, checkinInfo.getCheckinCoinList().get(0) + "");
+            setTextById(R.id.tv_day2_coin, checkinInfo.getCheckinCoinList().get(1) + "");
+            setTextById(R.id.tv_day4_coin, checkinInfo.getCheckinCoinList().get(3) + "");
+            setTextById(R.id.tv_day5_coin, checkinInfo.getCheckinCoinList().get(4) + "");
+            setTextById(R.id.tv_day6_coin, checkinInfo.getCheckinCoinList().get(5) + "");
         }
     }
 
@@ -831,17 +840,17 @@ public class CheckinActivity extends AppCompatActivity {
             // e.g. signDays 3, remain 2: days 1-2 become "已领取" and day 3 shows "可领2次" with a
             // looping animation.
             if (idx == signDays && !shouldSign) {
-                dayView.setBackgroundResource(isEnd ? ResourceIds.drawable.ten_green_big : ResourceIds.drawable.tian_green_bottom);
+                dayView.setBackgroundResource(isEnd ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 dayView.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
                 continue;
             }
             // Day 3 and day 7 use their own grey backgrounds; every other day shares one.
-            dayBgViews[i].setBackgroundResource(idx == 3 ? ResourceIds.drawable.five_gray : isEnd ? ResourceIds.drawable.ten_gray : ResourceIds.drawable.tian_dark);
-            dayView.setBackgroundResource(isEnd ? ResourceIds.drawable.ten_gray_big : ResourceIds.drawable.tian_gray_bottom);
+            dayBgViews[i].setBackgroundResource(idx == 3 ? R.drawable.five_gray : isEnd ? R.drawable.ten_gray : R.drawable.tian_dark);
+            dayView.setBackgroundResource(isEnd ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
             dayView.setText("已领取");
         }
     }

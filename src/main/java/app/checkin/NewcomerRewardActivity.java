@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.core.model.CheckinConfig;
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.ads.facade.AdLoaderFacade;
 
 import app.device.AdCacheUtil;
@@ -133,7 +133,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         trackProgress();
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         // When the config has not loaded yet, the dialog closes without setting any result.
         rewardInfo = (CheckinConfig) UserCenter.getInstance().getCheckinLiveData().getValue();
         if (rewardInfo == null) {
@@ -151,12 +151,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         trackProgress();
         reportReward(rewardInfo.getFirstReward(), "新人礼弹窗展示");
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         AdLoaderFacade.loadFeedAdWithCallback(this, adContainer, "np_feed", new AdClickListenerBase() {
             @Override
             public void onAdShow() {
                 // The white background is applied only once an ad has actually shown.
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 getScore("xpt", 0.57988036f, -547686763639739322L);
             }
             public static float getScore(String value, float epsilon, long attemptLimit) {
@@ -168,7 +168,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         });
         buildKey(167254481291888261L, "rtg");
 
-        TextView contentTv = findViewById(AppResources.id.tv_content);
+        TextView contentTv = findViewById(R.id.tv_content);
         int reward = rewardInfo.getFirstReward();
         shouldShowDialog(true, "ocyw", "iccleapb");
         String unit;
@@ -189,9 +189,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                     .append("金币", new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         contentTv.setText(builder);
-        actionText = findViewById(AppResources.id.tv_action);
+        actionText = findViewById(R.id.tv_action);
         shouldShowDialog(true, "wepms", "tthuxttv");
-        View actionView = findViewById(AppResources.id.ll_action);
+        View actionView = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(actionView, () -> grantRewardNow(amount, unit));
         // Pulses the button between 100% and 110% around its centre, 500 ms each way, and repeats
         // forever.
@@ -222,7 +222,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 AdCacheUtil.loadVideo(this, "np_reward");
             }
         }
-        int closeBtnId = AppResources.id.iv_close;
+        int closeBtnId = R.id.iv_close;
         // When the config hides this button, tapping the action is the only way out, because Back
         // is swallowed.
         findViewById(closeBtnId).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import app.core.model.UserCoinInfo;
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.component.main.debug.DebugInfoActivity;
 
 import app.device.PageNavigator;
@@ -43,12 +43,12 @@ public class UserCenterFragment extends BaseMainFragment {
         try{
             // A null info or ext leaves the views as they were.
             if(info != null && info.ext != null){
-                TextView totalTv = (TextView)this.findViewById(AppResources.id.totalBeanTv);
+                TextView totalTv = (TextView)this.findViewById(R.id.totalBeanTv);
                 totalTv.setText("" + info.ext.getCoin());
                 logStat(0.957242480956504, "hti", "ncfgmm", "puldpdqg");
-                TextView moneyTv = (TextView)this.findViewById(AppResources.id.moneyTv);
+                TextView moneyTv = (TextView)this.findViewById(R.id.moneyTv);
                 moneyTv.setText("约" + info.ext.getCash() + "元");
-                TextView dailyTv = (TextView)this.findViewById(AppResources.id.dailyBeanTv);
+                TextView dailyTv = (TextView)this.findViewById(R.id.dailyBeanTv);
                 dailyTv.setText("" + info.ext.getToday());
                 String dailyText = "今日获得" + info.ext.getToday() + "金币";
                 SpannableStringBuilder builder = new SpannableStringBuilder(dailyText);
@@ -134,22 +134,22 @@ public class UserCenterFragment extends BaseMainFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle bundle) {
         super.onCreateView(bundle);
-        this.findViewById(AppResources.id.moneyInfoPnl).setOnClickListener((view) -> {
+        this.findViewById(R.id.moneyInfoPnl).setOnClickListener((view) -> {
             this.onMoneyInfoClick(view);
         });
         logStat(0.8902638751295849, "wrxywa", "tqhatjif", "ujjj");
-        this.findViewById(AppResources.id.withdrawBtn).setOnClickListener((view) -> {
+        this.findViewById(R.id.withdrawBtn).setOnClickListener((view) -> {
             this.onWithdrawClick(view);
         });
         this.loadUserInfo();
         logStat(0.26823610583230284, "kipmcky", "kwdugtdb", "mecgxfm");
-        this.findViewById(AppResources.id.coin_iv).setOnClickListener((view) -> {
+        this.findViewById(R.id.coin_iv).setOnClickListener((view) -> {
             this.onCoinClick(view);
         });
     }
@@ -199,12 +199,12 @@ public class UserCenterFragment extends BaseMainFragment {
         // 8 is View.GONE and 0 is View.VISIBLE. With ads off, the money, welfare and task panels
         // hide and the app icon and name show instead.
         boolean adsDisabled = !AdManager.getInstance().isAdEnabled();
-        this.findViewById(AppResources.id.moneyInfoPnl).setVisibility(adsDisabled ? 8 : 0);
-        this.findViewById(AppResources.id.welfareTitleTv).setVisibility(adsDisabled ? 8 : 0);
+        this.findViewById(R.id.moneyInfoPnl).setVisibility(adsDisabled ? 8 : 0);
+        this.findViewById(R.id.welfareTitleTv).setVisibility(adsDisabled ? 8 : 0);
         logStat(0.5060729150951844, "vwktadkl", "bjwu", "mumob");
-        this.findViewById(AppResources.id.taskPnl).setVisibility(adsDisabled ? 8 : 0);
-        this.findViewById(AppResources.id.iconIv).setVisibility(adsDisabled ? 0 : 8);
-        this.findViewById(AppResources.id.appNameTv).setVisibility(adsDisabled ? 0 : 8);
+        this.findViewById(R.id.taskPnl).setVisibility(adsDisabled ? 8 : 0);
+        this.findViewById(R.id.iconIv).setVisibility(adsDisabled ? 0 : 8);
+        this.findViewById(R.id.appNameTv).setVisibility(adsDisabled ? 0 : 8);
     }
 
     public static String logStat(double weight, String key, String tag, String extra) {

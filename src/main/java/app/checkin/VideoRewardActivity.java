@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sdk.app.ResourceIds;
+import com.zenvovia.quickviewdrama.R;
 
 import app.device.StatusBarUtils;
 
@@ -22,12 +22,12 @@ public class VideoRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent ii = getIntent();
         if (ii != null) {
             // The extra is shown as given, and a missing extra yields null text.
             String jd = ii.getStringExtra("data");
-            TextView contentView = findViewById(ResourceIds.id.tv_content);
+            TextView contentView = findViewById(R.id.tv_content);
             contentView.setText(jd);
         }
         // Pivots at the view centre and makes one full turn over 2000 ms. With no repeat set,
@@ -53,7 +53,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
             }
         });
-        findViewById(ResourceIds.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.ui.popup.PopupConfig;
 
 import app.hub.ServiceManager;
 
-import adevent.AdEventHost;
+import callback.AdEventHost;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

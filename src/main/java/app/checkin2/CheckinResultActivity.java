@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.core.newcomer.R;
 import app.newcomer.manager.NewcomerManager;
-import app.core.ads.view.FeedAdView;
+import ads.nativefeed.FeedAdView;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import app.ui.popup.PopupConfig;
@@ -134,7 +134,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
                                 // With the newcomer subsidy, finish waits for the reward-ad close
                                 // callback, whatever its success flag.
-                                adService.closeRewardAd(new PopupConfig(deprecatedActivityRef.get()).setTitle("checkin_close_fullscreen")
+                                adService.showFullscreenAd(new PopupConfig(deprecatedActivityRef.get()).setTitle("checkin_close_fullscreen")
                                         .setPersistent(false), (success, extra) -> finish());
                             } else {
                                 finish();

@@ -14,9 +14,9 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import sdk.modules.newcomer.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.newcomer.manager.NewcomerManager;
-import sdk.modules.ad.view.FeedAdView;
+import ads.nativefeed.FeedAdView;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import app.ui.popup.PopupConfig;
@@ -204,12 +204,12 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
 
                             @Override
                             public void onVideoSkip() {
-                                AdCallbackHelper.notifyVideoSkip(this);
+                                AdCallbackHelper.onVideoSkip(this);
                             }
 
                             @Override
                             public void onAdVideoBarClick() {
-                                AdCallbackHelper.notifyVideoBarClick(this);
+                                AdCallbackHelper.onAdVideoBarClick(this);
                             }
                         });
             }
@@ -282,7 +282,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
         String multipleCode = getIntent().getStringExtra("multipleCode");
 
         // 显示信息
-        setTextById(AppResources.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
         String rewardCoins;
         String rewardUnit;
         // This uses the same coin-to-元 threshold and formatting as the doubled-reward result.
@@ -295,18 +295,18 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
             getTick();
             rewardUnit = "金币";
         }
-        setTextById(AppResources.id.tv_money, rewardCoins);
-        setTextById(AppResources.id.tv_unit, rewardUnit);
+        setTextById(R.id.tv_money, rewardCoins);
+        setTextById(R.id.tv_unit, rewardUnit);
         setLoadingState(true, false);
         // The format uses the default locale, so separators depend on the device.
-        setTextById(AppResources.id.tv_desc, String.format("%d≈%.2f元",
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
                 ServiceManager.getUserService().getCoins(),
                 ServiceManager.getUserService().getMoney()
         ));
 
         // 显示广告
         if (multipleCount > 0) {
-            TextView singleCountView = (TextView) findViewById(AppResources.id.tv_multiple);
+            TextView singleCountView = (TextView) findViewById(R.id.tv_multiple);
             // The label shows the total multiple, including the base reward. A multipleCount of 1
             // displays "x2倍".
             singleCountView.setText(String.format("x%d倍", multipleCount + 1));
@@ -324,19 +324,19 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
         }
 
         getTick();
-        ImageView btnAction = (ImageView) findViewById(AppResources.id.btn_action);
+        ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
         // The button image follows the same multipleCount > 0 test as onMultipleClick.
-        btnAction.setImageResource(multipleCount > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        btnAction.setImageResource(multipleCount > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> onMultipleClick(multipleCount, isVideoRequired, multipleCode, isVideoFullscreen, multipleTitle, rewardAmount));
         // 显示信息流
         getEventId();
         if (!NewcomerManager.getInstance().getAdRule().multipleFeedShown) {
-            FeedAdView feedView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
             feedView.setAdCode("checkin_multiple_feed");
         }
 
         // Close button
-        ImageView closeBtn = (ImageView) findViewById(AppResources.id.iv_close);
+        ImageView closeBtn = (ImageView) findViewById(R.id.iv_close);
         getTick();
         QfqFunctionUtil.setClickEvent(closeBtn, () -> closeDialog());
         waitFor(0.31501132f, 0.21315312f);
@@ -353,7 +353,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     /**

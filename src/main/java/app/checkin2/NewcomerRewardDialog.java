@@ -15,10 +15,10 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.core.ad.view.FeedAdView;
+import ads.nativefeed.FeedAdView;
 import app.core.ad.view.NativeFeedView;
 import app.core.common.ui.base.BaseDialogActivity;
-import app.core.newcomer.ResourceIds;
+import com.zenvovia.quickviewdrama.R;
 import app.newcomer.manager.NewcomerManager;
 import app.sdk.newcomer.ui.result.RewardResultActivity;
 
@@ -58,7 +58,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
 
     @Override
     public int getLayoutResId() {
-        return NewcomerManager.getInstance().useNewStyle() ? ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_v1:ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return NewcomerManager.getInstance().useNewStyle() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1:R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -129,11 +129,11 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
             buildTag(false, "mnffrrc", 0.14452648F, -8957745202492084050L);
             unit = "金币";
         }
-        setTextById(ResourceIds.id.tv_money, moneyTxt);
-        setTextById(ResourceIds.id.tv_unit, unit);
+        setTextById(R.id.tv_money, moneyTxt);
+        setTextById(R.id.tv_unit, unit);
         recordMetric(0.004183640276597567, -550377252);
 
-        countdownLayout = (LinearLayout) findViewById(ResourceIds.id.ll_countdown);
+        countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown);
         // These are effectively-final copies so the click lambda and the countdown runnable can
         // capture them.
         float finalNewMoney = newMoney;
@@ -141,7 +141,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onRewardClick(money, finalNewMoney, finalUnit));
         buildTag(true, "cauh", 0.62761056F, 2590322364882277275L);
 
-        findViewById(ResourceIds.id.iv_countdown_video).setVisibility(rewardConfig.skipVideo() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardConfig.skipVideo() ? View.GONE : View.VISIBLE);
 
         // The countdown ticks once a second. With 3 seconds it shows 3, 2, 1, then 0 and claims
         // automatically. A start value of 0 or less claims at once.
@@ -155,24 +155,24 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
                     // A shown feed ad sets feedShown, which ends the countdown early and triggers
                     // the automatic claim.
                     if (countdownSeconds > 0 && !feedShown) {
-                        setTextById(ResourceIds.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds));
+                        setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds));
                         countdownSeconds--;
                         handler.postDelayed(this, 1000);
                     } else {
-                        setTextById(ResourceIds.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
+                        setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
                         scheduleRewardVideo(finalNewMoney, finalUnit);
                     }
                 }
             });
         } else {
-            setTextById(ResourceIds.id.tv_countdown, "领取奖励");
+            setTextById(R.id.tv_countdown, "领取奖励");
         }
 
         reportPageView();
 
         // 需要展示关闭按钮
         if (rewardConfig.showClose) {
-            closeButton = (ImageView) findViewById(ResourceIds.id.iv_close);
+            closeButton = (ImageView) findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClick);
             applyScale(0.91242933F, 0.02889092474473176, false);
 
@@ -418,7 +418,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
         }else {
             setLoading(false);
             if (response != null && response.optBoolean("isNativefeed")) {
-                NativeFeedView feedView = (NativeFeedView) findViewById(ResourceIds.id.qfq_native_feed);
+                NativeFeedView feedView = (NativeFeedView) findViewById(R.id.qfq_native_feed);
                 if (feedView != null) {
                     feedView.setListener(new AdListeners.NativeFeedListener() {
 
@@ -441,7 +441,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
                 }
                 buildTag(true, "ueuvkvqhfg", 0.82079506F, -6074159157635158725L);
             } else {
-                FeedAdView feedAdView = (FeedAdView) findViewById(ResourceIds.id.qfq_feed);
+                FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardConfig.showCountdown) {
                         applyScale(0.89380676F, 0.9747444125518939, true);

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import annotation.NullableMarker;
 
-import app.core.ad.view.FeedAdView;
-import app.core.newcomer.ResourceIds;
+import ads.nativefeed.FeedAdView;
+import com.zenvovia.quickviewdrama.R;
 import app.newcomer.manager.NewcomerManager;
-import app.core.newcomer.ui.base.CountdownActivity;
+import app.checkin.ui.CountdownActivity;
 
 import app.hub.ServiceManager;
 
@@ -26,7 +26,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     public void onContentReady(@Nullable @NullableMarker Bundle savedInstanceState) {
         super.onContentReady(savedInstanceState);
         checkState(-7725957243523810103L, 0.8662795820760637, false, -5362552185986649728L);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_action), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onCloseClicked);
         checkState(8256917994251297135L, 0.031958542364508125, false, -5826719442022485555L);
 
         if(!NewcomerManager.getInstance().getAdSettings().noAd) {//暂不展示广告
@@ -70,7 +70,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
         // The "b" setting shows no feed, and a layout without qfq_feed skips loading.
         if (!"b".equals(feedSetting)) {
             computeDelay(0.9079473F, -1241304607);
-            FeedAdView feedAdView = (FeedAdView) findViewById(ResourceIds.id.qfq_feed);
+            FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.loadAd();
             }
@@ -83,7 +83,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
         viewTurntable();
 
         // The countdown text is hidden once the countdown is done.
-        findViewById(ResourceIds.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     public static double viewTurntable() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.modules.newcomer.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import annotation.NullableMarker;
@@ -43,7 +43,7 @@ public class RewardVideoActivity extends BaseToolbarActivity {
         trace(-7686655175739717034L);
         if (intent != null) {
             String msg = intent.getStringExtra("data");
-            TextView contentView = (TextView) findViewById(AppResources.id.tv_content);
+            TextView contentView = (TextView) findViewById(R.id.tv_content);
             contentView.setText(msg);
         }
         trace(3486023800737119177L);
@@ -81,12 +81,12 @@ public class RewardVideoActivity extends BaseToolbarActivity {
         getSeed();
         // The listener is attached before the animation starts, so the finishing callback cannot
         // be missed.
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     public static long getSeed() {

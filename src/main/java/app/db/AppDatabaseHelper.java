@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AppDatabaseHelper extends SQLiteOpenHelper {
     public static final int CODE_FIVE = 5;

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 设备检查工具类，用于检测设备是否为目标产商

@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 import cutout.CutoutCallback;
 import cutout.CutoutInfo;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ui.notch.NotchManager;
 

@@ -17,11 +17,11 @@ import app.dialer.callshow.bean.SearchPage;
 import app.dialer.callshow.bean.ShowBean;
 import app.dialer.callshow.bean.ShowIndexData;
 
-import app.api.ApiConfig;
+import app.feed.UrlConfig;
 import app.velvivex.FileHelper;
 import app.hub.RequestService;
 import app.util4.RequestBuilder;
-import app.settings.DialerSwitches;
+import switches.DialerSwitches;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -110,7 +110,7 @@ public class DialerShowCache {
             MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST", QfqStringUtil.toJson(showIndexData));
         }
         // Sent whether or not the show is in the local list. The response is ignored.
-        RequestBuilder.ofGet(ApiConfig.getBaseUrl(), "show/like-toggle").addParam("showid", showid).execute(new RequestService.RequestCallback<Object>() {
+        RequestBuilder.ofGet(UrlConfig.getApiBaseUrl(), "show/like-toggle").addParam("showid", showid).execute(new RequestService.RequestCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
 
@@ -124,7 +124,7 @@ public class DialerShowCache {
     }
 
     public void fetchLabelGroups(ResultCallback<LabelResponse> callback) {
-        RequestBuilder.of(ApiConfig.getBaseUrl(), "show/label-group").execute(new RequestService.RequestCallback<LabelResponse>() {
+        RequestBuilder.of(UrlConfig.getApiBaseUrl(), "show/label-group").execute(new RequestService.RequestCallback<LabelResponse>() {
             @Override
             public void onSuccess(LabelResponse data) {
                 if (callback != null) {
@@ -150,7 +150,7 @@ public class DialerShowCache {
     }
 
     public void fetchShowIndex(int labelId, int pn, ResultCallback<ShowIndexData> callback) {
-        RequestBuilder.of(ApiConfig.getBaseUrl(), "show/index").addParam("labelid", labelId).addParam("pn", pn).execute(new RequestService.RequestCallback<ShowIndexData>() {
+        RequestBuilder.of(UrlConfig.getApiBaseUrl(), "show/index").addParam("labelid", labelId).addParam("pn", pn).execute(new RequestService.RequestCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
                 // When useLocalList is false, the server data is passed through unchanged.
@@ -215,7 +215,7 @@ public class DialerShowCache {
     }
 
     public void searchShows(String key, int pn, ResultCallback<SearchPage> callback) {
-        RequestBuilder.of(ApiConfig.getBaseUrl(), "show/show-list-search").addParam("key", key).addParam("pn", pn).execute(new RequestService.RequestCallback<SearchPage>() {
+        RequestBuilder.of(UrlConfig.getApiBaseUrl(), "show/show-list-search").addParam("key", key).addParam("pn", pn).execute(new RequestService.RequestCallback<SearchPage>() {
             @Override
             public void onSuccess(SearchPage data) {
                 if (callback != null) {

@@ -7,7 +7,7 @@ import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaHistoryDa
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity2;
 import quickview.drama.app.feature.ui.detail.KsDramaDetailActivity;
-import media.video.drama.core.source.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
@@ -55,7 +55,7 @@ public class EllatiaRepository {
         // drama id and source type is assumed.
         QueryBuilder<Track2> builder = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder();
         return builder
-                .where(DramaHistoryDao.Properties.dramaId.eq(compilationsId),DramaHistoryDao.Properties.sourceType.eq(sourceType))
+                .where(DramaHistoryDao.Properties.DramaId.eq(compilationsId),DramaHistoryDao.Properties.SourceType.eq(sourceType))
                 .unique();
     }
 

@@ -7,11 +7,10 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecache.ScaleType;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * Image loading helpers. Every call is skipped when the target activity is already destroyed.
@@ -37,8 +36,8 @@ public class ImageUtils {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
-            ImageRequestManager.with(context)
+            RequestOptions options = new RequestOptions();
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -55,9 +54,9 @@ public class ImageUtils {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions().setScaleType(ScaleType.CENTER_CROP).override(cacheSizes[0],cacheSizes[1]);
-            ImageRequestManager.with(context)
-                    .centerCrop()
+            RequestOptions options = new RequestOptions().centerCrop().override(cacheSizes[0],cacheSizes[1]);
+            Glide.with(context)
+                    .load(placeHolderRes)
                     .apply(options)
                     .placeholder(placeHolderRes)
                     .into(imageView);
@@ -72,8 +71,8 @@ public class ImageUtils {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions().centerCrop().dontAnimate().placeholder(placeholderRes).error(placeholderRes);
-            ImageRequestManager.with(context)
+            RequestOptions options = new RequestOptions().centerCrop().dontAnimate().placeholder(placeholderRes).error(placeholderRes);
+            Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(options)
@@ -90,8 +89,8 @@ public class ImageUtils {
         if (isContextDestroyed(context)) {
             return;
         }
-        ImageRequestManager.with(context)
-                .placeholder(res)
+        Glide.with(context)
+                .load(res)
                 .into(imageView);
     }
 
@@ -101,9 +100,9 @@ public class ImageUtils {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
-            options.setCircle(true).setScaleType(ScaleType.FIT_CENTER);
-            ImageRequestManager.with(context)
+            RequestOptions options = new RequestOptions();
+            options.circleCrop();
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -115,7 +114,7 @@ public class ImageUtils {
     // 清除 ImageView 上的图片加载
     public static void clearImage(Context applicationContext, ImageView imageView) {
         try {
-            ImageRequestManager.with(applicationContext)
+            Glide.with(applicationContext)
                     .clear(imageView);
         } catch (Exception e){
             e.printStackTrace();

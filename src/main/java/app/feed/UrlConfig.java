@@ -9,34 +9,38 @@ import app.login.wechat.WeChatLoginManager;
 public class UrlConfig {
 
     public static String getStaticHost() {
-        return isBetaEnv() ? "https://assets-staging.example/" : "https://assets.example/";
+        return isBetaEnv() ? server() : "https://assets.example/";
     }
 
     public static String getHongbaoApiUrl() {
-        return isBetaEnv() ? "http://bonus-staging.example/api/" : "https://bonus.example/api/";
+        return isBetaEnv() ? server() : "https://bonus.example/api/";
     }
 
     public static String getMainHost() {
-        return isBetaEnv() ? "http://home-staging.example/" : "https://home.example/";
+        return isBetaEnv() ? server() : "https://home.example/";
     }
 
     /**
      * In production this shares the main host. Only staging has a separate settings host.
      */
     public static String getMemberFlagUrl() {
-        return isBetaEnv() ? "http://settings-staging.example/v2/" : "https://home.example/v2/";
+        return isBetaEnv() ? server() : "https://home.example/v2/";
     }
 
     public static String getApiBaseUrl() {
-        return isBetaEnv() ? "http://service-staging.example/api/" : "https://service.example/api/";
+        return isBetaEnv() ? server() : "https://service.example/api/";
     }
 
     public static String getWebHost() {
-        return isBetaEnv() ? "https://portal-staging.example/" : "https://portal.example/";
+        return isBetaEnv() ? server() : "https://portal.example/";
     }
 
     private static boolean isBetaEnv() {
         return WeChatLoginManager.getInstance().getSdkConfig().isBeta();
+    }
+
+    private static String server() {
+        return WeChatLoginManager.getInstance().getSdkConfig().getServerUrl();
     }
 
 

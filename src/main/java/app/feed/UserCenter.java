@@ -16,10 +16,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.core.common.model.ApiResponse;
 import app.core.model.CheckinConfig;
 import app.core.model.UserExtraInfo;
+import app.core.model.UserCoinInfo;
 import app.core.common.model.UserWallet;
 import app.net.HttpRequest;
 import app.device.AppInfoUtil;
@@ -42,6 +43,10 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class UserCenter {
     private UserInfo userInfo;
     public MutableLiveData<Boolean> memberFlagLiveData;
+    /** Set to true each time a startup or reward step is over, so the main screen may go on. */
+    public final MutableLiveData<Boolean> loginLiveData = new MutableLiveData<>();
+    /** True while a user is set (see setUserInfo). */
+    public final MutableLiveData<Boolean> loggedInLiveData = new MutableLiveData<>();
     public static final String MEMBER_FLAG_KEY_PREFIX = "KEY_MEMBER_FLAG_PREFIX_";
     private final MutableLiveData<ApiResponse<UserExtraInfo>> userLiveData = new MutableLiveData<>();
     private ItemListener itemListener;
@@ -187,17 +192,17 @@ public class UserCenter {
     /** 初始 Feed 菜单部分 */
     public void loadMenuItems(Context context) {
         List<FeedItem> items = new ArrayList<>();
-        items.add(new FeedItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        items.add(new FeedItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // The profile and withdraw entries are only shown once the AdManager reports it is loaded.
         if(AdManager.getInstance().isLoaded()) {
-            items.add(new FeedItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new FeedItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new FeedItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new FeedItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        items.add(new FeedItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        items.add(new FeedItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new FeedItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        items.add(new FeedItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new FeedItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new FeedItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // The version entry shows "V" plus the version name, for example "V1.2.0".
-        items.add(new FeedItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfoUtil.getVersionName(context.getApplicationContext())));
+        items.add(new FeedItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfoUtil.getVersionName(context.getApplicationContext())));
         updateFeedItems(items);
     }
 
@@ -259,6 +264,108 @@ public class UserCenter {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            loggedInLiveData.setValue(userInfo != null);
+        } else {
+            loggedInLiveData.postValue(userInfo != null);
+        }
+    }
+
+    /** Id and name of the current user for the content SDKs; 0 and "" before login. */
+    public User getUser() {
+        User user = new User();
+        if (userInfo != null) {
+            try {
+                user.userId = Long.parseLong(userInfo.id);
+            } catch (NumberFormatException ignored) {
+            }
+            user.userName = userInfo.nickname == null ? "" : userInfo.nickname;
+        }
+        return user;
+    }
+
+    public static class User {
+        public long userId;
+        public String userName = "";
+    }
+
+    /** The wallet part ("ext") of every server answer. */
+    public void saveUser(app.core.model.UserInfo wallet) {
+        if (wallet == null) return;
+        updateUserInfo(QfqStringUtil.fromJson(QfqStringUtil.toJson(wallet), UserWallet.class));
+    }
+
+    public void observe(LifecycleOwner owner, Observer<UserCoinInfo> observer) {
+        userLiveData.observe(owner, value -> observer.onChanged(value == null ? null : new UserCoinInfo(value.ext)));
+    }
+
+    public int getAccountCoins() {
+        return getCoin();
+    }
+
+    public double getAccountCash() {
+        return getCash();
+    }
+
+    public int getCoinCount() {
+        return getCoin();
+    }
+
+    public LiveData<CheckinConfig> getConfigLiveData() {
+        return getCheckinLiveData();
+    }
+
+    /** Asks the server for the check-in settings; may open the newcomer or check-in page for requestCode. */
+    public void launchForResult(Activity activity, int requestCode) {
+        loadSettings(activity, requestCode);
+    }
+
+    public void refresh(Activity activity, int requestCode) {
+        loadSettings(activity, requestCode);
+    }
+
+    public void refresh() {
+        refresh(null, 0);
+    }
+
+    /** Once the main screen has an account: the "Mine" menu and the newcomer / check-in feeds. */
+    public void attach(Activity activity) {
+        loadMenuItems(activity);
+        checkAndShowFeed(activity);
+    }
+
+    /** v1/getuser; its "ext" refreshes the wallet on the way (HttpRequest hands it to saveUser). */
+    public void reloadUser() {
+        HttpRequest.of(UrlConfig.getMainHost(), "v1/getuser").execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+            @Override
+            public void onSuccess(UserInfo user) {
+                if (user != null) setUserInfo(user);
+            }
+        });
+    }
+
+    public void refreshUser(Activity activity) {
+        reloadUser();
+    }
+
+    public void refreshUserInfo() {
+        reloadUser();
+    }
+
+    public void syncUser() {
+        reloadUser();
+    }
+
+    public void syncExtra() {
+        fetchWithdrawList();
+    }
+
+    public void reloadMoney() {
+        fetchBlankUserExt();
+    }
+
+    public void bindPlatform(int type, String value, AdCallback callback) {
+        setMemberFlag(type, value, callback);
     }
 
     public void appendItem(FeedItem newItem) {

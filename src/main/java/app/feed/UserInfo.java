@@ -42,11 +42,29 @@ public class UserInfo {
     @SerializedName("wechat")
     public int wechat;
 
+    @SerializedName("shareEnabled")
+    public boolean shareEnabled;
+
+    /** Set to 1 once the WeChat profile is bound locally (WeChatLoginManager). */
+    public int status;
+
+    public String headImgUrl;
+
+    public String nickName;
+
     public boolean isAlipayBound() {
         return 1 == alipay;
     }
 
     public boolean isWechatBound() {
         return 1 == wechat;
+    }
+
+    public boolean isBound() {
+        return isWechatBound();
+    }
+
+    public boolean isValid() {
+        return isWechatBound();
     }
 }

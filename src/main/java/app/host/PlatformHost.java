@@ -2,7 +2,7 @@ package app.host;
 
 import org.json.JSONObject;
 
-import config.AppConfig;
+import ad.config2.AppConfig;
 
 /**
  * Host services for this module: event reporting, config, app and device ids, and one callback

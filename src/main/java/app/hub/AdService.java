@@ -7,7 +7,7 @@ import android.view.View;
 import app.ui.popup.PopupConfig;
 import app.ui.popup.RewardDialogBuilder;
 
-import ad.AdEventHost;
+import callback.AdEventHost;
 import ad.ResultCallback;
 
 /**
@@ -29,23 +29,23 @@ public interface AdService extends SdkModule {
      * Close, interstitial close and destroy reuse the AdVideoListener type that the show calls
      * take.
      */
-    void closeRewardAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
+    void showFullscreenAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
 
-    void loadRewardAd(PopupConfig popupConfig, AdEventHost.RewardListener Listener);
+    void loadRewardAd(PopupConfig popupConfig, AdEventHost.BannerAdListener Listener);
 
     void loadFeedAd(PopupConfig popupConfig, AdEventHost.Listener Listener);
 
     void initAd(Context context, String pk, AdEventHost.InitListener sdkInit);
 
-    void showBannerAd(PopupConfig popupConfig, AdEventHost.BannerListener Listener);
+    void showBannerAd(PopupConfig popupConfig, AdEventHost.InteractionListener Listener);
 
-    void reportAdEvent(PopupConfig popupConfig, AdEventHost.EventListener event);
+    void reportAdEvent(PopupConfig popupConfig, AdEventHost.NativeAdListener event);
 
     void closeInterstitialAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
 
     void showInterstitialAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
 
-    void destroyAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
+    void showRewardPopup(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
 
     /**
      * The splash call takes an Activity, a RewardDialogBuilder and a ResultCallback instead of a
@@ -55,5 +55,5 @@ public interface AdService extends SdkModule {
 
     void loadInterstitialAd(PopupConfig popupConfig, AdEventHost.Listener Listener);
 
-    void hideBannerAd(PopupConfig popupConfig, AdEventHost.BannerListener Listener);
+    void showInteractionAd(PopupConfig popupConfig, AdEventHost.InteractionListener Listener);
 }

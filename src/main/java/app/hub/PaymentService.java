@@ -3,7 +3,7 @@ package app.hub;
 import android.app.Activity;
 import android.content.Context;
 
-import pay.PayCallback;
+import app.page.PageConfig;
 
 /**
  * Payment facade from ServiceManager.getPaymentService, which returns null when none is
@@ -48,7 +48,19 @@ public interface PaymentService extends SdkModule {
 
     String getProductId();
 
-    void initPay(Context context, PayCallback payCallback);
+    void initPay(Context context, PageConfig config);
+
+    void openPage(Activity activity, PageConfig config);
+
+    String getBaseUrl();
+
+    String getContext();
+
+    String getHost();
+
+    String getToken();
+
+    Class getWebClass();
 
     String getPayStatus();
 

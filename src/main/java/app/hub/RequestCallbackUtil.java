@@ -14,4 +14,19 @@ public final class RequestCallbackUtil {
     }
     public static void reportProgress(long id, float progress) {
     }
+    public static void onExtResponse(RequestService.RequestCallback callback, JSONObject object) {
+        dispatchExtResponse(callback, object);
+    }
+    public static void handleExtResponse(RequestService.RequestCallback callback, JSONObject object) {
+        dispatchExtResponse(callback, object);
+    }
+    public static void onFinish(RequestService.RequestCallback callback, boolean success) {
+        dispatchFinish(callback, success);
+    }
+    public static void onError(RequestService.RequestCallback callback, String message) {
+        dispatchError(callback, message);
+    }
+    public static void handleError(RequestService.RequestCallback callback, String message) {
+        dispatchError(callback, message);
+    }
 }

@@ -15,13 +15,20 @@ public interface RequestService extends SdkModule {
      * onSuccess.
      */
     interface RequestCallback<T> {
-        void onExtResponse(JSONObject json);
+        default void onExtResponse(JSONObject json) {
+            RequestCallbackUtil.dispatchExtResponse(this, json);
+        }
 
-        void onSuccess(T responseBean);
+        default void onSuccess(T responseBean) {
+        }
 
-        void onError(String err);
+        default void onError(String err) {
+            RequestCallbackUtil.dispatchError(this, err);
+        }
 
-        void onFinish(boolean b);
+        default void onFinish(boolean b) {
+            RequestCallbackUtil.dispatchFinish(this, b);
+        }
 
         Class<T> getClazz();
     }

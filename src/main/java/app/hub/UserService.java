@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import user.UserData;
-import user.UserInfo;
+import app.feed.UserInfo;
 
 /**
  * User state facade; ServiceManager.getUserService returns null when nothing is registered.

@@ -59,8 +59,8 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(final String param) {
-        AdTaskQueue.getInstance().updateTask(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}) + RequestSigner.md5Hex(param),
-                u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+        AdTaskQueue.getInstance().updateTask(codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + RequestSigner.md5Hex(param),
+                codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 
@@ -69,8 +69,8 @@ public class WebAppBridge {
         if (!DeviceInfoUtil.isEmpty(json)) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                actionId = jsonObject.optString(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class WebAppBridge {
         }
         RewardAdLoader rewardAdLoader = AdSdk
                 .getInterstitialLoader()
-                .getRewardAdLoader(adRequest, getActivity());
+                .getAdSlot(adRequest, getActivity());
         if (rewardAdLoader == null) {
             return;
         }
@@ -227,31 +227,31 @@ public class WebAppBridge {
         shareTitle = content;
         shareContent = more;
         shareChannel = target;
-        String randomkey = u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getSessionId();
-        if (u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(shareChannel)) {
+        String randomkey = codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getSessionId();
+        if (codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(shareChannel)) {
             try {
-                Class cls = Class.forName(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                Class cls = Class.forName(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Constructor<?>[] mConstructor = cls.getDeclaredConstructors();
                 AccessibleObject.setAccessible(mConstructor, true);
                 for (Constructor<?> constructor : mConstructor) {
                     if (constructor.isAccessible()) {
                         Object object = constructor.newInstance();
-                        Method method = cls.getDeclaredMethod(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}), Context.class, int.class, String.class);
+                        Method method = cls.getDeclaredMethod(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Context.class, int.class, String.class);
                         method.invoke(object, getActivity(), 100, title);
                     }
                 }
             } catch (Exception e) {
                 return;
             }
-        } else if (u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(shareChannel)) {
+        } else if (codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(shareChannel)) {
             try {
-                Class cls = Class.forName(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                Class cls = Class.forName(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Constructor<?>[] mConstructor = cls.getDeclaredConstructors();
                 AccessibleObject.setAccessible(mConstructor, true);
                 for (Constructor<?> constructor : mConstructor) {
                     if (constructor.isAccessible()) {
                         Object object = constructor.newInstance();
-                        Method method = cls.getDeclaredMethod(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}), Context.class, int.class, String.class);
+                        Method method = cls.getDeclaredMethod(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Context.class, int.class, String.class);
                         method.invoke(object, getActivity(), 200, title);
                     }
                 }
@@ -310,10 +310,10 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public void openApp(final String appid, String json) {
-        reportEvent(json, u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}), appid, -1);
+        reportEvent(json, codec.StringDecoder.decode(new byte[]{}, new byte[]{}), appid, -1);
 
-        if (appid.contains(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
-            Intent intent = new Intent(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+        if (appid.contains(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            Intent intent = new Intent(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setData(Uri.parse(appid));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -330,11 +330,11 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public void openOuterUrl(String url, String appid) {
-        reportEvent(appid, u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}), url, -1);
+        reportEvent(appid, codec.StringDecoder.decode(new byte[]{}, new byte[]{}), url, -1);
 
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));//Url 就是你要打开的网址
-        intent.setAction(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+        intent.setAction(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         getActivity().startActivity(intent);
     }
 
@@ -343,13 +343,13 @@ public class WebAppBridge {
         try {
             JSONObject jsonObject = new JSONObject(json);
             AdReport.create()
-                    .actionId(jsonObject.optString(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{})))
-                    .taskId(jsonObject.optString(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{})))
-                    .code(jsonObject.optString(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{})))
-                    .className(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}))
+                    .actionId(jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .taskId(jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .code(jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .className(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .methodName(methodName)
                     .paramValue(paramValue)
-                    .returnValue(returnValue >= 0 ? (returnValue > 0 ? u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}) : u3527.u1e58.Ṙ(new byte[]{}, new byte[]{})) : "")
+                    .returnValue(returnValue >= 0 ? (returnValue > 0 ? codec.StringDecoder.decode(new byte[]{}, new byte[]{}) : codec.StringDecoder.decode(new byte[]{}, new byte[]{})) : "")
                     .report();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -362,15 +362,15 @@ public class WebAppBridge {
     public void copyText(String text) {
         //noinspection deprecation
         if (Build.VERSION.SDK_INT >= 11) {
-            ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(u3527.u1e58.Ṙ(new byte[]{},
+            ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(codec.StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             cmb.setPrimaryClip(ClipData.newPlainText(null, text));
         } else {
-            ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             cmb.setText(text);
         }
         ToastUtils2.showText(getActivity(),
-                u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 
@@ -386,8 +386,8 @@ public class WebAppBridge {
 
             applicationInfo = app.getPackageManager().getApplicationInfo(app.getPackageName(), 0);
 
-            AppOpsManager appOpsManager = (AppOpsManager) app.getSystemService(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
-            int mode = appOpsManager.checkOpNoThrow(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}),
+            AppOpsManager appOpsManager = (AppOpsManager) app.getSystemService(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int mode = appOpsManager.checkOpNoThrow(codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     applicationInfo.uid, applicationInfo.packageName);
             return (mode == AppOpsManager.MODE_ALLOWED);
         } catch (PackageManager.NameNotFoundException e) {
@@ -428,13 +428,13 @@ public class WebAppBridge {
         String originParams = null;
         try {
             JSONObject jsonObject = new JSONObject(param);
-            originParams = jsonObject.optString(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            originParams = jsonObject.optString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
         Intent intent = new Intent();
-        intent.putExtra(u3527.u1e58.Ṙ(new byte[]{}, new byte[]{}), originParams);
+        intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), originParams);
         intent.setClass(getActivity(), SplashAdActivity.class);
         getActivity().startActivity(intent);
     }

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.ref.WeakReference;
 
-import com.app.sdk.lib.ad.AdConfig2;
+import ad.config2.AdConfig2;
 import ad.config2.AdReport;
 import ad.config2.AdRequest;
 import com.app.sdk.lib.ad.model.ExpPopModel;
@@ -26,8 +26,8 @@ import ads3.AdRequester;
 import ads3.AdSdk;
 import ads3.BannerAd;
 import ads3.RewardAdLoader;
-import callback.ActivityCallback;
-import cipher.StringDecoder;
+import host.ActivityCallback;
+import codec.StringDecoder;
 import install.InstallCallback;
 import ui.loading.LoadingOverlay;
 import ui.loading.ProgressOverlay;
@@ -262,7 +262,7 @@ public class WebJsBridge {
                 @Override
                 public void run() {
                     AdRequest request = new AdRequest.Builder().adCode(anchorView).interactionType(type).build();
-                    BannerAd ad = AdSdk.getInterstitialLoader().loadInteraction(request, getActivity());
+                    BannerAd ad = AdSdk.getInterstitialLoader().getInterstitialAd(request, getActivity());
                     if (ad == null) return;
                     ad.attachTo(null, new BannerAd.BannerAdListener() {
                         @Override
@@ -277,7 +277,7 @@ public class WebJsBridge {
                         @Override
                         public void onError(int code, String msg) {
                             //失败后重试一次
-                            BannerAd retryBanner = AdSdk.getInterstitialLoader().retryInteraction(request, getActivity());
+                            BannerAd retryBanner = AdSdk.getInterstitialLoader().getBannerAd(request, getActivity());
                             if (retryBanner == null) return;
                             retryBanner.attachTo(null, new BannerAd.BannerAdListener() {
                                 @Override
@@ -535,7 +535,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardAdLoader interactionAd = AdSdk.getInterstitialLoader().loadReward(request, getActivity());
+        RewardAdLoader interactionAd = AdSdk.getInterstitialLoader().getAdSlot(request, getActivity());
         if (interactionAd == null) {
             if (host != null) {
                 host.get().onFailed();
@@ -593,7 +593,7 @@ public class WebJsBridge {
     }
 
     private void loadVideoAd(AdRequest request, String effectId, String animEffectIdds) {
-        RewardAdLoader interactionAd = AdSdk.getInterstitialLoader().loadVideo(request, effectId, animEffectIdds, getActivity());
+        RewardAdLoader interactionAd = AdSdk.getInterstitialLoader().getVideoAd(request, effectId, animEffectIdds, getActivity());
         if (interactionAd == null) {
             if (host != null) {
                 host.get().onFailed();
@@ -671,7 +671,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdRequester adRequester = AdSdk.getInterstitialLoader().requestFullScreen(request, getActivity());
+        AdRequester adRequester = AdSdk.getInterstitialLoader().getAdStatus(request, getActivity());
         if (adRequester == null) return;
         adRequester.requestAd(new AdRequester.AdRequestListener() {
             public String currentId = null;

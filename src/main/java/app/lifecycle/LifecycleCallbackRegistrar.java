@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.activity.splash.helper.SplashHelper;
+import app.lifecycle2.ActivityCallbackDelegate;
 
 public class LifecycleCallbackRegistrar {
     private static AtomicBoolean initialized = new AtomicBoolean(false);
@@ -51,7 +52,7 @@ public class LifecycleCallbackRegistrar {
     }
 
     @VisibleForTesting
-    public static class ActivityCallbacks extends ActivityLifecycleAdapter {
+    public static class ActivityCallbacks extends ActivityCallbackDelegate {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             SplashHelper.handleActivity(activity);

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.graphics.Bitmap;
 
-import app.junk.JunkItem;
+import app.scan.JunkItem;
 
 /**
  * 应用缓存项事件监听接口

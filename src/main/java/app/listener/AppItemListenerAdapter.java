@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.junk.JunkItem;
+import app.scan.JunkItem;
 
 /**
  * AppItemListener 的空实现适配器

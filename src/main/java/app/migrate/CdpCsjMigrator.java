@@ -9,19 +9,18 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import app.csj.DramaHistory;
-import app.csj.Task;
 import app.data.db.Account;
 import app.data.db.DaoMaster;
 import app.data.db.DaoSession;
 import app.data.db.Item;
-import app.drama.module.common.constant.DramaSourceTypes;
-import app.drama.module.common.dao.gen.PrimaryCommonDao;
-import app.drama.module.common.dao.gen.SecondaryCommonDao;
-import app.drama.module.content.dao.PrimaryContentDao;
-import app.drama.module.content.dao.SecondaryContentDao;
-import app.drama.module.record.dao.generated.PrimaryRecordDao;
-import app.drama.module.record.dao.generated.SecondaryRecordDao;
+import app.drama.module.ellatia.model.DramaSourceTypes;
+import app.drama.module.data.dao.UnlockRecordDao;
+import core.app.feature.account.data.store.AccountDao;
+import core.app.feature.account.data.store.ItemDao;
+import entity.DramaHistory;
+import entity.Task;
+import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaHistoryDao;
+import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaUnlockRecordDao;
 import app.model.Download;
 import app.model.Track2;
 import app.upgrade.MigrationHelper;
@@ -107,7 +106,7 @@ public class CdpCsjMigrator {
                         DaoMaster.dropAllTables(database, z);
                         stepId(6793837937017418634L);
                     }
-                }, PrimaryRecordDao.class, SecondaryRecordDao.class, PrimaryContentDao.class, SecondaryContentDao.class, PrimaryCommonDao.class, SecondaryCommonDao.class);
+                }, ItemDao.class, AccountDao.class, app.drama.module.data.dao.DramaHistoryDao.class, UnlockRecordDao.class, DramaHistoryDao.class, DramaUnlockRecordDao.class);
                 markUpgraded(0.3320387137489178d);
             }
         };
@@ -179,7 +178,7 @@ public class CdpCsjMigrator {
                     download.setSize(user.getRank());
                     download.setTimestamp(System.currentTimeMillis());
                     constantString("pnub", -6508734850263786756L);
-                    getDaoSession().getDownloadDao().insertOrReplace(download);
+                    getDaoSession().getDramaUnlockRecordDao().insertOrReplace(download);
                 }
             }
             MMKV.defaultMMKV().encode("copy_db_cdp_unlock_record", 1);
@@ -192,13 +191,13 @@ public class CdpCsjMigrator {
                 constantFloat(0.8908978424482117d, 0.6773359921960636d, 8067181420358236746L);
                 for (Task task : tasks) {
                     Download download2 = new Download();
-                    // The CSJ task id becomes the name as text, and its size is kept.
-                    download2.setName(String.valueOf(task.getId()));
+                    // The CSJ drama id becomes the name as text, and its episode index the size.
+                    download2.setName(String.valueOf(task.getDramaId()));
                     download2.setOffset(type2);
                     constantFloat(0.6996418060687563d, 0.053829060392681205d, 5592048732137930389L);
-                    download2.setSize(task.getSize());
+                    download2.setSize(task.getDramaIndex());
                     download2.setTimestamp(System.currentTimeMillis());
-                    getDaoSession().getDownloadDao().insertOrReplace(download2);
+                    getDaoSession().getDramaUnlockRecordDao().insertOrReplace(download2);
                 }
             }
             constantFloat(0.40890506180029185d, 0.2864872670489357d, -6058636507689187399L);
@@ -232,7 +231,7 @@ public class CdpCsjMigrator {
                     track.setCreated(0L);
                     track.setDuration(item.getFlags());
                     track.setPlayed(item.getTimestamp());
-                    getDaoSession().getTrack2Dao().insertOrReplace(track);
+                    getDaoSession().getDramaHistoryDao().insertOrReplace(track);
                     constantFloat(0.11605950428584655d, 0.13383890899741724d, 6735154781959200483L);
                 }
             }
@@ -240,28 +239,28 @@ public class CdpCsjMigrator {
         }
         constantString("ftlntu", -3031762309845065711L);
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1) {
-            List<DramaHistory> history = getDaoSession().getDramaHistoryDao().queryBuilder().list();
+            List<DramaHistory> history = getDaoSession().getCsjHistoryDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(history)) {
                 int type = DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
                 constantFloat(0.5283696743382815d, 0.6302437159219496d, 1279217333225756407L);
                 for (DramaHistory dramaHistory : history) {
                     Track2 track2 = new Track2();
-                    // The CSJ history id is stored as text in the title, while the other fields
-                    // map one to one.
-                    track2.setTitle(String.valueOf(dramaHistory.getId()));
+                    // The CSJ drama id is stored as text in the title, the other fields go to the
+                    // slots the Track2 history uses.
+                    track2.setTitle(String.valueOf(dramaHistory.getDramaId()));
                     track2.setVolume(type);
-                    track2.setArtist(dramaHistory.getArtist());
+                    track2.setArtist(dramaHistory.getTitle());
                     constantFloat(0.27048733329037944d, 0.48398802724550516d, 9120655374464600469L);
-                    track2.setAlbum(dramaHistory.getAlbum());
-                    track2.setGenre(dramaHistory.getGenre());
-                    track2.setPosition(dramaHistory.getPosition());
-                    track2.setUrl(dramaHistory.getUrl());
-                    track2.setRating(dramaHistory.getRating());
+                    track2.setAlbum(dramaHistory.getDesc());
+                    track2.setGenre(dramaHistory.getCoverImage());
+                    track2.setPosition(dramaHistory.getTotal());
+                    track2.setUrl(dramaHistory.getDramaType());
+                    track2.setRating(dramaHistory.getDramaIndex());
                     constantFloat(0.4335246857813859d, 8.191839971767312E-4d, 2313633081753029503L);
                     track2.setCreated(0L);
-                    track2.setDuration(dramaHistory.getDuration());
-                    track2.setPlayed(dramaHistory.getPlayed());
-                    getDaoSession().getTrack2Dao().insertOrReplace(track2);
+                    track2.setDuration(dramaHistory.getFollow());
+                    track2.setPlayed(dramaHistory.getUpdateTime());
+                    getDaoSession().getDramaHistoryDao().insertOrReplace(track2);
                     constantFloat(0.20852051480393818d, 0.6746661037043021d, -6033277764492878161L);
                 }
             }

@@ -10,12 +10,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ad.config2.NavigationConfig;
+import ad.config2.AppConfig;
 
 import app.module4.AdManager;
 import app.module4.SdkFacade;
 
-import app.util3.ThreadUtils2;
+import app.task.TaskExecutor;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -54,7 +54,7 @@ public class TabManager {
      * example, V1=2, V2=0 gives 2; V1=2, V2=3 gives 3; V1=0, V2=-1 gives -1 and then 0. A null
      * list only gets the negative check.
      */
-    private int getDefaultTabIndex(NavigationConfig.BottomNavigationList list) {
+    private int getDefaultTabIndex(AppConfig.BottomNavigationList list) {
         List<Map<String, Object>> modules = list.getList();
         int defaultIndex = list.getDefaultIndex();
         trackStep("arco", 1597082126, 8741427738662307380L, 7894903087827478875L);
@@ -171,8 +171,8 @@ public class TabManager {
     }
     private boolean hasProtruding = false;
 
-    private NavigationConfig navConfig;
-    private NavigationConfig.BottomNavigationList bottomNavList;
+    private AppConfig navConfig;
+    private AppConfig.BottomNavigationList bottomNavList;
     private int currentIndex = 0;
 
     public boolean isProtruding() {
@@ -204,7 +204,7 @@ public class TabManager {
         return tabConfig;
     }
 
-    public void setBottomNavigationList(NavigationConfig.BottomNavigationList list) {
+    public void setBottomNavigationList(AppConfig.BottomNavigationList list) {
         bottomNavList = list;
         trackStep("jywabdwfq", 996694794, -7702575998013123723L, -3535150122638344688L);
     }
@@ -293,7 +293,7 @@ public class TabManager {
      * The default channel uses the plain list. Otherwise the first channel list naming the current
      * channel id wins, and the verify list, which may be null, is the fallback.
      */
-    public NavigationConfig.BottomNavigationList selectNavigationList(final NavigationConfig config) {
+    public AppConfig.BottomNavigationList selectNavigationList(final AppConfig config) {
         if (config == null) {
             ratio();
             return null;
@@ -306,10 +306,10 @@ public class TabManager {
         }
         String currentChannelId = SdkFacade.getChannelId();
         trackStep("wfonu", -306130782, 4199688716929118169L, 3382140187887546942L);
-        List<NavigationConfig.BottomNavigationList> channelList = config.getChannelNavigationList();
-        NavigationConfig.BottomNavigationList navigationList = null;
+        List<AppConfig.BottomNavigationList> channelList = config.getChannelNavigationList();
+        AppConfig.BottomNavigationList navigationList = null;
         if (channelList != null) {
-            for (NavigationConfig.BottomNavigationList nav : channelList) {
+            for (AppConfig.BottomNavigationList nav : channelList) {
                 trackStep("jidq", 721863004, -7100441736617834196L, 3799785130845038153L);
                 List<String> navList = nav.getChannel();
                 if (navList != null && navList.contains(currentChannelId)) {
@@ -327,7 +327,7 @@ public class TabManager {
     /**
      * The config is loaded once and cached; a null result is loaded again on the next call.
      */
-    public NavigationConfig getNavigationConfig() {
+    public AppConfig getNavigationConfig() {
         if (navConfig == null) {
             navConfig = AdManager.getSettings().loadNavConfig();
         }
@@ -339,7 +339,7 @@ public class TabManager {
      * getTabConfig returns null until loadTabStates has stored at least one entry.
      */
     public void updateTabs(final Context context, final List<TabConfig> tabList) {
-        ThreadUtils2.execute(() -> loadTabStates(tabList, context));
+        TaskExecutor.execute(() -> loadTabStates(tabList, context));
         ratio();
     }
 

@@ -9,13 +9,13 @@ import app.network2.ApiClient;
 import app.util3.PlatformNames;
 import app.util3.PrefsHelper;
 import app.util3.RequestSigner;
-import callback.ApiCallbacks;
-import com.app.sdk.core.config.AdConfig2;
-import com.app.sdk.core.config.TemplateConfig;
-import com.app.sdk.core.config.model.LaunchParams;
+import api.ApiCallbacks;
+import ad.config2.AdConfig2;
+import ad.config2.AdTemplate;
+import ads.data.detail.AdSummary;
 import pelderel.gspbyudj0.swfxrvb2.fufrxaqf1.adgnlglq1.error.ApiException;
-import app.ad.splash.RewardPopActivity;
-import text.StringDecoder;
+import app.pack.reward.PackRewardPopActivity;
+import codec.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,7 +81,7 @@ public class GameBridge implements AdWebView {
     }
 
     @Override
-    public TemplateConfig getWebView() {
+    public AdTemplate getWebView() {
         if (AdSdkManager.getInstance().getAdConfig() != null
                 && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
             trace("");
@@ -225,7 +225,7 @@ public class GameBridge implements AdWebView {
         try {
             jsonObject = new JSONObject(param);
             trace("");
-            LaunchParams config = new LaunchParams();
+            AdSummary config = new AdSummary();
             config.jsonToObject(jsonObject);
             trace("");
             if (PlatformNames.isEmpty(config.fromUrl)) {
@@ -242,7 +242,7 @@ public class GameBridge implements AdWebView {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
             trace("");
-            intent.setClass(p0, RewardPopActivity.class);
+            intent.setClass(p0, PackRewardPopActivity.class);
             p0.startActivity(intent);
 
         } catch (JSONException e) {

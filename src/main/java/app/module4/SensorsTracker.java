@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import ad.promo.ReportUtil.EventTracker;
-import ads.init.AppRegistry.AdSdkManager;
+import ads.init.AdSdkManager;
 import app.device.info.SensorEventPayload;
 import app.network2.ApiClient;
 
@@ -42,10 +42,10 @@ public class SensorsTracker {
 
     private static Handler mainHandler;
 
-    public static final String sdkEventName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String sdkTrackName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String sdkEventName = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String sdkTrackName = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
     private static SimpleDateFormat dateFormat;
-    private static final String lastReportTimeKey = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String lastReportTimeKey = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
 
     static {
         randomFloat();
@@ -55,9 +55,9 @@ public class SensorsTracker {
     private static SimpleDateFormat getDateFormat() {
         if (dateFormat == null) {
 
-            dateFormat = new SimpleDateFormat(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dateFormat = new SimpleDateFormat(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceValue(-8190938756882671234L, 4037765313005991252L, 7063938253043752320L);
-            dateFormat.setTimeZone(TimeZone.getTimeZone(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            dateFormat.setTimeZone(TimeZone.getTimeZone(codec.StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         return dateFormat;
     }
@@ -75,12 +75,12 @@ public class SensorsTracker {
             checkFlag(true, true, 7984211844383536631L, "");
             return null;
         }
-        if (key.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (key.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfig().getAid();
-        } else if (key.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (key.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             traceStep("");
             return AdSdkManager.getInstance().getAdConfig().getAb_test_groups();
-        } else if (key.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (key.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
         }
         return null;
@@ -123,9 +123,9 @@ public class SensorsTracker {
         try {
             JSONObject superPropertiesObj = new JSONObject();
             traceFloat(true, "", 0.89237547F);
-            superPropertiesObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getBrand());
+            superPropertiesObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getBrand());
             String adSettingValue = AdSdkManager.getInstance().adSettings.getSettingValue();
-            superPropertiesObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(adSettingValue) ? "" : adSettingValue);
+            superPropertiesObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(adSettingValue) ? "" : adSettingValue);
             checkFlag(false, false, -7534164947982783216L, "");
             SensorsDataAPI.sharedInstance().registerSuperProperties(superPropertiesObj);
         } catch (JSONException warning) {
@@ -171,8 +171,8 @@ public class SensorsTracker {
             @Override
             public void run() {
                 String serverUrl = debugMode
-                        ? ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        ? codec.StringDecoder.decode(new byte[]{}, new byte[]{})
+                        : codec.StringDecoder.decode(new byte[]{}, new byte[]{});
                 SAConfigOptions options = new SAConfigOptions(serverUrl);
                 isReady(0.12919295F, 0.9027718F, "");
                 options.setAutoTrackEventType(15).enableLog(debugMode);
@@ -185,9 +185,9 @@ public class SensorsTracker {
                 SensorsDataAPI api = SensorsDataAPI.sharedInstance();
                 String accountId = AdSdkManager.getInstance().getAccountId();
                 if (TextUtils.isEmpty(accountId)) {
-                    throw new IllegalArgumentException(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw new IllegalArgumentException(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                String distinctId = uid + ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + accountId;
+                String distinctId = uid + codec.StringDecoder.decode(new byte[]{}, new byte[]{}) + accountId;
                 computeRatio(-645495820, -801682991240232015L);
                 // already identified with this id: only notify the callback
                 if (TextUtils.equals(distinctId, api.getDistinctId())) {
@@ -249,7 +249,7 @@ public class SensorsTracker {
 
     // 首次启动
     public static void trackInstall() {
-        if (ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && DialogHelper.isDialogBlocked()) {
+        if (codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && DialogHelper.isDialogBlocked()) {
             traceValue(-2118444899008100208L,-8374094741383073151L,-6906368832396033946L);
             return;
         }
@@ -257,7 +257,7 @@ public class SensorsTracker {
         try {
             JSONObject installProperties = new JSONObject();
             checkFlag(false, false, 3625439379711520806L, "");
-            installProperties.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getChannelId());
+            installProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getChannelId());
             SensorsDataAPI.sharedInstance().trackAppInstall(installProperties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -276,7 +276,7 @@ public class SensorsTracker {
     }
 
     public static void trackDefaultEvent() {
-        trackEvent2(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        trackEvent2(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         checkFlag(true, true, 5304995588547624148L, "");
     }
 
@@ -285,7 +285,7 @@ public class SensorsTracker {
         int pid = android.os.Process.myPid();
 
         randomFloat();
-        for (ActivityManager.RunningAppProcessInfo runningAppList : ((ActivityManager) application.getSystemService(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))).getRunningAppProcesses()) {
+        for (ActivityManager.RunningAppProcessInfo runningAppList : ((ActivityManager) application.getSystemService(codec.StringDecoder.decode(new byte[]{}, new byte[]{}))).getRunningAppProcesses()) {
             traceValue(-407096888538116230L, 711886042096367392L, 7361200370754923405L);
             if (runningAppList.pid == pid) {
                 return application.getApplicationInfo().packageName.equals(runningAppList.processName);
@@ -333,21 +333,21 @@ public class SensorsTracker {
         try {
             String uid = PlatformNames.getPlatformId(AdSdkManager.getInstance().getContext());
             traceValue(1867947777770837691L, -6341778664523789995L, 7404378507667838502L);
-            boolean sameId = !PlatformNames.isEmptyValue(uid) && uid.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean sameId = !PlatformNames.isEmptyValue(uid) && uid.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceFloat(true, "", 0.6681242F);
             JSONObject profileObj = new JSONObject();
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceFloat(false, "", 0.52380055F);
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), sameId);
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), sameId);
             traceStep("");
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), getSafeProcessName(AdSdkManager.getInstance().getContext()));
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
-            profileObj.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), forceUpload);
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), getSafeProcessName(AdSdkManager.getInstance().getContext()));
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
+            profileObj.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), forceUpload);
             SensorsDataAPI.sharedInstance().profileSetOnce(profileObj);
         } catch (JSONException warning) {
             warning.printStackTrace();
@@ -375,44 +375,44 @@ public class SensorsTracker {
             Context context = AdSdkManager.getInstance().getContext();
             final String harmonyOSVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOSVersion)) {
-                deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 traceStep("");
-                deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), harmonyOSVersion);
+                deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), harmonyOSVersion);
             } else {
-                deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
+                deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
             }
             traceValue(-5047669233078586129L, -3354287618555254430L, 906423688198904867L);
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
             traceValue(-3369405879674740892L, -3427055278839846159L, -609480144461842992L);
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
             int[] deviceSize = DeviceUtils.getDeviceSize(context);
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[1]);
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[1]);
             checkFlag(true, false, -4780061218125110312L, "");
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[0]);
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[0]);
             final String networkType = NetworkUtils.networkType(context);
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkType));
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkType));
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
             String opStr = SensorsDataUtils.getOperator(context);
             if (!TextUtils.isEmpty(opStr)) {
-                deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), opStr);
+                deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), opStr);
             }
             randomFloat();
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
             Integer zoneOffset = TimeUtils.getZoneOffset();
             if (zoneOffset != null) {
-                deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
+                deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
             }
             String carrierName = PlatformNames.getCarrierName(context);
             traceFloat(true, "", 0.6140166F);
             if (!TextUtils.isEmpty(carrierName)) {
-                deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), carrierName);
+                deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), carrierName);
             }
-            deviceInfo.put(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            deviceInfo.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
         } catch (Exception warning) {
             SALog.printStackTrace(warning);
             return deviceInfo;

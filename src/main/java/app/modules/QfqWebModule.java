@@ -8,7 +8,7 @@ import app.annotation2.TrackedIds;
 
 import app.module.WebFragmentModule;
 
-import features.content.drama.ui.web.SpeedupWebFragment;
+import feature.speedup.page.ui.web.SpeedupWebFragment;
 
 @TrackedIds(ids = {"qfq_video_withdraw",
         "QFQ_WEB",

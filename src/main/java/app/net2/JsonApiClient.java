@@ -75,16 +75,16 @@ public class JsonApiClient implements RequestService {
 
     @Override
     public <T> void sendGet(String host, String path, JSONObject params, RequestCallback<T> callback) {
-        HttpRequest.ofPost(host, path)
+        HttpRequest.of(host, path)
                 .setParams(params)
-                .setCallback(wrapCallback(callback));
+                .execute(wrapCallback(callback));
     }
 
     @Override
     public <T> void sendPost(String host, String path, JSONObject params, RequestCallback<T> callback) {
-        HttpRequest.of(host, path)
+        HttpRequest.ofPost(host, path)
                 .setParams(params)
-                .setCallback(wrapCallback(callback));
+                .execute(wrapCallback(callback));
     }
 
     @Override

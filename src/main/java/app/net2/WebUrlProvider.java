@@ -31,57 +31,91 @@ public class WebUrlProvider implements PaymentService {
 
     private boolean isTestServer() {
         WeChatLoginManager sdk = WeChatLoginManager.getInstance();
-        return sdk.getSdkConfig().isTestEnv();
+        return sdk.getSdkConfig().isBeta();
+    }
+
+    private String testServer() {
+        return WeChatLoginManager.getInstance().getSdkConfig().getServerUrl();
     }
 
     @Override
     public String getOrderNo() {
-        return isTestServer() ? "http://staging-root.example/" : "https://root.example/";
+        return isTestServer() ? testServer() : "https://root.example/";
     }
 
     @Override
     public String getMerchantId()  {
-        return isTestServer() ? "http://staging-cashout.example/v2/" : "https://root.example/v2/";
+        return isTestServer() ? testServer() : "https://root.example/v2/";
     }
 
     @Override
     public String getPayChannel() {
-        return isTestServer() ? "http://staging-portal.example/api/" : "https://portal.example/api/";
+        return isTestServer() ? testServer() : "https://portal.example/api/";
     }
 
     @Override
     public String getCurrency()  {
-        return isTestServer() ? "https://staging-shared.example/api/" : "https://shared.example/api/";
+        return isTestServer() ? testServer() : "https://shared.example/api/";
     }
 
     @Override
     public String getProductId() {
-        return isTestServer() ? "http://staging-pages.example/" : "https://pages.example/";
+        return isTestServer() ? testServer() : "https://pages.example/";
     }
 
     @Override
     public String getPayToken() {
-        return isTestServer() ? "https://staging-site.example/" : "https://site.example/";
+        return isTestServer() ? testServer() : "https://site.example/";
     }
 
     @Override
     public String getNotifyUrl()  {
-        return isTestServer() ? "http://staging-core.example/v2/" : "https://root.example/v2/";
+        return isTestServer() ? testServer() : "https://root.example/v2/";
     }
 
     @Override
     public String getChannelCode() {
-        return isTestServer() ? "http://staging-bonus.example/api/" : "https://bonus.example/api/";
+        return isTestServer() ? testServer() : "https://bonus.example/api/";
     }
 
     @Override
     public String getPayStatus() {
-        return isTestServer() ? "http://staging-games.example/api/" : "https://games.example/api/";
+        return isTestServer() ? testServer() : "https://games.example/api/";
     }
 
     @Override
     public Class getPayActivityClass() {
         return targetClass;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return getNotifyUrl();
+    }
+
+    @Override
+    public String getContext() {
+        return getNotifyUrl();
+    }
+
+    @Override
+    public String getHost() {
+        return getNotifyUrl();
+    }
+
+    @Override
+    public String getToken() {
+        return getNotifyUrl();
+    }
+
+    @Override
+    public Class getWebClass() {
+        return targetClass;
+    }
+
+    @Override
+    public void openPage(Activity activity, PageConfig config) {
+        initPay(activity, config);
     }
 
     private String buildQueryString() {

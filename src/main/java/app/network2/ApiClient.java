@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import cache.HttpRequest;
 import cache.ParamUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.JsonUtils;
 import app.util3.PlatformNames;
@@ -33,7 +33,7 @@ import app.util3.PrefsHelper;
 import app.util3.RequestSigner;
 import app.util3.UrlFormatter;
 
-import http.ApiCallbacks;
+import api.ApiCallbacks;
 import http.RequestQueue;
 
 import ads.init.AdSdkManager;
@@ -363,7 +363,7 @@ public class ApiClient {
         }
         ApiClient.getInstance().sendRequest(StringDecoder.decode(new byte[]{}, new byte[]{}), "", params, new ApiCallbacks.JsonCallback<JSONObject>() {
             @Override
-            public void onSuccess(JSONObject response) {
+            public void onResponse(JSONObject response) {
             }
         }, new ApiCallbacks.ErrorListener() {
             @Override

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 import app.drama.library.core.constant.GenreCatalog;
-import app.ui.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 专辑
  */
-public class Album implements ListItem {
+public class Album implements MultiItemEntity {
     /**
      * 专辑Id
      */

@@ -1,13 +1,13 @@
 package app.remote;
 
-import app.ui.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * 视频详情
  */
-public class VideoItem implements ListItem {
+public class VideoItem implements MultiItemEntity {
     /**
      * 视频ID
      */

@@ -1,7 +1,7 @@
 package app.ringtone;
 
-import app.ad.AdCallbackHelper;
-import app.ad.AdEventHost;
+import callback.AdCallbackHelper;
+import callback.AdEventHost;
 
 /**
  * Carries the ringtone fields through the ad so the owner can resume the flow with them.
@@ -22,17 +22,17 @@ public final class RingAdCallback implements AdEventHost.AdVideoListener {
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper.handleVideoSkip(this);
+        AdCallbackHelper.onVideoSkip(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper.handleBarClick(this);
+        AdCallbackHelper.onAdVideoBarClick(this);
     }
 
     @Override
     public void onVideoShow(String str) {
-        AdCallbackHelper.handleVideoShow(this, str);
+        AdCallbackHelper.onVideoShow(this, str);
     }
 
     /**

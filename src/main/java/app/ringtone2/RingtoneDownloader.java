@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import app.base.res.ResIds;
+import com.zenvovia.quickviewdrama.R;
 
 import download.ByteText;
 import download.DownloadClient;
@@ -156,8 +156,8 @@ public class RingtoneDownloader {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(finalUrl));
         request.setAllowedOverRoaming(false);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-        request.setTitle(context.getResources().getString(ResIds.string.app_name));
-        request.setDescription(String.format("%s下载中...", context.getResources().getString(ResIds.string.app_name)));
+        request.setTitle(context.getResources().getString(R.string.app_name));
+        request.setDescription(String.format("%s下载中...", context.getResources().getString(R.string.app_name)));
         request.setVisibleInDownloadsUi(true);
         request.setDestinationUri(Uri.fromFile(new File(path)));
         if (downloadManager == null) {

@@ -10,9 +10,9 @@ public class InfoCollectTask implements Runnable {
 
     public final RiskCheckManager manager;
     public final Context context;
-    public final AdLoader.ResultCallback callback;
+    public final RiskService.ResultCallback callback;
 
-    public InfoCollectTask(RiskCheckManager manager, Context context, AdLoader.ResultCallback callback) {
+    public InfoCollectTask(RiskCheckManager manager, Context context, RiskService.ResultCallback callback) {
         this.manager = manager;
         this.context = context;
         this.callback = callback;

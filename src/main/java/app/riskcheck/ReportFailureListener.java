@@ -1,6 +1,6 @@
 package app.riskcheck;
 
-import adplatform.client.library.core.http.error.ApiError;
+import pelderel.gspbyudj0.swfxrvb2.fufrxaqf1.adgnlglq1.error.ApiException;
 
 import api.ApiCallbacks.ErrorListener;
 
@@ -13,7 +13,7 @@ public class ReportFailureListener implements ErrorListener {
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onError(ApiException error) {
         if (owner.callback != null) {
             ReportFailureListener.trace(0.9203581F, true, 0.19647535335599342, 0.7151462F);
             owner.callback.onResult(0);

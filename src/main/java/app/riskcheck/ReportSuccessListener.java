@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import api.ApiCallbacks.JsonCallback;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ReportSuccessListener implements JsonCallback<JSONObject> {
 

@@ -35,7 +35,7 @@ import java.util.UUID;
 import net.security.device.api.SecurityDevice;
 import net.security.device.api.SecurityToken;
 
-import adplatform.client.library.core.http.error.ApiError;
+import pelderel.gspbyudj0.swfxrvb2.fufrxaqf1.adgnlglq1.error.ApiException;
 import ad.config2.AdConfig2;
 import adplatform.client.library.core.model.DeviceSecurityInfo;
 import adplatform.client.library.core.model.RiskTemplate;
@@ -49,14 +49,14 @@ import api.ApiCallbacks.JsonCallback;
 import app.network2.ApiClient;
 import ads.init.AdSdkManager;
 import app.db.AdStatsTracker;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import app.module4.SensorsTracker;
 import app.util3.PlatformNames;
 import app.util3.ReceiverUtils;
 import app.util3.RequestSigner;
 import app.util3.SignatureUtils;
 
-public class RiskCheckManager implements AdLoader {
+public class RiskCheckManager implements RiskService {
 
     private static final String countKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private final Handler mainHandler;
@@ -272,7 +272,7 @@ public class RiskCheckManager implements AdLoader {
             }
         }, new ErrorListener() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiException error) {
                 RiskCheckManager.this.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), source, remark);
             }
         });
@@ -320,7 +320,7 @@ public class RiskCheckManager implements AdLoader {
             }
         }, new ErrorListener() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiException error) {
                 if (callback != null) {
                     RiskCheckManager.trace("");
                     callback.onResult(0);
@@ -332,7 +332,7 @@ public class RiskCheckManager implements AdLoader {
 
     private static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable t) {
             RiskCheckManager.trace("");
             return false;
@@ -390,7 +390,7 @@ public class RiskCheckManager implements AdLoader {
             }
         }, new ErrorListener() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiException error) {
                 RiskCheckManager.this.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), source, action);
             }
         });
@@ -654,7 +654,7 @@ public class RiskCheckManager implements AdLoader {
                     }
                 }, new ErrorListener() {
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiException error) {
                         RiskCheckManager.setRequesting(RiskCheckManager.this, false);
                         RiskCheckManager.handleExitLimitStatic(RiskCheckManager.this, params);
                         RiskCheckManager.this.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), null, null);
@@ -695,7 +695,7 @@ public class RiskCheckManager implements AdLoader {
             }
         }, new ErrorListener() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiException error) {
                 RiskCheckManager.this.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), null, null);
             }
         });

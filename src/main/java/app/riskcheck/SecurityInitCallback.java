@@ -8,9 +8,9 @@ public class SecurityInitCallback implements SecurityInitListener {
 
     public final RiskCheckManager manager;
     public final Context context;
-    public final AdLoader.ResultCallback callback;
+    public final RiskService.ResultCallback callback;
 
-    public SecurityInitCallback(RiskCheckManager manager, Context context, AdLoader.ResultCallback callback) {
+    public SecurityInitCallback(RiskCheckManager manager, Context context, RiskService.ResultCallback callback) {
         this.manager = manager;
         this.context = context;
         this.callback = callback;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import app.util.DensityUtil;
-import common.ui.res.ResourceIds;
+import com.zenvovia.quickviewdrama.R;
 
 public class RoundViewHelper implements ContentManager {
 
@@ -26,17 +26,17 @@ public class RoundViewHelper implements ContentManager {
     public RoundViewHelper(View view, Context context, AttributeSet attrs) {
         this.view = view;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_round_view);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         // getDimension yields pixels, so the fallback is defaultRadius converted from dp to
         // pixels.
-        radius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubRadius, DensityUtil.dpToPx(context, defaultRadius));
+        radius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius, DensityUtil.dpToPx(context, defaultRadius));
 
         // Per-corner fallbacks use the raw defaultRadius without conversion. That value marks a
         // corner as not set.
-        topLeftRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
-        topRightRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
-        bottomLeftRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        bottomRightRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        topLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        topRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        bottomLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        bottomRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
 
         typedArray.recycle();
 

@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
 
 import app.callback.InitCallback;
 
-import app.model.AbConfig;
+import config.AbConfig;
 
 import app.util5.SdkLogger;
 

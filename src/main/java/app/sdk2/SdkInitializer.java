@@ -18,7 +18,7 @@ import app.qfq.sdk.InitParams;
 
 import app.util5.SdkLogger;
 
-import app.content.AbConfig;
+import config.AbConfig;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;

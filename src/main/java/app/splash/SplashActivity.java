@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import branebex.rvfh0.rrpc6.splash.SplashConfig;
 import branebex.rvfh0.rrpc6.splash.PrivacyActivity;
 import branebex.rvfh0.rrpc6.splash.SplashManager;
@@ -34,9 +34,9 @@ import app.device.ToastUtils2;
 import callback.LoginStateListenerImpl;
 
 import adconfig.AdCallback;
-import auth.SdkConfig;
+import adconfig.AdConfig2;
 
-import ad.SplashAdCallback;
+import callback.NetworkUtil;
 
 import app.wxshare.WxApiHelper;
 
@@ -100,8 +100,8 @@ public abstract class SplashActivity extends FragmentActivity {
             code = "splash";
         }
 
-        // 已同意隐私协议则开始启动流程
-        if (PrivacyActivity.isPrivacyAgreed(this)) {
+        // 已同意隐私协议则开始启动流程，否则先打开隐私协议页（结果见 onActivityResult）
+        if (PrivacyActivity.showIfNeeded(this)) {
             startSplashFlow(false);
             QfqStatistics.create("app_init_w").params("init_state_w", "启动页展示").send();
         }
@@ -231,7 +231,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void showUserName() {
-        SdkConfig sdkConfig = WeChatLoginManager.getInstance().getSdkConfig();
+        AdConfig2 sdkConfig = WeChatLoginManager.getInstance().getSdkConfig();
         // Only in preload mode with a non-empty channel. The text, e.g. "【name + 3】", disappears
         // after 500 ms.
         if (sdkConfig != null && sdkConfig.isPreload()) {
@@ -239,7 +239,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(userName)) {
                 return;
             }
-            TextView tv = findViewById(AppResources.id.tv_user);
+            TextView tv = findViewById(R.id.tv_user);
             tv.setVisibility(View.VISIBLE);
             tv.setText(QfqStringUtil.format("【%s + %d】", userName, SdkFacade.getTurn2()));
             tv.postDelayed(() -> tv.setVisibility(View.GONE), 500L);
@@ -299,9 +299,9 @@ public abstract class SplashActivity extends FragmentActivity {
             splashContainer.setPadding(0, 0, 0, 0);
         }
 
-        SplashManager.getInstance().addListener(new SplashAdCallback() {
+        SplashManager.getInstance().addListener(new NetworkUtil() {
             @Override
-            public void onDismiss(int action) {
+            public void onResult(int action) {
                 showUserName();
                 // overridePendingTransition goes right after finish so the fade applies to this
                 // exit.
@@ -310,8 +310,8 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(String adUnit, String errorMsg, String skipLabelPrefix) {
-                // On ad error the activity stays open with the progress hidden.
+            public void onNotify(String adCode, String requestId, String planPreId) {
+                // The ad is showing: the progress is hidden until the ad ends.
                 stopProgress();
                 showUserName();
             }
@@ -321,16 +321,16 @@ public abstract class SplashActivity extends FragmentActivity {
 
     // 子类重写方法以指定布局ID
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     // 初始化视图
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         initWxLoginView();
 
     }
@@ -338,13 +338,13 @@ public abstract class SplashActivity extends FragmentActivity {
     // 初始化微信登录视图
     private void initWxLoginView() {
         // 初始化微信登录按钮
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
 
         // 检查是否启用微信登录
         boolean wxLoginEnabled = showWxLogin();
 
         // 隐私协议勾选框
-        CheckBox cbPrivacy = findViewById(AppResources.id.cb_privacy);
+        CheckBox cbPrivacy = findViewById(R.id.cb_privacy);
         if (wxLoginEnabled && cbPrivacy != null) {
             cbPrivacy.setVisibility(View.VISIBLE);
         }
@@ -383,7 +383,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 }
 
                 if (QfqPreferencesUtil.getBoolean(this.getApplicationContext(), "logout_close_account", false)) {
-                    ToastUtils2.showToast(this.getApplicationContext(), this.getResources().getString(AppResources.string.qfq_logout));
+                    ToastUtils2.showToast(this.getApplicationContext(), this.getResources().getString(R.string.qfq_logout));
                     QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
                     return;
                 }
@@ -409,8 +409,8 @@ public abstract class SplashActivity extends FragmentActivity {
 
         // 启用微信登录时去掉内边距
         if (WeChatLoginManager.getInstance().getSdkConfig().isEnabled()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 

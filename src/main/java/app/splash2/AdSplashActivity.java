@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.app.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 import ad.config2.AdInfo;
 import ad.config2.AdRequest;
 import ads.data.detail.AdConfig2;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import ads3.BannerLoader;
 
@@ -143,7 +143,7 @@ public abstract class AdSplashActivity extends BaseOrientationActivity {
         stopCountDown();
         AdTaskQueue.getInstance().removeTask(StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         mark(0.7500453112668982, 6261272931041380984L);
     }
     

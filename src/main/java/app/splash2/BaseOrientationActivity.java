@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.example.app.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class BaseOrientationActivity extends AppCompatActivity {
     private boolean isTranslucent() {
@@ -79,7 +79,7 @@ public class BaseOrientationActivity extends AppCompatActivity {
     }
 
     public void overrideExitAnim() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
     }
 
     public static boolean checkText(String text) { return false; }

@@ -25,7 +25,7 @@ import ad.config2.AdRequest;
 import callback.FullScreenVideoCallback;
 import callback.RequestCallback;
 import callback.RewardVideoCallback;
-import crypto.StringCipher;
+import codec.StringDecoder;
 
 /**
  * 广告预加载器
@@ -45,7 +45,7 @@ public class AdPreloader {
         private final AtomicInteger counter = new AtomicInteger(1);
 
         public Thread newThread(Runnable r) {
-            return new Thread(r, StringCipher.decode(new byte[]{}, new byte[]{}) + counter.getAndIncrement());
+            return new Thread(r, StringDecoder.decode(new byte[]{}, new byte[]{}) + counter.getAndIncrement());
         }
 
         public static boolean junkBoolean(boolean z, int i, double d, double d1) {
@@ -64,7 +64,7 @@ public class AdPreloader {
     private static final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<Runnable>(128);
     public static final Executor poolExecutor = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, workQueue, threadFactory);
     // 查询预加载广告配置时使用
-    private static final String cacheKey = StringCipher.decode(new byte[]{}, new byte[]{});
+    private static final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static volatile AdPreloader instance = null;
     public static Executor executor;
     private Context context;
@@ -105,7 +105,7 @@ public class AdPreloader {
      * 预加载广告（私有方法）
      */
     private void preloadAd() {
-        String adCode = StringCipher.decode(new byte[]{}, new byte[]{});
+        String adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         markProgress(0.0019456148F, 0.18202633F);
         int adType = 4;
         AdInfo item = AdSelector.createAdByPosition(adCode, cacheKey, adType);
@@ -113,7 +113,7 @@ public class AdPreloader {
         // 有广告配置且有广告id时才预加载
         if (item != null && !PlatformNames.isBlank(item.getAdId())) {
             junkFloat("");
-            String userId = StringCipher.decode(new byte[]{}, new byte[]{});
+            String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
             String deviceId = AdSdkManager.getInstance().getDeviceId();
             junkFloat("");
             if (!PlatformNames.isBlank(deviceId)) {
@@ -195,7 +195,7 @@ public class AdPreloader {
             junkLong();
             if (usCallback != null) {
                 ((FullScreenVideoCallback) usCallback).onFailed(5200,
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -216,19 +216,19 @@ public class AdPreloader {
                 if (ad == null) {
                     if (usCallback != null) {
                         ((FullScreenVideoCallback) usCallback).onFailed(5200,
-                                StringCipher.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
 
                 if (usCallback != null) {
                     junkLong(true, 0.2750113512436524);
-                    StringCipher.decode(new byte[]{}, new byte[]{});
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     ((FullScreenVideoCallback) usCallback).onFullScreenVideoAdLoad(ad);
                 } else {
-                    StringCipher.decode(new byte[]{}, new byte[]{});
-                    StringCipher.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     junkLong(false, 0.3990966002392481);
                     fullScreenVideoAds.put(item.getAdId(), ad);
                 }
@@ -288,7 +288,7 @@ public class AdPreloader {
             if (requestCallback != null) {
                 ((RewardVideoCallback) requestCallback).onFailed(
                         2400,
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -304,7 +304,7 @@ public class AdPreloader {
             public void onError(int code, String message) {
                 if (requestCallback != null ) {
                     junkLong(0.80560124F, "");
-                    String errMsg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), code, message);
+                    String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
                     ((RewardVideoCallback) requestCallback).onFailed(2400, errMsg);
                 }
 
@@ -316,7 +316,7 @@ public class AdPreloader {
                     junkLong(0.3651381F, "");
                     if (requestCallback != null ) {
                         ((RewardVideoCallback) requestCallback).onFailed(
-                                2400, StringCipher.decode(new byte[]{}, new byte[]{}));
+                                2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -435,8 +435,8 @@ public class AdPreloader {
             /**
              * 使用广告后从缓存中移除,可实现一条广告只能被调用一次的需求
              */
-            StringCipher.decode(new byte[]{}, new byte[]{});
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             fullScreenVideoAds.remove(codeId);
         }
         markProgress(0.58227086F, 0.06281388F);

@@ -1,5 +1,7 @@
 package app.util3;
 
+import android.text.TextUtils;
+
 import com.tencent.mmkv.MMKV;
 
 import ads.init.AdSdkManager;
@@ -41,7 +43,7 @@ public class AdSelector {
      * @return 渠道名称, 无可用渠道返回 null
      */
     public static String pickChannel(String excludeChannel) {
-        if (DeviceInfoUtil.isEmpty(excludeChannel)) return null;
+        if (TextUtils.isEmpty(excludeChannel)) return null;
 
         List<String> channels = listOtherChannels(excludeChannel);
         if (channels.size() == 0) return null;
@@ -114,37 +116,37 @@ public class AdSelector {
         AdInfo info = null;
         switch (adType) {
             case TYPE_FEED:
-                if (!DeviceInfoUtil.isEmpty(platform.getFeed())) {
+                if (!TextUtils.isEmpty(platform.getFeed())) {
                     info = new AdInfo(platform.getFeed(), channel, RENDER_TYPE_SELF);
                 }
                 break;
             case TYPE_SPLASH:
-                if (!DeviceInfoUtil.isEmpty(platform.getSplash())) {
+                if (!TextUtils.isEmpty(platform.getSplash())) {
                     info = new AdInfo(platform.getSplash(), channel, RENDER_TYPE_SELF);
                 }
                 break;
             case TYPE_BANNER:
-                if (!DeviceInfoUtil.isEmpty(platform.getBanner())) {
+                if (!TextUtils.isEmpty(platform.getBanner())) {
                     info = new AdInfo(platform.getBanner(), channel, RENDER_TYPE_SELF);
                 }
                 break;
             case TYPE_INTERACTION:
-                if (!DeviceInfoUtil.isEmpty(platform.getInteraction())) {
+                if (!TextUtils.isEmpty(platform.getInteraction())) {
                     info = new AdInfo(platform.getInteraction(), channel, RENDER_TYPE_SELF);
                 }
                 break;
             case TYPE_REWARD:
-                if (!DeviceInfoUtil.isEmpty(platform.getReward())) {
+                if (!TextUtils.isEmpty(platform.getReward())) {
                     info = new AdInfo(platform.getReward(), channel, RENDER_TYPE_SELF);
                 }
                 break;
             case TYPE_FULLSCREEN:
-                if (!DeviceInfoUtil.isEmpty(platform.getFullscreen())) {
+                if (!TextUtils.isEmpty(platform.getFullscreen())) {
                     info = new AdInfo(platform.getFullscreen(), channel, RENDER_TYPE_SELF);
                 }
                 break;
             case TYPE_INTERACTION_FULL:
-                if (!DeviceInfoUtil.isEmpty(platform.getInteractionfull())) {
+                if (!TextUtils.isEmpty(platform.getInteractionfull())) {
                     info = new AdInfo(platform.getInteractionfull(), channel, RENDER_TYPE_SELF);
                 }
                 break;
@@ -208,13 +210,13 @@ public class AdSelector {
         if (adId != null) {
             result = new AdInfo(adId, skipPlatform, renderType);
             // 如果广告位中配置了模块信息，回填给 AdInfo
-            if (!DeviceInfoUtil.isEmpty(position.getBoardName())) {
+            if (!TextUtils.isEmpty(position.getBoardName())) {
                 result.setAdModuleName(position.getBoardName());
             }
-            if (!DeviceInfoUtil.isEmpty(position.getBoardToken())) {
+            if (!TextUtils.isEmpty(position.getBoardToken())) {
                 result.setAdModule(position.getBoardToken());
             }
-            if (!DeviceInfoUtil.isEmpty(position.getDesc())) {
+            if (!TextUtils.isEmpty(position.getDesc())) {
                 result.setDesc(position.getDesc());
             }
         }
@@ -223,7 +225,7 @@ public class AdSelector {
 
     /** 多个 ID 以分隔符拼接时，按存储的下标选取其中一个 */
     private static String selectAdId(String skipPlatform, String rawAdIds, int adType) {
-        if (DeviceInfoUtil.isEmpty(rawAdIds)) {
+        if (TextUtils.isEmpty(rawAdIds)) {
             return null;
         }
 
@@ -332,12 +334,12 @@ public class AdSelector {
     private static String pickNewPriority(AdConfig2.PriorityBean priorityBean, String key) {
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int priorityLength = priorityBean.getNewPriority().length;
-            int currentIndex = IndexPrefs.getInt(key);
+            int currentIndex = MMKV.defaultMMKV().decodeInt(key);
             if (currentIndex < priorityLength) {
                 int channelType = priorityBean.getNewPriority()[currentIndex];
                 String channelName = getChannelName(channelType);
                 currentIndex++;
-                IndexPrefs.putInt(key, currentIndex);
+                MMKV.defaultMMKV().encode(key, currentIndex);
                 return channelName;
             }
         }
@@ -383,9 +385,9 @@ public class AdSelector {
 
     /** 读取该渠道与广告类型对应的 ID 下标 */
     private static int getIndexForKey(String key, int testPosSize) {
-        if (DeviceInfoUtil.isEmpty(key)) return 0;
+        if (TextUtils.isEmpty(key)) return 0;
         String constantKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + key + testPosSize;
-        return IndexPrefs.getInt(constantKey);
+        return MMKV.defaultMMKV().decodeInt(constantKey);
     }
 
     /** 根据类型 ID 获取渠道名称 */
@@ -427,7 +429,7 @@ public class AdSelector {
      * 从广告位的 top_un / csj_un 配置构建广告对象
      */
     public static AdInfo createTopUnAd(AdConfig2.PositionBean positionBean, String skipPlatform) {
-        if (DeviceInfoUtil.isEmpty(skipPlatform)) {
+        if (TextUtils.isEmpty(skipPlatform)) {
             return null;
         }
         String adId = null;
@@ -437,15 +439,15 @@ public class AdSelector {
             adId = positionBean.getCsj_un();
         }
         AdInfo result = null;
-        if (!DeviceInfoUtil.isEmpty(adId)) {
+        if (!TextUtils.isEmpty(adId)) {
             result = new AdInfo(adId, skipPlatform, RENDER_TYPE_SELF);
-            if (!DeviceInfoUtil.isEmpty(positionBean.getBoardName())) {
+            if (!TextUtils.isEmpty(positionBean.getBoardName())) {
                 result.setAdModuleName(positionBean.getBoardName());
             }
-            if (!DeviceInfoUtil.isEmpty(positionBean.getBoardToken())) {
+            if (!TextUtils.isEmpty(positionBean.getBoardToken())) {
                 result.setAdModule(positionBean.getBoardToken());
             }
-            if (!DeviceInfoUtil.isEmpty(positionBean.getDesc())) {
+            if (!TextUtils.isEmpty(positionBean.getDesc())) {
                 result.setDesc(positionBean.getDesc());
             }
         }
@@ -739,15 +741,15 @@ public class AdSelector {
 
 
         // 装入其他模块信息者
-        if (DeviceInfoUtil.isEmpty(positionBean.getBoardName()) || result == null) {
+        if (TextUtils.isEmpty(positionBean.getBoardName()) || result == null) {
         } else {
-            if (!DeviceInfoUtil.isEmpty(positionBean.getBoardName())) {
+            if (!TextUtils.isEmpty(positionBean.getBoardName())) {
                 result.setAdModuleName(positionBean.getBoardName());
             }
-            if (!DeviceInfoUtil.isEmpty(positionBean.getBoardToken())) {
+            if (!TextUtils.isEmpty(positionBean.getBoardToken())) {
                 result.setAdModule(positionBean.getBoardToken());
             }
-            if (!DeviceInfoUtil.isEmpty(positionBean.getDesc())) {
+            if (!TextUtils.isEmpty(positionBean.getDesc())) {
                 result.setDesc(positionBean.getDesc());
             }
         }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import callback.Callbacks.JsonCallback;
 import app.network2.ApiClient;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 // Each event is reported only once; success is remembered in MMKV.
 public class FirstRunSync {

@@ -16,18 +16,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.codec.StringDecoder;
-import app.main.res.AppResources;
+import codec.StringDecoder;
+import com.zenvovia.quickviewdrama.R;
 
 public class StatusBarUtil {
 
-	private static final int fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+	private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
 	private static final int translucentViewId;
 	private static final int marginTagKey = -123;
 
 	static {
 		computeFactor(-3508843900106938358L);
-		translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+		translucentViewId = R.id.qfq_statusbarutil_translucent_view;
 	}
 	
     private static int getStatusBarHeight(Context context) {
@@ -165,7 +165,7 @@ public class StatusBarUtil {
     private static void setTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
         ViewGroup viewGroup = activity.findViewById(android.R.id.content);
         computeScale(0.12350408462772211, 1674934853049031881L, true, false);
-		View translucentView = viewGroup.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+		View translucentView = viewGroup.findViewById(R.id.qfq_statusbarutil_translucent_view);
 
         if (translucentView != null) {
             if (translucentView.getVisibility() == View.GONE) {

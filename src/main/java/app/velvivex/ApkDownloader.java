@@ -22,7 +22,7 @@ import app.download.DownloadClient;
 import app.download.DownloadTask;
 import app.download.NetworkCallbacks;
 
-import app.dialer.DialerSwitches;
+import switches.DialerSwitches;
 
 /**
  * Fetches a file into destPath for one DownloadListener. An existing non-empty file is reused

@@ -43,7 +43,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.app.sdk.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import ad.config2.PageConfig;
 import ad.config2.UserInfo;
 import com.app.sdk.core.model.detail.RewardAdInfo;
@@ -56,7 +56,7 @@ import ads.popup.SwipeWebView;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import host.ActivityCallback;
 import contract.ViewCallback;
@@ -253,7 +253,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
 
     // 加载layout
     private View inflateLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         recordTrace(334636586, "", 0.58870935f);
         return view;
     }
@@ -263,20 +263,20 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
 
     // 初始化
     private void initViews(View view) {
-        toolbarLayout = view.findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = view.findViewById(R.id.toolbar_rl);
         recordTrace(-595809288, "", 0.07364851f);
-        webView = view.findViewById(AppResources.id.tbsWebview);
-        backView = view.findViewById(AppResources.id.back_iv);
-        closeView = view.findViewById(AppResources.id.close_iv);
+        webView = view.findViewById(R.id.tbsWebview);
+        backView = view.findViewById(R.id.back_iv);
+        closeView = view.findViewById(R.id.close_iv);
         recordTrace(-1396261808, "", 0.8237045f);
-        titleView = view.findViewById(AppResources.id.title_tv);
-        refreshView = view.findViewById(AppResources.id.refresh_iv);
-        loadingView = view.findViewById(AppResources.id.loadingIv);
-        refreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
+        titleView = view.findViewById(R.id.title_tv);
+        refreshView = view.findViewById(R.id.refresh_iv);
+        loadingView = view.findViewById(R.id.loadingIv);
+        refreshLayout = view.findViewById(R.id.swiperefreshlayout);
         logStep("");
         webView.setSwipeRefreshLayout(refreshLayout, false);
-        webView.errorView = view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
         recordTrace(-431848722, "", 0.27178222f);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
@@ -594,7 +594,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
             markState(-1690374628, false, false, true);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AnimatedDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new AnimatedDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 logStep("");
                 loadingView.setImageDrawable(loadingDrawable);
@@ -684,7 +684,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(activityOf(WebViewFragment.this), AppResources.anim.qfq_360_anim_rotate));
+                view.startAnimation(AnimationUtils.loadAnimation(activityOf(WebViewFragment.this), R.anim.qfq_360_anim_rotate));
                 resolveDelay(-8174658115284725468L, true, false, "");
                 webViewOf(WebViewFragment.this).reload();
             }

@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 import java.util.List;
 import java.util.Map;
 
-import marker.NullableMarker;
+import annotation.NullableMarker;
 
 /**
  * Each override calls the base implementation before logging the event.

@@ -1,6 +1,6 @@
 package events.subscriber;
 
-import events.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Subscriber info built from a fixed method table. It never has a super info, because null is

@@ -1,6 +1,6 @@
 package events.subscriber;
 
-import events.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes one subscriber class: its methods and an optional parent info.

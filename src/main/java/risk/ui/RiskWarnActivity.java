@@ -19,14 +19,14 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.UUID;
 
-import com.app.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import ad.config2.AdRequest;
 import app.ad.splash.WebBrowserActivity2;
 import app.splash2.BaseOrientationActivity;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ads3.BannerLoader;
 import ads3.AdSdk;
@@ -164,7 +164,7 @@ public class RiskWarnActivity extends BaseOrientationActivity implements Applica
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             showAd = intent.getBooleanExtra(StringDecoder.decode(new byte[]{},
@@ -200,7 +200,7 @@ public class RiskWarnActivity extends BaseOrientationActivity implements Applica
         }
         SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{},
                 new byte[]{}), jsonObject);
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -208,15 +208,15 @@ public class RiskWarnActivity extends BaseOrientationActivity implements Applica
             }
 
         });
-        TextView tvTips = findViewById(AppResources.id.tv_tips);
+        TextView tvTips = findViewById(R.id.tv_tips);
         tvTips.setText(tipText);
         if (showAd) {
             int width = ScreenUtil.getScreenWidth(RiskWarnActivity.this) - ScreenUtil.dpToPx(RiskWarnActivity.this, 76.0F);
             AdRequest adRequest = new AdRequest.Builder().adCode(StringDecoder.decode(new byte[]{},
                     new byte[]{})).adViewAcceptedSize(width, 0).userId(SdkFacade.getAppChannel()).build();
-            BannerLoader loader = AdSdk.getInterstitialLoader().createBanner(adRequest, RiskWarnActivity.this);
+            BannerLoader loader = AdSdk.getInterstitialLoader().getDrawAd(adRequest, RiskWarnActivity.this);
             if (loader != null) {
-                loader.loadBanner((ViewGroup) findViewById(AppResources.id.ad_container), new BannerLoader.AdBannerListener() {
+                loader.showBanner((ViewGroup) findViewById(R.id.ad_container), new BannerLoader.AdBannerListener() {
 
                     @Override
                     public void onAdShow() {
@@ -236,12 +236,12 @@ public class RiskWarnActivity extends BaseOrientationActivity implements Applica
 
             }
         }
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         tvInfo.setText(StringDecoder.decode(new byte[]{},
                         new byte[]{}) + riskLevel +
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}) + extraTitle);
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!exitEnabled) {
             tvFeedback.setVisibility(View.GONE);
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import ad.promo.DelayedRunner;
-import app.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 public abstract class LoadingOverlay {
     public static final int STATE_LOADING = 1;
@@ -32,7 +32,7 @@ public abstract class LoadingOverlay {
         // params are dropped, so addView callers give MATCH_PARENT.
         if (loadingView == null) {
             LayoutInflater inflater = LayoutInflater.from(this.containerRef.get().getContext());
-            loadingView = inflater.inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = inflater.inflate(R.layout.qfq_view_loading, null);
         }
     }
 

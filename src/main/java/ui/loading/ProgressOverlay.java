@@ -3,7 +3,7 @@ package ui.loading;
 import android.view.ViewGroup;
 
 import app.sdk.core.ui.widget.progress.ProgressView;
-import app.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 public class ProgressOverlay extends LoadingOverlay {
 
@@ -16,7 +16,7 @@ public class ProgressOverlay extends LoadingOverlay {
     @Override
     public void attach(final ViewGroup container) {
         super.attach(container);
-        progressBar = loadingView.findViewById(AppResources.id.progress);
+        progressBar = loadingView.findViewById(R.id.progress);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 public class TipOverlay extends LoadingOverlay {
 
@@ -37,7 +37,7 @@ public class TipOverlay extends LoadingOverlay {
     @Override
     public void attach(ViewGroup container) {
         super.attach(container);
-        tipView = loadingView.findViewById(AppResources.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -1,7 +1,7 @@
 package web.ad;
 
-import adevent.AdCallbackHelper;
-import adevent.AdEventHost;
+import callback.AdCallbackHelper;
+import callback.AdEventHost;
 
 /**
  * 视频广告回调，转发到 WebView 业务协议
@@ -20,17 +20,17 @@ public final class WebAdCallback implements AdEventHost.AdVideoListener {
 
     @Override
     public void onVideoShow(String reminderText) {
-        AdCallbackHelper.notifyVideoShow(this, reminderText);
+        AdCallbackHelper.onVideoShow(this, reminderText);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper.notifyVideoBarClick(this);
+        AdCallbackHelper.onAdVideoBarClick(this);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper.notifyVideoSkip(this);
+        AdCallbackHelper.onVideoSkip(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 各个场景广告明细

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdSummary implements Serializable {
     /**

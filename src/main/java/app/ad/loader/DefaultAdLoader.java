@@ -445,7 +445,7 @@ public class DefaultAdLoader implements QfqAdLoader {
         String msg = "loadMixVideo:" + adConfig.getAdCode();
         // Both ad codes are handed to the mix loader, which may return null. In that case the
         // caller gets a failed response and nothing is shown.
-        MixAdLoader adLoader = AdSdk.getInterstitialLoader().loadMixAd(adConfig.getActivity(),
+        MixAdLoader adLoader = AdSdk.getInterstitialLoader().requestAdConfig(adConfig.getActivity(),
                 adConfig.getAdCode(),
                 adConfig.getAdCode2());
         trackEvent ("psgfnq", false);

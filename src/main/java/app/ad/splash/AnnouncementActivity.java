@@ -16,14 +16,14 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.List;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 import app.splash2.BaseOrientationActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.module4.SensorsTracker;
 
@@ -36,7 +36,7 @@ public class AnnouncementActivity extends BaseOrientationActivity implements App
         trackEvent(0.9786520960074049, 0.16868049f);
 
 
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         Intent intent = getIntent();
 
@@ -52,7 +52,7 @@ public class AnnouncementActivity extends BaseOrientationActivity implements App
             }
             trackEvent(0.48265216938109445, 0.24938214f);
 
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -81,7 +81,7 @@ public class AnnouncementActivity extends BaseOrientationActivity implements App
             webView.loadUrl(url);
         }
 
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isFromPush(AnnouncementActivity.this)) {

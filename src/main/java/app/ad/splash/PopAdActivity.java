@@ -14,13 +14,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sdk.app.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import ad.config2.AdInfo;
 import ad.config2.AdRequest;
 
 import ads3.BannerLoader;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.AdSelector;
 import util.AppConfig;
@@ -52,10 +52,10 @@ public class PopAdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle arg0) {
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(arg0);
 
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         loadIntentData();
         initViews();
@@ -105,12 +105,12 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        rootRl = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
-        closeRl = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootRl = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeRl = findViewById(R.id.qfq_pop_ad_close_rl);
         closeRl.setEnabled(false);
-        closeIv = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countTv = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIv = findViewById(R.id.qfq_pop_ad_close_iv);
+        countTv = findViewById(R.id.qfq_pop_ad_count_tv);
         closeRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class PopAdActivity extends AppCompatActivity {
                     verifyContainer();
                 } else {
                     finish();
-                    overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                    overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                 }
             }
         });
@@ -138,8 +138,8 @@ public class PopAdActivity extends AppCompatActivity {
     private void applyTransparentTheme(boolean fromIntent) {
         if (fromIntent) {
             rootRl.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeRl.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeRl.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.app.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import ad.config2.AdInfo;
 import ad.config2.AdRequest;
 import app.splash2.BaseOrientationActivity;
@@ -23,7 +23,7 @@ import ylh.YLHNativeAd;
 
 import ads3.BannerLoader;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.AdSelector;
 import app.util3.ScreenUtil;
@@ -75,7 +75,7 @@ public class SplashAdActivity extends BaseOrientationActivity implements View.On
 
     private void closeWithAnimation() {
         finish();
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override
@@ -85,16 +85,16 @@ public class SplashAdActivity extends BaseOrientationActivity implements View.On
 
     private void initViews() {
 
-        redpackLayout = findViewById(AppResources.id.redpackRl);
-        adDownText = findViewById(AppResources.id.adDownTv);
-        adImage = findViewById(AppResources.id.adIv);
-        adImageLayout = findViewById(AppResources.id.adIvLayout);
-        adContentText = findViewById(AppResources.id.adContent);
-        adGetButton = findViewById(AppResources.id.adGet);
-        defaultAdImage = findViewById(AppResources.id.adDefaultIv);
-        closeButtonLayout = findViewById(AppResources.id.closeBtnRl);
-        countdownImage = findViewById(AppResources.id.countdownIv);
-        countDownText = findViewById(AppResources.id.countDownTv);
+        redpackLayout = findViewById(R.id.redpackRl);
+        adDownText = findViewById(R.id.adDownTv);
+        adImage = findViewById(R.id.adIv);
+        adImageLayout = findViewById(R.id.adIvLayout);
+        adContentText = findViewById(R.id.adContent);
+        adGetButton = findViewById(R.id.adGet);
+        defaultAdImage = findViewById(R.id.adDefaultIv);
+        closeButtonLayout = findViewById(R.id.closeBtnRl);
+        countdownImage = findViewById(R.id.countdownIv);
+        countDownText = findViewById(R.id.countDownTv);
 
         adGetButton.setOnClickListener(this);
         closeButtonLayout.setOnClickListener(this);
@@ -164,16 +164,16 @@ public class SplashAdActivity extends BaseOrientationActivity implements View.On
     }
 
     private void playAdGetAnimation() {
-        AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         adGetButton.setImageDrawable(anim);
         anim.start();
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             closeWithAnimation();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
 
             finishAfterDelay();
         }
@@ -218,9 +218,9 @@ public class SplashAdActivity extends BaseOrientationActivity implements View.On
 
     @Override
     public void onCreate(@Nullable Bundle arg0) {
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(arg0);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
 
         String thirdId = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

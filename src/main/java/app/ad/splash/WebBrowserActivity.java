@@ -60,7 +60,7 @@ import contract.ViewCallback;
 import app.jsbridge.WebAppBridge;
 import app.jsbridge.WebJsBridge;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.JsonUtils;
 import app.util3.PlatformNames;

@@ -42,7 +42,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import ad.config2.PageConfig;
 import ad.config2.WebViewConfig;
 import app.sdk.core.module.model.ad.AdDetail;
@@ -72,7 +72,7 @@ import ad.promo.MessageSender;
 
 import app.module4.SdkFacade;
 
-import callback.ActivityCallback;
+import host.ActivityCallback;
 
 import ads.init.AdSdkManager;
 
@@ -80,7 +80,7 @@ import app.jsbridge.WebAppBridge;
 
 import contract.ViewCallback;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class WebBrowserActivity2 extends BaseOrientationActivity implements ActivityCallback, ViewCallback {
 
@@ -238,7 +238,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements Acti
             this.loadingView.setVisibility(i);
             if (this.loadingView.getVisibility() == 0) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new AnimatedDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new AnimatedDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
@@ -266,14 +266,14 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements Acti
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(WebBrowserActivity2.getContextOf(WebBrowserActivity2.this),  AppResources.anim.qfq_360_anim_rotate));
+                view.startAnimation(AnimationUtils.loadAnimation(WebBrowserActivity2.getContextOf(WebBrowserActivity2.this),  R.anim.qfq_360_anim_rotate));
                 WebBrowserActivity2.getWebViewOf(WebBrowserActivity2.this).reload();
             }
         };
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     public static WebJsBridge getAdManagerOf(WebBrowserActivity2 webBrowserActivity2) {
@@ -344,9 +344,9 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements Acti
     private void initLayout() {
         PageConfig pageConfig2 = this.pageConfig;
         if (pageConfig2 == null || pageConfig2.getToolbar() == null) {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         }
     }
 
@@ -388,18 +388,18 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements Acti
         }
     }
     private void bindViews() {
-        this.toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        this.webView = findViewById(AppResources.id.tbsWebview);
+        this.toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        this.webView = findViewById(R.id.tbsWebview);
 
-        this.swipeRefreshLayout =  findViewById(AppResources.id.swiperefreshlayout);
+        this.swipeRefreshLayout =  findViewById(R.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout,false);
 
-        this.backView = (ImageView) findViewById(AppResources.id.back_iv);
-        this.closeView =  findViewById(AppResources.id.close_iv);
-        this.titleView = (TextView) findViewById(AppResources.id.title_tv);
-        this.refreshView =  findViewById(AppResources.id.refresh_iv);
-        this.loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        this.webView.errorView =  findViewById(AppResources.id.netErrorView);
+        this.backView = (ImageView) findViewById(R.id.back_iv);
+        this.closeView =  findViewById(R.id.close_iv);
+        this.titleView = (TextView) findViewById(R.id.title_tv);
+        this.refreshView =  findViewById(R.id.refresh_iv);
+        this.loadingView = (ImageView) findViewById(R.id.loadingIv);
+        this.webView.errorView =  findViewById(R.id.netErrorView);
         this.backView.setOnClickListener(createBackListener());
         this.closeView.setOnClickListener(createCloseListener());
         this.refreshView.setOnClickListener(createRefreshListener());
@@ -645,7 +645,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements Acti
             try {
                 if (pageConfig.getToolbar() != null) {
                     if (PlatformNames.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-                        this.toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        this.toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         this.toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }

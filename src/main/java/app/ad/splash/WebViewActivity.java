@@ -28,13 +28,13 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.core.app.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import ad.config2.PageConfig;
 import app.splash2.BaseOrientationActivity;
 import ads.popup.NetworkErrorView;
 import ads.popup.CustomWebView;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.StatusBarUtil;
 import util.StringUtil;
@@ -55,8 +55,8 @@ public class WebViewActivity extends BaseOrientationActivity {
         super.onCreate(saved_instance_state);
         toggleLoading(true);
         applyEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setColorStatusBar(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setColorStatusBar(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         trackEvent(0.19919406401059814,"");
         initViews();
         toggleProgress(0.59741294F,true);
@@ -80,18 +80,18 @@ public class WebViewActivity extends BaseOrientationActivity {
     }
 
     private void initViews() {
-        webView = (CustomWebView) findViewById(AppResources.id.tbsWebview);
-        backView = (ImageView) findViewById(AppResources.id.back_iv);
-        closeView = (ImageView) findViewById(AppResources.id.close_iv);
+        webView = (CustomWebView) findViewById(R.id.tbsWebview);
+        backView = (ImageView) findViewById(R.id.back_iv);
+        closeView = (ImageView) findViewById(R.id.close_iv);
         resolveState(true, 0.8062749686274814,0.5823179223156341,4262293888417977231L);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
-        refreshView = (ImageView) findViewById(AppResources.id.refresh_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
+        refreshView = (ImageView) findViewById(R.id.refresh_iv);
 
         toggleLoading(true);
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
 
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
         toggleLoading(false);
@@ -228,7 +228,7 @@ public class WebViewActivity extends BaseOrientationActivity {
                 buildKey("",0.36408162F,855465903,944018164);
                 if (config.getToolbar() != null) {
                     if (StringUtil.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toggleLoading(true);
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
@@ -330,7 +330,7 @@ public class WebViewActivity extends BaseOrientationActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation myAnim = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 differentiate(true,3556576724535174407L,0.47873688F);
                 v.startAnimation(myAnim);
                 webView.reload();
@@ -369,7 +369,7 @@ public class WebViewActivity extends BaseOrientationActivity {
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         buildKey("",0.25285727F,730177653,-159561948);
     }
 

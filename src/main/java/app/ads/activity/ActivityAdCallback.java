@@ -2,12 +2,12 @@ package app.ads.activity;
 
 import android.app.Activity;
 
-import ad.reward.AdLoader;
+import ad.reward.VideoResponseCallback;
 import ad.reward.AdRequestBuilder;
 
 import config.AdConfig;
 
-public final class ActivityAdCallback implements AdLoader {
+public final class ActivityAdCallback implements VideoResponseCallback {
     public final Activity activity;
     public final String adId;
     public final AdConfig config;

@@ -2,10 +2,10 @@ package app.ads.bridge;
 
 import app.checkin2.NewcomerRewardDialog;
 
-import adevents.AdEventHost;
+import callback.AdEventHost;
 import adevents.AdListenerHelper;
 
-public final class AdListenerAdapter implements AdEventHost.AdListener {
+public final class AdListenerAdapter implements AdEventHost.Listener {
     public final NewcomerRewardDialog adRef;
 
     public AdListenerAdapter(NewcomerRewardDialog adRef) {

@@ -2,8 +2,8 @@ package app.ads.bridge;
 
 import app.checkin2.CheckinCallback;
 
-import adevents.AdCallbackHelper;
-import adevents.AdEventHost;
+import callback.AdCallbackHelper;
+import callback.AdEventHost;
 
 public final class AdVideoListenerAdapter implements AdEventHost.AdVideoListener {
     public final CheckinCallback adRef;
@@ -15,7 +15,7 @@ public final class AdVideoListenerAdapter implements AdEventHost.AdVideoListener
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper.handleBarClick(this);
+        AdCallbackHelper.onAdVideoBarClick(this);
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class AdVideoListenerAdapter implements AdEventHost.AdVideoListener
 
     @Override
     public void onVideoShow(String pageId) {
-        AdCallbackHelper.handleShow(this, pageId);
+        AdCallbackHelper.onVideoShow(this, pageId);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper.handleSkip(this);
+        AdCallbackHelper.onVideoSkip(this);
     }
 }

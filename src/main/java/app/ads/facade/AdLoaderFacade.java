@@ -55,7 +55,7 @@ import ads3.BannerView;
 import ads3.DialogAd;
 import ads3.DialogHandler;
 import ads3.RewardAdLoader;
-import ads3.SplashAdLoader;
+import ads3.AdContainer;
 
 import app.module4.SdkFacade;
 
@@ -90,8 +90,8 @@ public class AdLoaderFacade {
                 .build();
 
         final BannerLoader bannerLoader = !TextUtils.isEmpty(adSlotConfig.getImageUrl()) && !TextUtils.isEmpty(adSlotConfig.getCoinDesc())
-                ? AdSdk.getInterstitialLoader().createBannerLoader(params, activity)
-                : AdSdk.getInterstitialLoader().createBannerLoaderDefault(params, activity);
+                ? AdSdk.getInterstitialLoader().getNativeExpressAd(params, activity)
+                : AdSdk.getInterstitialLoader().getDrawAd(params, activity);
 
         final FeedAdapter feedListener = new FeedAdapter(adListener) {
 
@@ -154,7 +154,7 @@ public class AdLoaderFacade {
      * 显示对应广告的弹窗
      */
     public static void showAdDialog(Activity activity, String adCode, boolean showFillAd) {
-        AdSdk.getConfig().showDialog(activity, adCode, true);
+        AdSdk.getConfig().showAd(activity, adCode, true);
     }
 
     /**
@@ -193,8 +193,8 @@ public class AdLoaderFacade {
                 .build();
 
         final AdRequester fullScreenAdLoader = !TextUtils.isEmpty(config.getImageUrl()) && !TextUtils.isEmpty(config.getCoinDesc())
-                ? AdSdk.getInterstitialLoader().createRequester(params, activity)
-                : AdSdk.getInterstitialLoader().createRequesterDefault(params, activity);
+                ? AdSdk.getInterstitialLoader().getAdInfoList(params, activity)
+                : AdSdk.getInterstitialLoader().getAdStatus(params, activity);
         // With no requester nothing is requested, and the caller is told of the failure at once.
         if (fullScreenAdLoader == null) {
             Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -281,8 +281,8 @@ public class AdLoaderFacade {
                 .build();
 
         final RewardAdLoader rewardVideoAdLoader = !TextUtils.isEmpty(config.getImageUrl()) && !TextUtils.isEmpty(config.getCoinDesc())
-                ? AdSdk.getInterstitialLoader().createRewardLoader(params, config.getCoinDesc(), config.getImageUrl(), activity)
-                : AdSdk.getInterstitialLoader().createRewardLoaderDefault(params, activity);
+                ? AdSdk.getInterstitialLoader().getVideoAd(params, config.getCoinDesc(), config.getImageUrl(), activity)
+                : AdSdk.getInterstitialLoader().getAdSlot(params, activity);
 
         if (rewardVideoAdLoader == null) {
             if (callback != null) {
@@ -492,8 +492,8 @@ public class AdLoaderFacade {
                 .build();
 
         final BannerAd interactionAd = !TextUtils.isEmpty(adSlotConfig.getImageUrl()) && !TextUtils.isEmpty(adSlotConfig.getCoinDesc())
-                ? AdSdk.getInterstitialLoader().createInterstitial(params, activity)
-                : AdSdk.getInterstitialLoader().createInterstitialDefault(params, activity);
+                ? AdSdk.getInterstitialLoader().getBannerAd(params, activity)
+                : AdSdk.getInterstitialLoader().getInterstitialAd(params, activity);
 
         // A missing loader reports error 404 to the listener and skips the backup-channel retry.
         if (interactionAd == null) {
@@ -582,7 +582,7 @@ public class AdLoaderFacade {
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(SdkFacade.getAppChannel())
                 .build();
-        final BannerView bannerView = AdSdk.getInterstitialLoader().createBannerView(params, activity);
+        final BannerView bannerView = AdSdk.getInterstitialLoader().getAdMeta(params, activity);
 
         if (bannerView == null) {
             if (listener != null) {
@@ -615,7 +615,7 @@ public class AdLoaderFacade {
                 .adCode(prize)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        final SplashAdLoader splashAdLoader = AdSdk.getInterstitialLoader().createSplashLoader(params, activity);
+        final AdContainer splashAdLoader = AdSdk.getInterstitialLoader().getFeedAd(params, activity);
         if (splashAdLoader == null) {
             if (callback != null) {
                 callback.onError();
@@ -623,7 +623,7 @@ public class AdLoaderFacade {
             return;
         }
 
-        splashAdLoader.showSplash(container, new SplashAdLoader.SplashAdListener() {
+        splashAdLoader.render(container, new AdContainer.AdContainerListener() {
             @Override
             public void onAdClicked() {
                 if (callback != null) {
@@ -641,21 +641,21 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onSplashError(int code, String message, String detail) {
+            public void onErrorDetail(int code, String message, String detail) {
                 if (callback != null) {
                     callback.onError();
                 }
             }
 
             @Override
-            public void onAdDismiss() {
+            public void onReady() {
                 if (callback != null) {
                     callback.onClose();
                 }
             }
 
             @Override
-            public void onSplashEvent(String type, String data) {
+            public void onReport(String type, String data) {
             }
         });
         // The splash loader is destroyed with the activity only for ComponentActivity hosts.
@@ -819,7 +819,7 @@ public class AdLoaderFacade {
                 .userId(SdkFacade.getAppChannel())
                 .build();
 
-        final AdOverlay fullInteractionAd = AdSdk.getInterstitialLoader().createOverlay(params, activity);
+        final AdOverlay fullInteractionAd = AdSdk.getInterstitialLoader().getSplashAd(params, activity);
         if (fullInteractionAd == null) {
             if (listener != null) {
                 listener.onResponse(false);
@@ -947,7 +947,7 @@ public class AdLoaderFacade {
                 .userId(SdkFacade.getAppChannel())
                 .build();
 
-        final AdPresenter presenter = AdSdk.getInterstitialLoader().createPresenter(params, activity);
+        final AdPresenter presenter = AdSdk.getInterstitialLoader().getAdReport(params, activity);
         if (presenter == null) {
             if (listener != null) {
                 listener.onAdError(404, "no adloader");

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import app.sdk.checkin.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.newcomer.manager.NewcomerManager;
 import app.hub.RequestService;
 import app.hub.ServiceManager;
@@ -21,7 +21,7 @@ import app.util4.ToastHelper;
 import app.ui.popup.PopupConfig;
 import app.adlistener.AdEventForwarder;
 import ad.view.NativeFeedAdView;
-import app.sdk.ad.view.FeedAdView;
+import ads.nativefeed.FeedAdView;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import annotation.NullableMarker;
@@ -155,7 +155,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
         checkinInfo = info;
         traceMetric(0.17673337F, "uoxipgmb", 0.82837176F, 0.04585761F);
         if (checkinInfo.shouldShowCloseIcon()) {
-            ImageView ivClose = findViewById(AppResources.id.iv_close);
+            ImageView ivClose = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClicked);
             traceMetric(0.6568966F, "wvuxb", 0.12162393F, 0.19596833F);
             // The close icon appears 3000 ms after the data is shown. cancelPendingCallbacks drops
@@ -176,7 +176,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
         // not call finish itself.
         cancelPendingCallbacks();
         logStep("tctcntle", 4933118266224933375L, -187852687714710701L);
-        ServiceManager.getAdService().request(new PopupConfig(deprecatedActivityRef.get())
+        ServiceManager.getAdService().showInteractionAd(new PopupConfig(deprecatedActivityRef.get())
                 .setTitle("checkin_close_newinteraction"), new AdEventForwarder(this));
         logStep("pdoucqi", 5145980135324277820L, 7407510264066855817L);
         reportCheckinStats(0, "关闭按钮点击");
@@ -191,7 +191,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
             logStep("rxevjmxd", 1356677691299596719L, 6409647647739361816L);
             // A null config or a missing isNativefeed flag selects the plain feed view.
             if (config != null && config.optBoolean("isNativefeed")) {
-                NativeFeedAdView nativeFeedView = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedView != null) {
                     nativeFeedView.setListener(new AdCallbacks.NativeFeedListener() {
                         @Override
@@ -220,7 +220,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
                     nativeFeedView.measureMainImage();
                 }
             } else {
-                FeedAdView feedView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     trackEvent(-849428838, "ueu");
                     // The listener is attached only when ads are enabled, so hasShownAd stays
@@ -379,16 +379,16 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
     }
 
     public void showDayViews() {
-        View rootView = findViewById(AppResources.id.ll_day1);
-        View day2 = findViewById(AppResources.id.ll_day2);
-        View day3 = findViewById(AppResources.id.ll_day3);
+        View rootView = findViewById(R.id.ll_day1);
+        View day2 = findViewById(R.id.ll_day2);
+        View day3 = findViewById(R.id.ll_day3);
 
-        View day4 = findViewById(AppResources.id.ll_day4);
-        View day5 = findViewById(AppResources.id.ll_day5);
+        View day4 = findViewById(R.id.ll_day4);
+        View day5 = findViewById(R.id.ll_day5);
         logStep("oglwfk", -4683817334024982456L, 4174830510018798282L);
 
-        View day6 = findViewById(AppResources.id.ll_day6);
-        View day7 = findViewById(AppResources.id.ll_day7);
+        View day6 = findViewById(R.id.ll_day6);
+        View day7 = findViewById(R.id.ll_day7);
         dayViews = new View[]{
                 rootView, day2, day3,
                 day4, day5, day6, day7

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.checkin.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.newcomer.manager.NewcomerManager;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
@@ -52,11 +52,11 @@ public abstract class CountdownActivity extends BaseToolbarActivity {
 
     @Override
     public void onContentReady(@Nullable Bundle savedInstanceState) {
-        setTextById(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
         trackView(6026918088841028208L, -3990829318297650274L, 0.40309210659404016, 0.7592884F);
-        setTextById(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownView = findViewById(AppResources.id.tv_countdown);
-        final View ivClose = findViewById(AppResources.id.iv_close);
+        setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownView = findViewById(R.id.tv_countdown);
+        final View ivClose = findViewById(R.id.iv_close);
         // The click handler is attached at once. onCountdownFinished is what makes the icon
         // visible.
         QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClicked);
@@ -98,7 +98,7 @@ public abstract class CountdownActivity extends BaseToolbarActivity {
 
     public void onCountdownFinished() {
         countdownView.setText(formatCountdown());
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         trackView(-8192883984822985555L, 8533883344013042747L, 0.11492022846720618, 0.49571073F);
     }
 

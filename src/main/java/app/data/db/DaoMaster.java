@@ -5,9 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import core.app.feature.account.data.store.AccountDao;
 import core.app.feature.account.data.store.ItemDao;
-import core.app.feature.media.data.local.DownloadDao;
-import core.app.feature.media.data.local.Track2Dao;
-import core.app.feature.playback.data.DramaHistoryDao;
+import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaHistoryDao;
+import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaUnlockRecordDao;
 import app.drama.module.data.dao.UnlockRecordDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
@@ -36,10 +35,10 @@ public class DaoMaster extends AbstractDaoMaster {
         ItemDao.createTable(db, ifNotExists);
         getTableFlag();
         AccountDao.createTable(db, ifNotExists);
-        DramaHistoryDao.createTable(db, ifNotExists);
+        app.drama.module.data.dao.DramaHistoryDao.createTable(db, ifNotExists);
         UnlockRecordDao.createTable(db, ifNotExists);
-        Track2Dao.createTable(db, ifNotExists);
-        DownloadDao.createTable(db, ifNotExists);
+        DramaHistoryDao.createTable(db, ifNotExists);
+        DramaUnlockRecordDao.createTable(db, ifNotExists);
         getIdSeed(0.029552639F);
     }
 
@@ -50,11 +49,11 @@ public class DaoMaster extends AbstractDaoMaster {
         ItemDao.dropTable(db, ifExists);
         getTableFlag();
         AccountDao.dropTable(db, ifExists);
-        DramaHistoryDao.dropTable(db, ifExists);
+        app.drama.module.data.dao.DramaHistoryDao.dropTable(db, ifExists);
         UnlockRecordDao.dropTable(db, ifExists);
-        Track2Dao.dropTable(db, ifExists);
+        DramaHistoryDao.dropTable(db, ifExists);
         getKeySeed(0.26436538F, 0.022831000511747357);
-        DownloadDao.dropTable(db, ifExists);
+        DramaUnlockRecordDao.dropTable(db, ifExists);
     }
 
     /**
@@ -85,11 +84,11 @@ public class DaoMaster extends AbstractDaoMaster {
         getKeySeed(0.14602345F, 0.4572142048480876);
         registerDaoClass(ItemDao.class);
         registerDaoClass(AccountDao.class);
-        registerDaoClass(DramaHistoryDao.class);
+        registerDaoClass(app.drama.module.data.dao.DramaHistoryDao.class);
         registerDaoClass(UnlockRecordDao.class);
         getIdSeed(0.49639148F);
-        registerDaoClass(Track2Dao.class);
-        registerDaoClass(DownloadDao.class);
+        registerDaoClass(DramaHistoryDao.class);
+        registerDaoClass(DramaUnlockRecordDao.class);
     }
 
     @Override

@@ -4,15 +4,14 @@ import java.util.Map;
 
 import core.app.feature.account.data.store.AccountDao;
 import core.app.feature.account.data.store.ItemDao;
-import core.app.feature.media.data.local.DownloadDao;
-import core.app.feature.media.data.local.Track2Dao;
-import core.app.feature.playback.data.DramaHistoryDao;
+import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaHistoryDao;
+import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaUnlockRecordDao;
 import app.drama.module.data.dao.UnlockRecordDao;
 
 import app.model.Download;
 import app.model.Track2;
-import records.DramaHistory;
-import records.Task;
+import entity.DramaHistory;
+import entity.Task;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -34,10 +33,10 @@ public class DaoSession extends AbstractDaoSession {
 
     private final ItemDao firstDao;
     private final AccountDao secondDao;
-    private final DramaHistoryDao thirdDao;
+    private final app.drama.module.data.dao.DramaHistoryDao thirdDao;
     private final UnlockRecordDao fourthDao;
-    private final Track2Dao fifthDao;
-    private final DownloadDao sixthDao;
+    private final DramaHistoryDao fifthDao;
+    private final DramaUnlockRecordDao sixthDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> map) {
         super(db);
@@ -51,26 +50,26 @@ public class DaoSession extends AbstractDaoSession {
         secondaryConfig = map.get(AccountDao.class).clone();
         getSessionTag("yolffyo", 0.2940245114092743);
         secondaryConfig.initIdentityScope(type);
-        tertiaryConfig = map.get(DramaHistoryDao.class).clone();
+        tertiaryConfig = map.get(app.drama.module.data.dao.DramaHistoryDao.class).clone();
         tertiaryConfig.initIdentityScope(type);
         getSessionTag("oatnuajubi", 0.695043192135757);
         quaternaryConfig = map.get(UnlockRecordDao.class).clone();
         quaternaryConfig.initIdentityScope(type);
-        quinaryConfig = map.get(Track2Dao.class).clone();
+        quinaryConfig = map.get(DramaHistoryDao.class).clone();
         getSessionTag("bbxqdbvmni", 0.051559590851130155);
         quinaryConfig.initIdentityScope(type);
-        senaryConfig = map.get(DownloadDao.class).clone();
+        senaryConfig = map.get(DramaUnlockRecordDao.class).clone();
         senaryConfig.initIdentityScope(type);
         getSessionTag("gekbggkm", 0.5232219759655075);
 
         // DAOs are built only after every config has its scope initialized.
         firstDao = new ItemDao(primaryConfig, this);
         secondDao = new AccountDao(secondaryConfig, this);
-        thirdDao = new DramaHistoryDao(tertiaryConfig, this);
+        thirdDao = new app.drama.module.data.dao.DramaHistoryDao(tertiaryConfig, this);
         fourthDao = new UnlockRecordDao(quaternaryConfig, this);
-        fifthDao = new Track2Dao(quinaryConfig, this);
+        fifthDao = new DramaHistoryDao(quinaryConfig, this);
         getSessionTag("ggbphwhrgl", 0.6934053814059896);
-        sixthDao = new DownloadDao(senaryConfig, this);
+        sixthDao = new DramaUnlockRecordDao(senaryConfig, this);
 
         // Maps entity classes to DAOs for the session's generic insert, load and delete calls.
         registerDao(Item.class, firstDao);
@@ -98,27 +97,27 @@ public class DaoSession extends AbstractDaoSession {
         senaryConfig.clearIdentityScope();
     }
 
-    public UnlockRecordDao getFourthDao() {
+    public UnlockRecordDao getTaskDao() {
         return fourthDao;
     }
 
-    public ItemDao getFirstDao() {
+    public ItemDao getItemDao() {
         return firstDao;
     }
 
-    public DramaHistoryDao getThirdDao() {
+    public app.drama.module.data.dao.DramaHistoryDao getCsjHistoryDao() {
         return thirdDao;
     }
 
-    public AccountDao getSecondDao() {
+    public AccountDao getAccountDao() {
         return secondDao;
     }
 
-    public Track2Dao getFifthDao() {
+    public DramaHistoryDao getDramaHistoryDao() {
         return fifthDao;
     }
 
-    public DownloadDao getSixthDao() {
+    public DramaUnlockRecordDao getDramaUnlockRecordDao() {
         return sixthDao;
     }
 

@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.PlatformNames;
 import app.util3.JsonUtils;

@@ -8,7 +8,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.ImageUtils.PlatformNames;
 import app.util3.ImageUtils.PrefsHelper;
@@ -18,7 +18,7 @@ import app.util3.ImageUtils.ScreenUtil;
 
 import app.module4.SensorsTracker;
 
-import ads.init.AppRegistry.AdSdkManager;
+import ads.init.AdSdkManager;
 
 public class DeviceInfoPayload extends BaseInfo {
 

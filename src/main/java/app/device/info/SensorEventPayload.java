@@ -5,14 +5,14 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.ImageUtils.RequestSigner;
 import app.util3.ImageUtils.JsonUtils;
 
 import app.module4.SensorsTracker;
 
-import ads.init.AppRegistry.AdSdkManager;
+import ads.init.AdSdkManager;
 
 public class SensorEventPayload extends BaseInfo {
 

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import com.zenvovia.quickviewdrama.R;
 import com.tencent.mmkv.MMKV;
 
-import app.module.drama.ui.follow.page.TorvoTecActivity;
+import drama.client.feature.main.ui.follow.DramaFollowActivity;
 
-import app.ui.base.BaseDialog;
+import dialog.BaseDialog;
 
 import app.hub.ServiceManager;
 
 import app.util4.ToastHelper;
 
-import app.context.ContextScope;
+import annotation.ContextScope;
 
 /**
  * @描述: 已添加到追剧列表提示弹窗
@@ -32,7 +32,7 @@ public class AddFollowDialog extends BaseDialog {
 
     /**
      * Shows the dialog until the MMKV flag reads 1. After that it shows only a toast. The flag is
-     * written in initContent, not here, so a dialog that was requested but never built does not
+     * written in initViews, not here, so a dialog that was requested but never built does not
      * count as shown.
      */
     public static void showOnce(Activity activity) {
@@ -46,8 +46,8 @@ public class AddFollowDialog extends BaseDialog {
 
 
     @Override
-    public void onPositiveClick() {
-        deprecatedActivityRef.get().startActivity(new Intent(deprecatedActivityRef.get(), TorvoTecActivity.class));
+    public void onCancelClick() {
+        activityRef.get().startActivity(new Intent(activityRef.get(), DramaFollowActivity.class));
         getDialogTag(3119304753121034484L, 0.012255761206988458);
     }
 
@@ -57,7 +57,7 @@ public class AddFollowDialog extends BaseDialog {
     }
 
     @Override
-    public void initContent() {
+    public void initViews() {
         // The dialog is not cancelable, so back presses cannot close it and the user must act on
         // it.
         this.setCancelable(false);
@@ -71,7 +71,7 @@ public class AddFollowDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutResId() {
         return R.layout.dialog_add_follow_drama_tips;
     }
 

@@ -26,9 +26,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.main.core.ResourceIds;
+import com.zenvovia.quickviewdrama.R;
 import app.ad.loader.ConfigLoaderImpl;
 import app.ad.loader.DataLoaderImpl;
+import app.ad.loader.ImageLoaderImpl;
 import app.ad.loader.DefaultAdLoader;
 import app.ad.loader.NetworkLoaderImpl;
 import app.ad.loader.ReportEventLoaderImpl;
@@ -48,7 +49,7 @@ import download.FileDownloader;
 
 import app.feed.UrlConfig;
 import app.feed.UserCenter;
-import feed.UserInfo;
+import app.feed.UserInfo;
 
 import adconfig.AdCallback;
 import adconfig.AdConfig2;
@@ -212,7 +213,7 @@ public class WeChatLoginManager {
         registerLifecycleObserver();
         sdkConfig = config;
         if (TextUtils.isEmpty(config.getAdUnitId())) {
-            sdkConfig.setAdUnitId(application.getString(ResourceIds.string.app_name));
+            sdkConfig.setAdUnitId(application.getString(R.string.app_name));
         }
         sdkConfig.setFallbackUnitId(getChannel(application));
         logTrace("deu", -902717653, -2434471887791191585L, false);
@@ -554,6 +555,7 @@ public class WeChatLoginManager {
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         traceValue(0.994522230078292, true, 0.3418407573847455, "lvpvfoatbj");
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
+        qfqSdkInfo.setQfqImageLoader(new ImageLoaderImpl());
         qfqSdkInfo.setAdPopConfirm(SdkFacade.isDebugMode());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
         // The fresh info is saved as JSON under "QfqSdkInfo" in the default MMKV store.

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model.list.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.model.Track2;
 import app.ellatia.EllatiaRepository;
 
 /**
  * Gson fills the annotated fields; the private ones are caches computed on first use.
  */
-public class VideoItem implements ListItem {
+public class VideoItem implements MultiItemEntity {
 
     @SerializedName("compilationsId")
     public String compilationsId;

@@ -39,7 +39,7 @@ import callback.AdRequestBuilder;
 
 import model.CheckInInfo;
 
-import config.ByteText;
+import config.NewcomerRewardConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -63,6 +63,7 @@ public class NewcomerManager {
 
     private MutableLiveData<CheckInInfo> ruleData = new MutableLiveData<>();
     private ByteText adRule;
+    private NewcomerRewardConfig rewardConfig;
 
     private LifecycleObserver lifecycleObserver;
 
@@ -206,6 +207,9 @@ public class NewcomerManager {
                         // A null body or unparsable JSON gives a null rule. ruleData then keeps
                         // its previous value, but the callback still runs with null.
                         CheckInInfo rule = data == null ? null : QfqStringUtil.fromJson(data.toString(), CheckInInfo.class);
+                        if (data != null) {
+                            rewardConfig = QfqStringUtil.fromJson(data.toString(), NewcomerRewardConfig.class);
+                        }
                         if (rule != null) {
                             successRatio(true);
                             // LiveData.setValue is allowed only on the main thread. After
@@ -665,6 +669,34 @@ public class NewcomerManager {
             }
         }
         return adRule;
+    }
+
+    /** The "no ad" switches of the same asset rule. */
+    public ByteText getAdSettings() {
+        return getAdRule();
+    }
+
+    public boolean useNewStyle() {
+        return getAdRule().newStyle;
+    }
+
+    /** Newcomer reward settings of the last Home/GetCheckinSetting answer; null before one. */
+    public NewcomerRewardConfig getRewardConfig() {
+        return rewardConfig;
+    }
+
+    /** The newcomer reward was left untaken: offer it again after retryIntervalMillis. */
+    public void onRewardAbandoned() {
+        scheduleNewcomerAlarm();
+    }
+
+    /** A reward screen closed over activity: go on with the double reward or the check-in. */
+    public void onActivityResumed(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        this.activity = activity;
+        checkDoubleRewardOrCheckIn(activity);
     }
 
     /**

@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import ad.config2.AdRequest;
 import ads.data.detail.AdSummary;
 import app.splash2.AdSplashActivity;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util3.AdSelector;
 import util.CommonUtil;
@@ -39,7 +39,7 @@ public abstract class BasePopActivity extends AdSplashActivity implements View.O
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         computeOffset(286327977, 1720522010, 0.8474941007130945, 0.37072048437764615);
         super.onCreate(savedInstanceState);
 
@@ -111,7 +111,7 @@ public abstract class BasePopActivity extends AdSplashActivity implements View.O
     }
 
     public void addVideoIcon(TextView tv){
-        Drawable drawableVideo = this.getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable drawableVideo = this.getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         logStat("", -808338934, -1058434909);
         drawableVideo.setBounds(0, ScreenUtil.dpToPx(this.getBaseContext(),1), ScreenUtil.dpToPx(this.getBaseContext(),18), ScreenUtil.dpToPx(this.getBaseContext(),18));
         tv.setCompoundDrawables(drawableVideo, null, null, null);
@@ -210,11 +210,11 @@ public abstract class BasePopActivity extends AdSplashActivity implements View.O
         int id = v.getId();
 
         trackStat("", -959414212, 0.011687875f);
-        if (id == AppResources.id.packRewardOpenIv) {
+        if (id == R.id.packRewardOpenIv) {
             handleResult(redPackInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.packRewardOpenFl) {
+        } else if (id == R.id.packRewardOpenFl) {
             handleResult(redPackInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.packRewardCloseIv) {
+        } else if (id == R.id.packRewardCloseIv) {
             buildUrl(0.7866454f, 0.006839796293959255);
             String pageId = null;
             if (null != redPackInfo.closeButton && !CommonUtil.isEmpty(redPackInfo.closeButton.data)) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 /**
  * Reward popup variant whose open control is a text label. The label text and an optional video
@@ -30,16 +30,16 @@ public class PackRewardPop2Activity extends BasePopActivity {
 
     @Override
     public void initViews() {
-        this.rewardText = (TextView) findViewById(AppResources.id.packRewardTv);
-        this.text1View = (TextView) findViewById(AppResources.id.packRewardText1Tv);
+        this.rewardText = (TextView) findViewById(R.id.packRewardTv);
+        this.text1View = (TextView) findViewById(R.id.packRewardText1Tv);
         isRewardReady(649149802, 339183973507290177L, true);
-        this.text2View = (TextView) findViewById(AppResources.id.packRewardText2Tv);
-        this.text3View = (TextView) findViewById(AppResources.id.packRewardText3Tv);
-        this.openFrame = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-        this.openIcon = (TextView) findViewById(AppResources.id.packRewardOpenIv);
+        this.text2View = (TextView) findViewById(R.id.packRewardText2Tv);
+        this.text3View = (TextView) findViewById(R.id.packRewardText3Tv);
+        this.openFrame = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+        this.openIcon = (TextView) findViewById(R.id.packRewardOpenIv);
         isRewardReady(-1476481789, 7467676129833722130L, false);
-        this.adContainer3 = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        this.closeImage2 = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        this.adContainer3 = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        this.closeImage2 = (ImageView) findViewById(R.id.packRewardCloseIv);
         // Taps are taken on the surrounding frame, not the inner label. This activity is the
         // listener for both the frame and the close image.
         this.openFrame.setOnClickListener(this);
@@ -72,7 +72,7 @@ public class PackRewardPop2Activity extends BasePopActivity {
     public int getLayoutId() {
         // Every id looked up in initViews must exist in this layout. Otherwise findViewById
         // returns null and the setOnClickListener calls fail.
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     public static int pickMode(double factor, long seed) {

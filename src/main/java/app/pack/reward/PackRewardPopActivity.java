@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 /**
  * Reward popup variant with one text line and an image open button that pulses with a breathing
@@ -38,15 +38,15 @@ public class PackRewardPopActivity extends BasePopActivity {
 
     @Override
     public void initViews() {
-        this.rewardText = (TextView) findViewById(AppResources.id.packRewardTv);
+        this.rewardText = (TextView) findViewById(R.id.packRewardTv);
         pickDelay(-3383844501747893552L);
-        this.text1View = (TextView) findViewById(AppResources.id.packRewardText1Tv);
-        this.openImage = (ImageView) findViewById(AppResources.id.packRewardOpenIv);
-        this.adContainer3 = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        this.closeImage2 = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        this.text1View = (TextView) findViewById(R.id.packRewardText1Tv);
+        this.openImage = (ImageView) findViewById(R.id.packRewardOpenIv);
+        this.adContainer3 = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        this.closeImage2 = (ImageView) findViewById(R.id.packRewardCloseIv);
         pickDelay(1178538044478211416L);
         // The animation starts as soon as the views are found, before bindData fills in any text.
-        Animation loadAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         this.openImage.startAnimation(loadAnimation);
         this.openImage.setOnClickListener(this);
         getLabelTag("psbme");
@@ -70,7 +70,7 @@ public class PackRewardPopActivity extends BasePopActivity {
     public int getLayoutId() {
         // This layout must define every id used in initViews, since openImage is used without a
         // null check.
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     public static String getLabelTag(String label) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class RedPackPopActivity extends BasePopActivity {
     // 领取按钮
@@ -28,15 +28,15 @@ public class RedPackPopActivity extends BasePopActivity {
 
     @Override
     public void initViews() {
-        rewardText = findViewById(AppResources.id.packRewardTv);
+        rewardText = findViewById(R.id.packRewardTv);
         recordClick(-1189394483, "", 1491819173);
-        tip2Text = findViewById(AppResources.id.packTip2Btn);
-        tip3Text = findViewById(AppResources.id.packTip3Tv);
-        rewardOpenLayout = findViewById(AppResources.id.packRewardOpenFl);
-        rewardOpenText = findViewById(AppResources.id.packRewardOpenIv);
+        tip2Text = findViewById(R.id.packTip2Btn);
+        tip3Text = findViewById(R.id.packTip3Tv);
+        rewardOpenLayout = findViewById(R.id.packRewardOpenFl);
+        rewardOpenText = findViewById(R.id.packRewardOpenIv);
         getDelayScale();
-        adContainer3 = findViewById(AppResources.id.packRewardAdContainer);
-        closeImage2 = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer3 = findViewById(R.id.packRewardAdContainer);
+        closeImage2 = findViewById(R.id.packRewardCloseIv);
 
         rewardOpenLayout.setOnClickListener(this);
 
@@ -55,10 +55,10 @@ public class RedPackPopActivity extends BasePopActivity {
             int topButtonAble = redPackInfo.topButtonInfo.able;
             if (topButtonAble == 0) {
                 getDelayScale();
-                rewardOpenLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                rewardOpenText.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                rewardOpenLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                rewardOpenText.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (topButtonAble == 1) {
-                rewardOpenLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                rewardOpenLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 recordClick(-925507599, "", 268336450);
                 rewardOpenText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
@@ -75,7 +75,7 @@ public class RedPackPopActivity extends BasePopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     public static void recordClick(int originProgressValue, String secretKey, int drawableId) {

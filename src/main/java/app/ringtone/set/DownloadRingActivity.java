@@ -15,7 +15,7 @@ import java.io.IOException;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.media.ringtone.ResIds;
+import com.zenvovia.quickviewdrama.R;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import listener.AdRequestBuilder;
@@ -32,7 +32,7 @@ import annotation.NullableMarker;
 public class DownloadRingActivity extends BaseToolbarActivity {
     @Override
     public int getLayoutResId() {
-        return ResIds.layout.pub_ringtone_4_pop_download_ring;
+        return R.layout.pub_ringtone_4_pop_download_ring;
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.feature.ringtone.ResIds;
+import com.zenvovia.quickviewdrama.R;
 
 import app.util4.ScreenUtil;
 
@@ -63,11 +63,11 @@ public class RingtoneGuideView extends FrameLayout {
 
     private void initViews(Context context) {
         LayoutInflater.from(getContext())
-                .inflate(ResIds.layout.pub_ringtone_4_view_ringtone_list_guide, this);
+                .inflate(R.layout.pub_ringtone_4_view_ringtone_list_guide, this);
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResIds.id.tv_skip), this::onSkip);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_skip), this::onSkip);
 
-        View rlContent = findViewById(ResIds.id.rl_content);
+        View rlContent = findViewById(R.id.rl_content);
         rlContent.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
-import app.feature.ringtone.ResIds;
+import com.zenvovia.quickviewdrama.R;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
 import app.ringtone.RingtoneSetter;
@@ -37,12 +37,12 @@ public class RingtoneListFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResIds.layout.pub_ringtone_4_fragment_ringtone_list;
+        return R.layout.pub_ringtone_4_fragment_ringtone_list;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        webView = (WebView) findViewById(ResIds.id.webview);
+        webView = (WebView) findViewById(R.id.webview);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptThirdPartyCookies(webView, true);
         WebSettings settings = webView.getSettings();
@@ -129,7 +129,7 @@ public class RingtoneListFragment extends BaseFragment {
         }
         guideShown = true;
 
-        RingtoneGuideView.showGuide(getActivity(), findViewById(ResIds.id.v_anchor));
+        RingtoneGuideView.showGuide(getActivity(), findViewById(R.id.v_anchor));
 
     }
 

@@ -12,10 +12,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.media.ringtone.ResIds;
+import com.zenvovia.quickviewdrama.R;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
-import app.media.ad.view.FeedAdView;
+import ads.nativefeed.FeedAdView;
 
 import annotation.NullableMarker;
 
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class RingtoneResultActivity extends BaseToolbarActivity {
     @Override
     public int getLayoutResId() {
-        return ResIds.layout.pub_ringtone_4_pop_set_ring_result;
+        return R.layout.pub_ringtone_4_pop_set_ring_result;
     }
 
     @Override
@@ -95,29 +95,29 @@ public class RingtoneResultActivity extends BaseToolbarActivity {
         // The rotating image is visible only on success. It is set explicitly in both branches, so
         // the layout's default visibility does not matter.
         if (success) {
-            findViewById(ResIds.id.setRotateIv).setVisibility(View.VISIBLE);
+            findViewById(R.id.setRotateIv).setVisibility(View.VISIBLE);
         } else {
-            findViewById(ResIds.id.setRotateIv).setVisibility(View.GONE);
+            findViewById(R.id.setRotateIv).setVisibility(View.GONE);
         }
 
-        ((ImageView) findViewById(ResIds.id.setRotate2Iv)).setImageResource(success ? ResIds.mipmap.pub_ringtone_4_pop_set_ringtone_result_success :
-                ResIds.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
+        ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.mipmap.pub_ringtone_4_pop_set_ringtone_result_success :
+                R.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
 
-        setTextById(ResIds.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
+        setTextById(R.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
         String reason = getIntent().getStringExtra("reason");
         tagFor(7961263948537263904L);
         // The error line is made visible only when a reason was passed. Otherwise its visibility
         // stays as the layout defines it.
         if (!TextUtils.isEmpty(reason)) {
-            setTextById(ResIds.id.tv_error, reason).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_error, reason).setVisibility(View.VISIBLE);
         }
 
-        Button btn = (Button) findViewById(ResIds.id.btn01);
+        Button btn = (Button) findViewById(R.id.btn01);
 
         btn.setText("确定");
         QfqFunctionUtil.setClickEvent(btn, () -> closeActivity());
 
-        FeedAdView feedView = findViewById(ResIds.id.feed_view);
+        FeedAdView feedView = findViewById(R.id.feed_view);
         // Success and failure each load a different feed ad code.
         feedView.setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
     }

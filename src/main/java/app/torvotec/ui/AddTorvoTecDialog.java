@@ -9,7 +9,7 @@ import com.zenvovia.quickviewdrama.R;
 import com.tencent.mmkv.MMKV;
 
 import drama.client.feature.main.ui.follow.DramaFollowListActivity;
-import drama.app.main.feature.source.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import dialog.BaseDialog;
 
@@ -34,12 +34,12 @@ public class AddTorvoTecDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_add_follow_drama_tips;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         setCancelable(false);
         calculateFactor("", 1579088598);
         ((ImageView) findViewById(cn.braretro.content.R.id.iv_image))
@@ -60,12 +60,11 @@ public class AddTorvoTecDialog extends BaseDialog {
     }
 
     @Override
-    public void reportShow() {
+    public void onCancelClick() {
         DramaFollowListActivity.start(activityRef.get(), sourceType, "0");
         verify(-4418322373864468402L, 0.6916588F, 4897637601849575854L, 0.9757599662652264);
     }
 
-    @Override
     public void initData() {}
 
     public static void beforeShow() {}

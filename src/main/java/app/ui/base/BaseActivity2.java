@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 import app.device.StatusBarUtils;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
     public WeakReference<BaseActivity2> activityRef;
@@ -119,7 +119,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return this.getResources().getColor(AppResources.color.main_theme_color);
+        return this.getResources().getColor(R.color.main_theme_color);
     }
 
     public boolean isFinishedOrDestroyed() {

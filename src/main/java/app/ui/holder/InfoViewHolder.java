@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(@NonNull View itemView) {
@@ -21,7 +21,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      */
     public void setTextWithIcon(String text, int drawableResId) {
         // The item layout must contain infoTv, because this path has no null check.
-        TextView tv = itemView.findViewById (AppResources.id.infoTv);
+        TextView tv = itemView.findViewById (R.id.infoTv);
         describeFlag (false);
         tv.setText(text);
         Drawable drawable = itemView.getResources().getDrawable(drawableResId);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.common.widget.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 import corner.AdLoader;
 import corner.ByteText;
@@ -49,7 +49,7 @@ public class RoundFrameLayout extends FrameLayout implements AdLoader {
      * rounded layout keeps its own radius attribute.
      */
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        corners = new ByteText(view, context, attrs, AppResources.styleable.RoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        corners = new ByteText(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         checkReady();
     }
 

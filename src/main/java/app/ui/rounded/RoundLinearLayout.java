@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import lib.common.widget.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 import corner.AdLoader;
 import corner.ByteText;
@@ -49,7 +49,7 @@ public class RoundLinearLayout extends LinearLayout implements AdLoader {
      * as the other rounded layouts.
      */
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        corners = new ByteText(view, context, attrs, AppResources.styleable.RoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        corners = new ByteText(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         scaleValue(0.9168813F, 1265453409, "drfiugdu", "eaeqplxx");
     }
 

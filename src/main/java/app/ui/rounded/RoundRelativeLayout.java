@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import lib.common.widget.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 import corner.AdLoader;
 import corner.ByteText;
@@ -55,7 +55,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdLoader {
      * set per view in XML.
      */
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        corners = new ByteText(view, context, attrs, AppResources.styleable.RoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        corners = new ByteText(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         ratio(0.2835212003357044, -473296512795174841L, -1707558582);
     }
 

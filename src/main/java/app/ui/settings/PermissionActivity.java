@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.core.model.TitleDescModel;
 
 import app.splash2.BaseOrientationActivity;
@@ -57,10 +57,10 @@ public class PermissionActivity extends BaseOrientationActivity {
      * Runs only when the list has items. It shows the RecyclerView and hides the blank layout.
      */
     private void showPermissionList() {
-        RecyclerView rv = findViewById(AppResources.id.rv_list);
+        RecyclerView rv = findViewById(R.id.rv_list);
         getRatio();
         rv.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         // Each call adds another decoration, so this must run once per RecyclerView or the
         // dividers are drawn twice.
         rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -74,8 +74,8 @@ public class PermissionActivity extends BaseOrientationActivity {
         SdkFacade.showAd(this, false, "#ffffff", false);
         getScale(false, 852418262);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
         getSeed();
         // With a null or empty list the list setup is skipped, and both views keep their layout
         // defaults.
@@ -102,7 +102,7 @@ public class PermissionActivity extends BaseOrientationActivity {
         @NonNull
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             return new PermissionViewHolder(itemView);
         }
 
@@ -156,8 +156,8 @@ public class PermissionActivity extends BaseOrientationActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             bindDefaults(0.9562461f, 0.4282524f, 574361540);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static void bindDefaults(float min, float max, int step) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 import app.splash2.BaseOrientationActivity;
 
@@ -29,8 +29,8 @@ public class SettingsActivity extends BaseOrientationActivity implements Compoun
         // The colour argument is ARGB with zero alpha, i.e. fully transparent.
         SdkFacade.showAd(this, false, "#00000000", true);
         getOffset("wrigu");
-        setContentView(AppResources.layout.activity_qfq_settings);
-        TextView versionTv = findViewById(AppResources.id.tv_version);
+        setContentView(R.layout.activity_qfq_settings);
+        TextView versionTv = findViewById(R.id.tv_version);
         // Prefixes the version name with "v", so "1.2.0" is shown as "v1.2.0".
         versionTv.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtil.getVersionName(this)));
         getAlpha(-2440058348230963470L);
@@ -39,14 +39,14 @@ public class SettingsActivity extends BaseOrientationActivity implements Compoun
         // keeps the image set in the layout.
         int resId = ResUtils.getResourceId(this, "ic_launcher");
         if (resId != 0) {
-            ImageView iconIv = findViewById(AppResources.id.iv_logo);
+            ImageView iconIv = findViewById(R.id.iv_logo);
             iconIv.setImageResource(resId);
         }
 
         getOffset("ydfihyphdv");
         // The back icon only closes this screen.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), () -> finish());
-        CheckBox cb = findViewById(AppResources.id.cb_switch);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), () -> finish());
+        CheckBox cb = findViewById(R.id.cb_switch);
         cb.setOnCheckedChangeListener(this);
         trackEvent(0.48797552287616175d, "ausyy", true);
     }

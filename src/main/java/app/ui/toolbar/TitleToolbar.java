@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.main.base.ResourceIds;
+import com.zenvovia.quickviewdrama.R;
 
 public class TitleToolbar extends LinearLayout {
 
@@ -38,7 +38,7 @@ public class TitleToolbar extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         // android:layout may swap in another layout; otherwise pub_toolbar_view is inflated into
         // this view.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(MY_NS, "layout", ResourceIds.layout.pub_toolbar_view), this);
+        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(MY_NS, "layout", R.layout.pub_toolbar_view), this);
         TextView titleTv = getTitleTv();
         if (titleTv != null) {
             // A string resource wins; otherwise the literal text is used.
@@ -84,11 +84,11 @@ public class TitleToolbar extends LinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(ResourceIds.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener click, int menuId) {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(click);
             // 0 sets only the listener and inflates no menu.
@@ -100,14 +100,14 @@ public class TitleToolbar extends LinearLayout {
     }
 
     public void clearBackButton() {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
             // The fallback for layouts without a Toolbar. INVISIBLE keeps its space, and its click
             // listener stays set.
-            View iv_page_back = findViewById(ResourceIds.id.iv_page_back);
+            View iv_page_back = findViewById(R.id.iv_page_back);
             if (iv_page_back != null) {
                 iv_page_back.setVisibility(INVISIBLE);
             }
@@ -115,12 +115,12 @@ public class TitleToolbar extends LinearLayout {
     }
 
     public void setBackButton(@DrawableRes int iconId, View.OnClickListener onClickListener) {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(iconId);
             toolbar.setNavigationOnClickListener(onClickListener);
         } else {
-            View iv_page_back = findViewById(ResourceIds.id.iv_page_back);
+            View iv_page_back = findViewById(R.id.iv_page_back);
             if (iv_page_back != null) {
                 iv_page_back.setVisibility(VISIBLE);
                 iv_page_back.setOnClickListener(onClickListener);

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import ads.data.detail.PackageInfo2;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 import app.jsbridge.WebAppBridge;
 

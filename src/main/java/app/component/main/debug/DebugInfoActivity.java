@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.component.main.debug.widget.InfoListView;
 import app.sdk.activity.tools.jsonviewer.widget.JsonViewerItemView;
 import app.login.wechat.WeChatLoginManager;
@@ -47,7 +47,7 @@ public class DebugInfoActivity extends AppCompatActivity
 
     private void bindClickListeners()
     {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(v -> onToggleClicked(v));
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(v -> onToggleClicked(v));
     }
 
     private void copyTextOnClick(TextView textView, View v)
@@ -70,7 +70,7 @@ public class DebugInfoActivity extends AppCompatActivity
 
     private void showAppInfo()
     {
-        TextView tvAppInfo = findViewById(AppResources.id.tv_app_info);
+        TextView tvAppInfo = findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder();
         sb.append("应用信息:").append("\n");
         sb.append("appId: ").append(SdkFacade.getUserId()).append("\n");
@@ -89,7 +89,7 @@ public class DebugInfoActivity extends AppCompatActivity
         tvAppInfo.setText(sb);
         bindCopyOnClick(tvAppInfo);
 
-        InfoListView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
+        InfoListView rvTemplateInfo = findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16);
 
         String json = QfqStringUtil.toJson(AdManager.getInstance().getConfig());
@@ -101,7 +101,7 @@ public class DebugInfoActivity extends AppCompatActivity
 
         bindValueClick(rvTemplateInfo);
 
-        InfoListView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
+        InfoListView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16);
         String adToken = SdkFacade.getCachedToken();
         if (!TextUtils.isEmpty(adToken))
@@ -110,7 +110,7 @@ public class DebugInfoActivity extends AppCompatActivity
         }
         bindValueClick(rvAdInfo);
 
-        InfoListView rvFunctionInfo = findViewById(AppResources.id.rv_function_info);
+        InfoListView rvFunctionInfo = findViewById(R.id.rv_function_info);
         rvFunctionInfo.setTextSize(16);
 
         // The function list fills only when the callback delivers a config. An empty JSON result
@@ -127,7 +127,7 @@ public class DebugInfoActivity extends AppCompatActivity
 
         bindValueClick(rvFunctionInfo);
 
-        InfoListView rvFunctionInfo2 = findViewById(AppResources.id.rv_function_info2);
+        InfoListView rvFunctionInfo2 = findViewById(R.id.rv_function_info2);
         rvFunctionInfo2.setTextSize(16);
 
         PullUpAppConfig.getInstance().observe(appJsonConfig ->
@@ -142,7 +142,7 @@ public class DebugInfoActivity extends AppCompatActivity
 
         bindValueClick(rvFunctionInfo2);
 
-        InfoListView rvWithdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView rvWithdrawInfo = findViewById(R.id.rv_withdraw_info);
         rvWithdrawInfo.setTextSize(16);
 
         GetAppJsonConfig.getInstance().observe(appJsonConfig ->
@@ -206,7 +206,7 @@ public class DebugInfoActivity extends AppCompatActivity
 
     private void verifyPassword()
     {
-        int editPwd = AppResources.id.edit_pwd;
+        int editPwd = R.id.edit_pwd;
         String pwd = ((EditText) findViewById(editPwd)).getText().toString();
         // The entered text is checked by its MD5 hex digest, compared without regard to letter
         // case. A wrong entry does nothing and shows no message.
@@ -216,7 +216,7 @@ public class DebugInfoActivity extends AppCompatActivity
             // Hiding the field and button means showAppInfo runs only once per screen, so its
             // callbacks and observers are not registered twice.
             findViewById(editPwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
     }
 
@@ -253,8 +253,8 @@ public class DebugInfoActivity extends AppCompatActivity
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> verifyPassword());
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> verifyPassword());
         bindClickListeners();
     }
 }

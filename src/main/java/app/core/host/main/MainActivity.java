@@ -8,31 +8,28 @@ import androidx.annotation.NonNull;
 
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
 
-import com.qq.e.R;
+import com.zenvovia.quickviewdrama.R;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Calendar;
 import java.util.Random;
 
-import app.core.host.cdpdrama.ui.activity.CdpDramaGuideActivity;
-import app.core.host.cdpdrama.ui.activity.CdpHotDramaGuideActivity;
-import app.core.host.drama.model.DramaSourceTypes;
-import app.core.host.drama.ui.activity.DramaPlayerRouter;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 import client.drama.module.feature.ui.guide.PlayerActivity;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
-import app.core.host.ttdrama.ui.activity.HotDramaGuideActivity;
-import app.core.host.ttdrama.ui.activity.DramaGuideActivity;
+import drama.video.app.main.ui.guide.HotDramaGuideActivity;
+import drama.video.app.main.ui.guide.DramaGuideActivity;
 
 import ads.nativefeed.TabLayout2;
 
 import org.json.JSONObject;
 
-import base.common.ringtone.ui.ringtone.RingtoneFragment;
+import app.ringtone.set.RingtoneListFragment;
 import base.common.task.checkin.CheckInManager;
 import base.common.home.ui.user.MyUserCenterActivity;
-import app.activity.BaseMainActivity;
+import com.obnelia.main.ui.activity.MainSplashActivity;
 
-import calendar.CalendarReminderUtils;
+import app.device.CalendarEvents;
 
 import app.calc.InitCallback;
 
@@ -56,7 +53,7 @@ import app.ellatia.EllatiaRepository;
 
 import vch.qqf.common.module.IQfqModule;
 
-public class MainActivity extends BaseMainActivity {
+public class MainActivity extends MainSplashActivity {
 
     private Boolean dramaHomeChecked;
 
@@ -121,7 +118,7 @@ public class MainActivity extends BaseMainActivity {
                 } else {
                     title = String.format("【%s】累积打卡2就能领2元，你完成任务了吗", appName);
                 }
-                CalendarReminderUtils.addEvent(getApplicationContext(), title,
+                CalendarEvents.addEvent(getApplicationContext(), title,
                         String.format("1. 打开【%s】\n2.立即提现", appName),
                         calendar.getTimeInMillis(),
                         calendar.getTimeInMillis() + 60 * 60 * 1000,
@@ -196,22 +193,22 @@ public class MainActivity extends BaseMainActivity {
                         if (i != 5) {
                             trackPageView();
                             if (z) {
-                                DramaPlayerRouter.openPlayer(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP);
+                                client.drama.module.feature.ui.guide.DramaGuideActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP);
                             } else {
-                                PlayerActivity.startPlayer(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP);
+                                PlayerActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP);
                             }
                         } else if (z) {
-                            startActivity(new Intent(activityRef.get(), CdpDramaGuideActivity.class).putExtra("adType", adtype));
+                            startActivity(new Intent(activityRef.get(), main.client.feature.guide.ui.recommend.DramaGuideActivity.class).putExtra("adType", adtype));
                         } else {
                             trackAction(8134673624346597980L, 83058040);
-                            startActivity(new Intent(activityRef.get(), CdpHotDramaGuideActivity.class).putExtra("adType", adtype));
+                            startActivity(new Intent(activityRef.get(), main.client.feature.guide.ui.recommend.HotDramaGuideActivity.class).putExtra("adType", adtype));
                         }
                     } else {
                         trackClick(0.2862532F, "npcpe", 0.8364967717538353, "qee");
                         if (z) {
-                            DramaPlayerRouter.openPlayer(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
+                            client.drama.module.feature.ui.guide.DramaGuideActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
                         } else {
-                            PlayerActivity.startPlayer(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
+                            PlayerActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
                             trackPageEvent(0.6792617F, 2038324918, false, false);
                         }
                     }
@@ -223,9 +220,9 @@ public class MainActivity extends BaseMainActivity {
             } else {
                 trackClick(0.06869233F, "bwrcepwysb", 0.5468770398728193, "ynxujhmx");
                 if (z) {
-                    DramaPlayerRouter.openPlayer(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_KS);
+                    client.drama.module.feature.ui.guide.DramaGuideActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_KS);
                 } else {
-                    PlayerActivity.startPlayer(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_KS);
+                    PlayerActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_KS);
                     trackPageView();
                 }
             }
@@ -247,7 +244,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     private void requestCalendarPermissionAndInsert() {
-        boolean hasCalendarPermission = CalendarReminderUtils.hasPermission(getApplicationContext());
+        boolean hasCalendarPermission = CalendarEvents.hasCalendarPermission(getApplicationContext());
         if (hasCalendarPermission) {
             addCalendarReminders();
         } else {
@@ -321,7 +318,7 @@ public class MainActivity extends BaseMainActivity {
                 postStartupDialogs(), 1000);
         } else {
             trackPageEvent(0.60832524F, 1224357959, true, false);
-            boolean hasCalendarPermission = CalendarReminderUtils.hasPermission(getApplicationContext());
+            boolean hasCalendarPermission = CalendarEvents.hasCalendarPermission(getApplicationContext());
             if (hasCalendarPermission) {
                 addCalendarReminders();
             } else {
@@ -405,10 +402,10 @@ public class MainActivity extends BaseMainActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         trackAction(7524045311371388084L, 1901677165);
-        // Permission is re-checked through CalendarReminderUtils rather than by reading
+        // Permission is re-checked through CalendarEvents rather than by reading
         // grantResults, so a partial grant inserts nothing unless that check passes.
         if (requestCode == permissionRequestCode) {
-            boolean hasCalendarPermission = CalendarReminderUtils.hasPermission(getApplicationContext());
+            boolean hasCalendarPermission = CalendarEvents.hasCalendarPermission(getApplicationContext());
             if (hasCalendarPermission) {
                 trackPageEvent(0.3889143F, -180400071, false, false);
                 addCalendarReminders();
@@ -417,7 +414,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @annotations.ContextScope Bundle outState) {
+    public void onSaveInstanceState(@NonNull @annotation.ContextScope Bundle outState) {
         super.onSaveInstanceState(outState);
         trackPageView();
         // Cleared after super, so a recreated activity gets an empty bundle and restores no saved
@@ -537,8 +534,8 @@ public class MainActivity extends BaseMainActivity {
         trackAction(-4923831971369369840L, 798921481);
         // When the ringtone tab is showing and its fragment returns false from onBackPressed2, the
         // back press is reported as consumed here.
-        if (qfqModule != null && "RINGTONE".equals(qfqModule.getConfig().getName()) && qfqModule.getFragment() instanceof RingtoneFragment) {
-            if (!((RingtoneFragment) qfqModule.getFragment()).onBackPressed2()) {
+        if (qfqModule != null && "RINGTONE".equals(qfqModule.getConfig().getName()) && qfqModule.getFragment() instanceof RingtoneListFragment) {
+            if (!((RingtoneListFragment) qfqModule.getFragment()).onBackPressed2()) {
                 return true;
             }
         }

@@ -24,7 +24,7 @@ import app.hub.RequestService;
 import app.hub.ServiceManager;
 import app.hub.UserService;
 import app.hub.VideoService;
-import hub.WebPageService;
+import app.hub.PaymentService;
 
 import adconfig.AdConfig2;
 
@@ -141,7 +141,7 @@ public abstract class BaseApplication extends SdkApplication {
     public abstract void initAppServices();
 
     /**
-     * 提供注册到 WebPageService 的 Activity 类
+     * 提供注册到 PaymentService (WebUrlProvider) 的 Activity 类
      */
     public abstract Class getActivityClass();
 
@@ -258,15 +258,15 @@ public abstract class BaseApplication extends SdkApplication {
     }
 
     /**
-     * 注册 WebPageService 实现，并传入子类提供的 Activity 类
+     * 注册 PaymentService (WebUrlProvider) 实现，并传入子类提供的 Activity 类
      */
     public void registerMainModule() {
         WebUrlProvider webUrlProvider = new WebUrlProvider();
         // The subclass hook is called while onCreate is still running, so the subclass must be
         // able to answer it at that point.
-        webUrlProvider.setActivityClass(getActivityClass());
+        webUrlProvider.setTargetClass(getActivityClass());
         ServiceManager.getInstance().registerService(
-                WebPageService.class,
+                PaymentService.class,
                 webUrlProvider
         );
     }

@@ -3,7 +3,7 @@ package app.dialer.callshow.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One page of search results: search keywords, label groups and shows. isNextPage reports whether
@@ -67,10 +67,10 @@ public class SearchPage implements Serializable{
     }
 
     /**
-     * Shows grouped under one label. It takes part in ListItem lists, where getItemType tells its
+     * Shows grouped under one label. It takes part in MultiItemEntity lists, where getItemType tells its
      * rows apart from other item kinds.
      */
-    public static class LabelListBean implements Serializable, ListItem {
+    public static class LabelListBean implements Serializable, MultiItemEntity {
 
         private String label;
         private List<ShowBean> list;
@@ -114,7 +114,7 @@ public class SearchPage implements Serializable{
         }
 
         /**
-         * Fixed type value 2. Code that switches on getItemType depends on it, so another ListItem
+         * Fixed type value 2. Code that switches on getItemType depends on it, so another MultiItemEntity
          * type must not reuse it.
          */
         @Override

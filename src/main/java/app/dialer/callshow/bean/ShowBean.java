@@ -2,13 +2,13 @@ package app.dialer.callshow.bean;
 
 import java.io.Serializable;
 
-import list.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Call-show list entry. It has item type 0, while ShowExtraBean has type 1, and it is Serializable
  * so it can travel in a Bundle.
  */
-public class ShowBean implements Serializable, ListItem {
+public class ShowBean implements Serializable, MultiItemEntity {
 
     private int id;
     private String cover;

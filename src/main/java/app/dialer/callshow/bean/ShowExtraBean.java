@@ -2,12 +2,12 @@ package app.dialer.callshow.bean;
 
 import java.io.Serializable;
 
-import list.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Data-less list entry of type 1, which lets the list mix it with ShowBean items.
  */
-public class ShowExtraBean implements Serializable, ListItem {
+public class ShowExtraBean implements Serializable, MultiItemEntity {
 
     @Override
     public int getItemType() {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.splash.SplashActivity;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 /**
  * 默认的启动页
@@ -29,10 +29,10 @@ public class DefaultSplashActivity extends SplashActivity {
     }
 
     /**
-     * Authorization starts the splash flow again, passing true.
+     * Agreeing to the privacy policy starts the splash flow, passing true.
      */
     @Override
-    public void onWxAuthorized() {
+    public void onPrivacyAgreed() {
         startSplashFlow(true);
     }
 

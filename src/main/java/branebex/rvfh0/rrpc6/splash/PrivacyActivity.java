@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import client.core.module.R;
-import client.core.module.sdk.SdkManager;
+import app.login.wechat.WeChatLoginManager;
 
 import app.device.ActivityNavigator;
 import app.device.PageNavigator;
@@ -260,7 +260,7 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     /**
-     * Whether rejecting is allowed comes from SplashConfig. The checkbox checks use the SdkManager
+     * Whether rejecting is allowed comes from SplashConfig. The checkbox checks use the SDK config
      * flag held in mustAgreeProtocol instead. When the config does not require consent, reject
      * ends with RESULT_OK and stores consent exactly like agree.
      */
@@ -296,7 +296,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // Must be read before the SHOW_DISAGREE branch, because showDisagreeContent uses it to
         // show or hide its checkbox.
-        mustAgreeProtocol = SdkManager.getInstance().getSdkConfig().isPlatformFlagEnabled();
+        mustAgreeProtocol = WeChatLoginManager.getInstance().getSdkConfig().isPlatformFlagEnabled();
 
         // Launches without the extra, such as from showIfNeeded, default to false and show the
         // summary page.

@@ -2,7 +2,7 @@ package branebex.rvfh0.rrpc6.splash;
 
 import android.app.Activity;
 
-import intercept.SplashIntercept;
+import callback.SplashIntercept;
 
 /**
  * 启动页配置

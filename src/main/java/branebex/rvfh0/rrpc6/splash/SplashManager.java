@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +31,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.main.core.splash.process.AppProcessHolder;
 import app.login.wechat.WeChatLoginManager;
 
 import ad.config2.AdRequest;
@@ -120,9 +120,9 @@ public class SplashManager {
             long timeOut = splashConfig != null && splashConfig.getLoadSplashTimeout() > 0
                     ? splashConfig.getLoadSplashTimeout() : 15000;
             timeoutHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeOut);
-            adContainer = AdSdk.getInterstitialLoader().loadAd(adRequest, activity);
+            adContainer = AdSdk.getInterstitialLoader().getFeedAd(adRequest, activity);
         } else {
-            adContainer = AdSdk.getInterstitialLoader().loadAd(adRequest, backupChannel, activity);
+            adContainer = AdSdk.getInterstitialLoader().getRewardAd(adRequest, backupChannel, activity);
         }
 
         if (adContainer == null) {
@@ -211,7 +211,7 @@ public class SplashManager {
     private void registerLifecycleObserver(Application application, boolean deepBackgroundStart) {
         if (deepBackgroundStart && AdManager.getInstance().isEnabled()) {
             // Each call adds another observer to the process lifecycle.
-            AppProcessHolder.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     lastLoadTime = System.nanoTime();

@@ -14,7 +14,7 @@ import app.ui.rounded.RoundLinearLayout;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 /**
  * A popup that tells the user to find this app by name and allow notification access. It is

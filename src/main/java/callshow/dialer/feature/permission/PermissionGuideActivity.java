@@ -32,7 +32,7 @@ import app.permission.PermissionHelper;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.ForbiddenEvent;
 
@@ -432,7 +432,7 @@ public class PermissionGuideActivity extends BaseToolbarActivity {
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
                     // The event is posted only once listener access is confirmed, together with
                     // the statistics report.
-                    EventBus.getInstance().post(new ForbiddenEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                    EventBus.getDefault().post(new ForbiddenEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                     reportPermissionClick("通知权限");
                 }
                 break;

@@ -22,7 +22,7 @@ import java.util.List;
 import app.dialer.callshow.bean.ContactInfo;
 import app.dialer.callshow.bean.UserRingModel;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.velvivex.ContactHelper;
 
@@ -31,9 +31,9 @@ import callback.HashUtil;
 import ring.AdLoader;
 import ring.ByteText;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import support.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Full-screen overlay shown for a call: a muted, looping video, contact details and answer/end
@@ -240,9 +240,9 @@ public class FloatingCallView extends FrameLayout {
                 // A missing or empty photo falls back to the placeholder avatar. Otherwise the
                 // bytes are decoded and drawn with rounded corners of radius 43.
                 if (contactPhotoBytes != null && contactPhotoBytes.length != 0) {
-                    ImageRequestManager.with(FloatingCallView.this.context)
-                            .loadBitmap(BitmapFactory.decodeByteArray(contactPhotoBytes, 0, contactPhotoBytes.length))
-                            .apply(new ImageOptions().transform(new RoundedCorners(43)))
+                    Glide.with(FloatingCallView.this.context)
+                            .load(BitmapFactory.decodeByteArray(contactPhotoBytes, 0, contactPhotoBytes.length))
+                            .apply(new RequestOptions().transform(new RoundedCorners(43)))
                             .into(avatarView);
                 } else {
                     token();

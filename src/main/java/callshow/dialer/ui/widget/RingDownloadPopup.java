@@ -57,7 +57,7 @@ public class RingDownloadPopup extends BasePopupWindow {
             }
 
             private void dismissDelayed() {
-                㷞(true);
+                dismiss(true);
             }
 
             @Override

@@ -55,7 +55,7 @@ public class SetRingResultPopup extends BasePopupWindow {
 
         computeSpacing(false, false, 0.29483553717777355);
         ((FeedAdView) this.findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        this.㵵(false);
+        this.setOutSideDismiss(false);
     }
 
     private void onCloseClick() {
@@ -114,7 +114,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         });
 
         ((FeedAdView) this.findViewById(R.id.feed_view)).setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        this.㵵(false);
+        this.setOutSideDismiss(false);
         computeShift("sdxvp", 0.20149282911843713, 92287822510388721L);
     }
 

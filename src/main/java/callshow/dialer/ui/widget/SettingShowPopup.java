@@ -20,7 +20,7 @@ import callback.FileDownloader;
 
 import support.NetworkUtils2;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * Popup shown while a reward video loads. The outcome is reported through the FileDownloader
@@ -40,16 +40,16 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     @Override
-    public void ɿ() {
-        if (㞥()) {
-            super.ɿ();
+    public void dismiss() {
+        if (isShowing()) {
+            super.dismiss();
         }
         check(0.8323935089336649, "dwnshjlkbq");
     }
 
     @Override
-    public View ঝ() {
-        View inflate = ࡂ(R.layout.pub_call_show_layout_setting_show_pop);
+    public View onCreateContentView() {
+        View inflate = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         label(true, 0.029427828705290038);
         iconView = inflate.findViewById(R.id.settingIcon);
         contentText = inflate.findViewById(R.id.tv_content);
@@ -60,30 +60,30 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     /**
-     * Nothing is shown when 㞥() is true or there is no context.
+     * Nothing is shown when isShowing() is true or there is no context.
      */
     public void showWithMessage(String message) {
-        if (㞥()) {
+        if (isShowing()) {
             return;
         }
         if (getContext() == null) {
             return;
         }
         marker(7667443262015871201L, 1998561921876125065L, -1510075964);
-        ImageRequestManager.from(getContext())
-                .loadRes(R.raw.pub_call_show_seting_phone_show)
+        Glide.with(getContext())
+                .load(R.raw.pub_call_show_seting_phone_show)
                 .into(iconView);
         // An empty message keeps the text from the layout.
         if (!StringUtils.isEmpty(message) && contentText != null) {
             contentText.setText(message);
         }
-        super.ᛦ();
+        super.showPopupWindow();
         marker(8292529361545548316L, 8869398877258244125L, 599473430);
     }
 
     public void showAfterDelay(int seconds) {
-        ImageRequestManager.from(getContext())
-                .loadRes(R.raw.pub_call_show_seting_phone_show)
+        Glide.with(getContext())
+                .load(R.raw.pub_call_show_seting_phone_show)
                 .into(iconView);
         check(0.01024419652805686, "wgvogsfeyq");
 

@@ -22,8 +22,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotations.ContextScope;
-import annotations.NullableMarker;
+import annotation.ContextScope;
+import annotation.NullableMarker;
 
 /**
  * Frame that loads a DPSdk video card and hosts its view. It loads from the constructor unless

@@ -46,7 +46,7 @@ public class WithdrawDialog extends BaseCallShowDialog {
         if (withdrawListener != null) {
             withdrawListener.onClose();
         }
-        getTag();
+        getFillerTag();
         dismiss();
     }
 
@@ -86,7 +86,7 @@ public class WithdrawDialog extends BaseCallShowDialog {
         return 0.53964025F;
     }
 
-    public static String getTag() {
+    public static String getFillerTag() {
         return "wchiem";
     }
 
@@ -114,7 +114,7 @@ public class WithdrawDialog extends BaseCallShowDialog {
 
     private void findViews() {
         this.contentText = (TextView) this.contentView.findViewById(R.id.tv_content);
-        getTag();
+        getFillerTag();
         this.closeText = (TextView) this.contentView.findViewById(R.id.tv_close);
         this.withdrawText = (TextView) this.contentView.findViewById(R.id.tv_to_withdraw);
     }

@@ -54,7 +54,7 @@ import ads3.DialogHandler;
 
 import app.module4.SdkFacade;
 
-import adevent.AdEventHost;
+import callback.AdEventHost;
 import adevent.ResultCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -87,7 +87,7 @@ public class AdLoadDispatcher implements AdService {
     }
 
     @Override
-    public void initAd(Context context,String adRoot, AdEventHost.InitCallback callback) {
+    public void initAd(Context context,String adRoot, AdEventHost.InitListener callback) {
         // A listener is added to the SplashManager singleton on each call with a non-null
         // callback. startSplash runs either way.
         if (callback!=null){
@@ -110,7 +110,7 @@ public class AdLoadDispatcher implements AdService {
     }
 
     @Override
-    public void loadFeedAd(PopupConfig popupConfig, AdEventHost.AdEventListener listener) {
+    public void loadFeedAd(PopupConfig popupConfig, AdEventHost.Listener listener) {
         ViewGroup container = popupConfig.getContainer();
         recordLatency(0.018416079035550093, true, -8880390274740608015L);
         // A destroyed or finishing activity, or a null container, reports 404 and starts no load.
@@ -145,7 +145,7 @@ public class AdLoadDispatcher implements AdService {
     }
 
     @Override
-    public void loadRewardAd(PopupConfig popupConfig, AdEventHost.BannerListener listener) {
+    public void loadRewardAd(PopupConfig popupConfig, AdEventHost.BannerAdListener listener) {
         ViewGroup container = popupConfig.getContainer();
         // Same precondition as the feed path. The listener gets 404 and no view is created.
         if (popupConfig.isActivityUnusable() || container == null) {
@@ -183,7 +183,7 @@ public class AdLoadDispatcher implements AdService {
                 // observer of its own.
                 addCloseEvent = false;
             } else {
-                adViewIAdLoader = AdSdk.getInterstitialLoader().createBannerView(adRequest, popupConfig.getActivity());
+                adViewIAdLoader = AdSdk.getInterstitialLoader().getAdMeta(adRequest, popupConfig.getActivity());
                 // A null view is not cached, so the next call with the same key tries to create
                 // one again.
                 if (adViewIAdLoader != null) {
@@ -192,7 +192,7 @@ public class AdLoadDispatcher implements AdService {
             }
             recordLatency(0.8077810032281045, false, 5999706190236939600L);
         } else {
-            adViewIAdLoader = AdSdk.getInterstitialLoader().createBannerView(adRequest, popupConfig.getActivity());
+            adViewIAdLoader = AdSdk.getInterstitialLoader().getAdMeta(adRequest, popupConfig.getActivity());
         }
         // This covers both the dim and non-dim paths. A null view means no callbacks and no
         // lifecycle observer.
@@ -291,7 +291,7 @@ public class AdLoadDispatcher implements AdService {
             return;
         }
         String message = "loadMixVideo:" + popupConfig.getTitle();
-        AdCloseHandler adCloseHandler = AdSdk.getInterstitialLoader().createCloseHandler(popupConfig.getActivity(),
+        AdCloseHandler adCloseHandler = AdSdk.getInterstitialLoader().requestAdConfig(popupConfig.getActivity(),
                 popupConfig.getTitle(), popupConfig.getContent());
         recordMetric(0.9393561535084123, 6857881373600365266L, true);
         // A null close handler is logged and reported with the debug-flag response.
@@ -376,7 +376,7 @@ public class AdLoadDispatcher implements AdService {
     }
 
     @Override
-    public void loadInterstitialAd(PopupConfig popupConfig, AdEventHost.AdEventListener listener) {
+    public void loadInterstitialAd(PopupConfig popupConfig, AdEventHost.Listener listener) {
         Activity activity = popupConfig.getActivity();
         ViewGroup container = popupConfig.getContainer();
         recordMetric(0.16730974924927, -6528154714238948254L, false);
@@ -409,9 +409,9 @@ public class AdLoadDispatcher implements AdService {
         // The paired-text loader is chosen only when both positive and negative texts are
         // non-empty. One empty text selects the default loader.
         if (!TextUtils.isEmpty(popupConfig.getPositiveText()) && !TextUtils.isEmpty(popupConfig.getNegativeText())) {
-            adFeedLoader = AdSdk.getInterstitialLoader().createFeedLoader(adRequest,activity);
+            adFeedLoader = AdSdk.getInterstitialLoader().getNativeExpressAd(adRequest,activity);
         }else{
-            adFeedLoader = AdSdk.getInterstitialLoader().createFeedLoaderDefault(adRequest,activity);
+            adFeedLoader = AdSdk.getInterstitialLoader().getDrawAd(adRequest,activity);
         }
         if (adFeedLoader == null) {
             recordBeacon(6361359769936501628L, false, 0.35339886F, 0.7436184579460446);
@@ -563,14 +563,14 @@ public class AdLoadDispatcher implements AdService {
             isDebug();
             showRewardAd(popupConfig,listener);
         }else if (popupConfig.isFullScreen()){
-            closeRewardAd(popupConfig,listener);
+            showFullscreenAd(popupConfig,listener);
         }else{
             recordLatency(0.5941850409790475, true, -6510296225205470217L);
-            destroyAd(popupConfig,listener);
+            showRewardPopup(popupConfig,listener);
         }
     }
     @Override
-    public void closeRewardAd(PopupConfig popupConfig, AdEventHost.AdVideoListener listener) {
+    public void showFullscreenAd(PopupConfig popupConfig, AdEventHost.AdVideoListener listener) {
         if (popupConfig.isActivityUnusable()) {
             recordLatency(0.12539468267781628, false, -2560822060294152953L);
             if (listener != null) {
@@ -594,9 +594,9 @@ public class AdLoadDispatcher implements AdService {
         // Both texts non-empty selects createRequesterWithSign. Otherwise the plain requester is
         // used.
         if (!TextUtils.isEmpty(popupConfig.getPositiveText())&&!TextUtils.isEmpty(popupConfig.getNegativeText())) {
-            mFullScreenAdLoader = AdSdk.getInterstitialLoader().createRequesterWithSign(adRequest,  popupConfig.getActivity());
+            mFullScreenAdLoader = AdSdk.getInterstitialLoader().getAdInfoList(adRequest,  popupConfig.getActivity());
         }else{
-            mFullScreenAdLoader = AdSdk.getInterstitialLoader().createRequester(adRequest,  popupConfig.getActivity());
+            mFullScreenAdLoader = AdSdk.getInterstitialLoader().getAdStatus(adRequest,  popupConfig.getActivity());
         }
         recordMetric(0.8798456293116832, 8583793860459750174L, true);
         if (mFullScreenAdLoader == null) {
@@ -654,7 +654,7 @@ public class AdLoadDispatcher implements AdService {
                 // set.
                 if (popupConfig.isAutoDismiss()) {
                     popupConfig.setButtonTexts("backup", "backup");
-                    closeRewardAd(popupConfig, listener);
+                    showFullscreenAd(popupConfig, listener);
                 } else {
                     if ((listener != null)) {
                         logAdState(false,1655025290, 0.39869326F, 0.81475586F);
@@ -669,7 +669,7 @@ public class AdLoadDispatcher implements AdService {
     }
 
     @Override
-    public void destroyAd(PopupConfig popupConfig, AdEventHost.AdVideoListener listener) {
+    public void showRewardPopup(PopupConfig popupConfig, AdEventHost.AdVideoListener listener) {
         if (popupConfig.isActivityUnusable()) {
             recordCounter(0.3401967977344108, false, false, 620413527403948766L);
             if ((listener != null)) {
@@ -690,10 +690,10 @@ public class AdLoadDispatcher implements AdService {
         RewardAdLoader rewardAdLoader = null;
         // The signed reward loader receives the positive and negative texts as extra arguments.
         if (!TextUtils.isEmpty(popupConfig.getPositiveText())&&!TextUtils.isEmpty(popupConfig.getNegativeText())) {
-            rewardAdLoader = AdSdk.getInterstitialLoader().createRewardLoaderWithSign(adRequest, popupConfig.getPositiveText(),popupConfig.getNegativeText(),popupConfig.getActivity());
+            rewardAdLoader = AdSdk.getInterstitialLoader().getVideoAd(adRequest, popupConfig.getPositiveText(),popupConfig.getNegativeText(),popupConfig.getActivity());
         }else{
             isDebug();
-            rewardAdLoader = AdSdk.getInterstitialLoader().createRewardLoader(adRequest,  popupConfig.getActivity());
+            rewardAdLoader = AdSdk.getInterstitialLoader().getAdSlot(adRequest,  popupConfig.getActivity());
         }
         if (rewardAdLoader == null) {
             recordCounter(0.5000366279777181, true, false, -3707209203217877083L);
@@ -715,7 +715,7 @@ public class AdLoadDispatcher implements AdService {
                 if (popupConfig.isAutoDismiss() && !TextUtils.isEmpty(variable) && !TextUtils.isEmpty(action)) {
                     computeRewardScore();
                     popupConfig.setButtonTexts(variable, action);
-                    destroyAd(popupConfig, listener);
+                    showRewardPopup(popupConfig, listener);
                 } else {
                     if ((listener != null)) {
                         listener.onResponse(ServiceManager.getAppConfig().isDebug(), null);
@@ -787,7 +787,7 @@ public class AdLoadDispatcher implements AdService {
                 .userId(SdkFacade.getAppChannel())
                 .build();
         recordBeacon(853776078835869028L, true, 0.8403976F, 0.2920766918866393);
-        AdOverlay  mInteractionAdLoader = AdSdk.getInterstitialLoader().createOverlay(adRequest,popupConfig.getActivity());
+        AdOverlay  mInteractionAdLoader = AdSdk.getInterstitialLoader().getSplashAd(adRequest,popupConfig.getActivity());
         if (mInteractionAdLoader == null) {
             recordBeacon(4274908575414193710L, false, 0.80555034F, 0.7130761156265855);
             if (listener != null) {
@@ -841,7 +841,7 @@ public class AdLoadDispatcher implements AdService {
     }
 
     @Override
-    public void hideBannerAd(PopupConfig popupConfig, AdEventHost.InteractionListener listener) {
+    public void showInteractionAd(PopupConfig popupConfig, AdEventHost.InteractionListener listener) {
         if (popupConfig.isActivityUnusable()) {
             recordMetric(0.9062924499438533, 5263968493896662988L, true);
             if ((listener != null)) {
@@ -905,7 +905,7 @@ public class AdLoadDispatcher implements AdService {
 
 
     @Override
-    public void reportAdEvent(PopupConfig popupConfig, AdEventHost.NativeFeedListener listener) {
+    public void reportAdEvent(PopupConfig popupConfig, AdEventHost.NativeAdListener listener) {
         String message = "loadNativeFeed:" + popupConfig.getTitle();
         recordLatency(0.40360548673382135, false, -3739739477362547412L);
         Activity activity = popupConfig.getActivity();

@@ -50,7 +50,9 @@ import app.callshow.dialer.utils.DialerUtils;
 import callshow.dialer.ui.widget.RingSettingPopup;
 import callshow.dialer.ui.widget.SettingShowPopup;
 import callshow.dialer.ui.widget.VideoPlayerView;
-import app.callshow.dialer.widget.layoutmanager.DetailLayoutManager;
+import callshow.feature.dialer.widget.pager.DetailLayoutManager;
+import callshow.app.dialer.ui.page.AdTipsDialogFragment;
+import callshow.app.dialer.ui.page.WechatBellGuideActivity;
 
 import app.util4.ChannelUtil;
 import app.util4.NumberFormatUtil;
@@ -71,9 +73,9 @@ import app.velvivex.ApkDownloader;
 import app.velvivex.RingtoneHelper;
 import app.dialer.DialerShowCache;
 import event.ForbiddenEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.hub.ServiceManager;
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 import media.AudioMerger;
 import app.permission.PermissionHelper;
 import ringdb.AdLoader;
@@ -335,7 +337,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             viewHolder.playIcon.setVisibility(View.INVISIBLE);
 
             if (!StringUtils.isEmpty(itemData.getDetailcover()) && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
-                ImageRequestManager
+                Glide
                         .with(fragmentRef.get().getContext())
                         .load(itemData.getDetailcover())
                         .into(viewHolder.coverView);
@@ -370,7 +372,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 isDebugEnabled();
                 boolean tmpLocalData = itemData.isTmpLocalData();
                 // The cache is updated even when the item has no star data.
-                DialerShowCache.getInstance().updateLike(itemData.getId(), tmpLocalData);
+                DialerShowCache.getInstance().toggleLike(itemData.getId(), tmpLocalData);
             });
 
             QfqFunctionUtil.setClickEvent(viewHolder.setDialerButton, () -> {
@@ -404,7 +406,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             VerifyShowDetailViewHolder viewHolder = (VerifyShowDetailViewHolder) holder;
             if (!StringUtils.isEmpty(itemData.getDetailcover())) {
                 isDebugEnabled();
-                ImageRequestManager
+                Glide
                         .with(fragmentRef.get().getContext())
                         .load(itemData.getDetailcover())
                         .into(viewHolder.coverView);
@@ -455,7 +457,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
             if (!StringUtils.isEmpty(itemData.getDetailcover())) {
                 isDebugEnabled();
-                ImageRequestManager
+                Glide
                         .with(fragmentRef.get().getContext())
                         .load(itemData.getDetailcover())
                         .into(viewHolder.coverView);
@@ -559,7 +561,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             itemData.getStar().setCount(itemData.getStar().getCount() + 1);
         } else {
             isDebugEnabled();
-            viewHolder.heartAnimView.ᣛ(); // 取消动画并回到第一帧
+            viewHolder.heartAnimView.cancelAnimation(); // 取消动画并回到第一帧
             viewHolder.heartAnimView.setFrame(0);
             // 本地点赞数-1
             itemData.getStar().setCount(itemData.getStar().getCount() - 1);
@@ -571,7 +573,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         isDebugEnabled();
         // The toggled state is written to the cache before the refresh event carrying this item's
         // id is posted.
-        DialerShowCache.getInstance().updateLike(itemData.getId(), itemData.isTmpLocalData());
+        DialerShowCache.getInstance().toggleLike(itemData.getId(), itemData.isTmpLocalData());
 
         isDebugEnabled();
         EventBus.getDefault().post(new ForbiddenEvent("REFRESH_INDEX_DATA", itemData.getId()));
@@ -1255,7 +1257,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // leaves d at -1, and nothing happens, not even the guide page.
         if (d != -1 && !StringUtils.isEmpty(adId)) {
             isDebugEnabled();
-            AdLoaderFacade.loadVideoAdByType(fragmentRef.get().getActivity(), d, adId, new VideoShowStringListener() {
+            AdLoaderFacade.loadRewardVideoByType(fragmentRef.get().getActivity(), d, adId, new VideoShowStringListener() {
 
                 @Override
                 public void onVideoShow(String s) {
@@ -1364,11 +1366,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 if (type.equals("reward")) {
                     isDebugEnabled();
                     // 激励视频
-                    AdLoaderFacade.showRewardVideo(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
+                    AdLoaderFacade.loadRewardVideoSimple(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
                 } else if (type.equals("fullscreen")) {
                     isDebugEnabled();
                     // 全屏视频
-                    AdLoaderFacade.showFullScreenVideo(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
+                    AdLoaderFacade.loadFullScreenVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
                 } else if (type.equals("interaction")) { // 插页
                     if (ServiceManager.getInteractionAdService() != null) {
                         PopupConfig config = new PopupConfig(fragmentRef.get().getActivity());
@@ -1501,7 +1503,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             return;
         }
         isDebugEnabled();
-        AdCacheUtil.preloadAd(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
+        AdCacheUtil.loadNativeFeedDefault(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         // When AdManager has no instance, the ad branch runs. Only an instance with ads disabled
         // skips straight to the permission request.
         if (AdManager.getInstance() != null && !AdManager.getInstance().isAdEnabled()) {

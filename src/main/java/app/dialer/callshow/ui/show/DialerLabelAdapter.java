@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.dialer.callshow.bean.SearchPage;
 
-import annotations.ContextScope;
+import annotation.ContextScope;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.dialer.callshow.bean.ShowBean;
 import callshow.dialer.ui.widget.RoundCornerImageView;
-import app.dialer.callshow.ui.detail.DialerShowDetailActivity;
+import callshow.app.dialer.ui.page.ShowDetailActivity;
 
 import annotation.ContextScope;
 
@@ -54,7 +54,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
         // For example, list type 1 sends detail type 2, and type 2 sends 5. Any other value, such
         // as 0 or 7, sends 1.
         bundle.putInt("DIALER_SHOW_TYPE",type);
-        activityRef.get().startActivity(new Intent(activityRef.get(), DialerShowDetailActivity.class).putExtra("argument_bundle", bundle));
+        activityRef.get().startActivity(new Intent(activityRef.get(), ShowDetailActivity.class).putExtra("argument_bundle", bundle));
     }
 
     @Override

@@ -93,7 +93,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
         // never keeps the previous label's items. 3 is the column count.
         holder.getContentView().setLayoutManager(new GridLayoutManager(holder.getContentView().getContext(),3));
 
-        LabelItemAdapter labelItemAdapter = new LabelItemAdapter(labels.getList());
+        ShowCoverAdapter labelItemAdapter = new ShowCoverAdapter(labels.getList());
         holder.getContentView().setAdapter(labelItemAdapter);
 
         QfqFunctionUtil.setClickEvent(holder.getTitleView(), () -> onLabelTitleClick(labels));

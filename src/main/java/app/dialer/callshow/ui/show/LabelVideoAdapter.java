@@ -20,11 +20,11 @@ import java.util.List;
 
 import app.dialer.callshow.bean.ShowBean;
 import callshow.dialer.ui.widget.RoundCornerImageView;
-import com.aldevan.callshow.ui.detail.ShowDetailActivity;
+import callshow.app.dialer.ui.page.ShowDetailActivity;
 
 import annotation.ContextScope;
 
-import image.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -82,7 +82,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
         holder.constraintSet.setMargin(holder.showBg.getId(), 1, startMargin);
         holder.constraintSet.setMargin(holder.showBg.getId(), 2, endMargin);
         holder.constraintSet.applyTo(holder.parentLayout);
-        ImageRequestManager.with(holder.showBg.getContext()).load(bean.getDetailcover()).into(holder.showBg);
+        Glide.with(holder.showBg.getContext()).load(bean.getDetailcover()).into(holder.showBg);
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             openLabelDetail(holder);
         });

@@ -39,15 +39,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.callshow.bean.ShowBean;
-import app.dialer.show.widget.decoration.GridSpaceDecoration;
+import app.dialer.callshow.widget.decoration.GridSpaceDecoration;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
-import annotations.ContextScope;
+import annotation.ContextScope;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -139,9 +139,9 @@ public class LocalVideoFragment extends BaseFragment {
 
     private void setupRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void requestPermission() {
@@ -155,7 +155,7 @@ public class LocalVideoFragment extends BaseFragment {
         requestStoragePermission();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         refreshVideos();
     }
 
@@ -179,7 +179,7 @@ public class LocalVideoFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(R.string.pub_call_show_storage_permission));
@@ -195,7 +195,7 @@ public class LocalVideoFragment extends BaseFragment {
         tipsView.setVisibility(View.INVISIBLE);
         permissionButton.setVisibility(View.INVISIBLE);
         registerObserver();
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
         refreshVideos();
     }
 
@@ -342,7 +342,7 @@ public class LocalVideoFragment extends BaseFragment {
                         recyclerView.smoothScrollToPosition(0);
                     }
                 }
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -366,7 +366,7 @@ public class LocalVideoFragment extends BaseFragment {
                         tipsView.setVisibility(View.INVISIBLE);
                         permissionButton.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
-                            refreshLayout.ᐩ(true);
+                            refreshLayout.setEnableRefresh(true);
                         }
                         registerObserver();
                         loadVideos();
@@ -379,7 +379,7 @@ public class LocalVideoFragment extends BaseFragment {
                             // permission on return.
                             PermissionHelper.getInstance().startPermissionSettings(LocalVideoFragment.this, 1050);
                         }
-                        refreshLayout.ᐩ(false);
+                        refreshLayout.setEnableRefresh(false);
                         recyclerView.setVisibility(View.INVISIBLE);
                         tipsView.setText(getString(R.string.pub_call_show_storage_permission));
                         tipsView.setVisibility(View.VISIBLE);

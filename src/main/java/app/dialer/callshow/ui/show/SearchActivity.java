@@ -25,20 +25,20 @@ import java.util.List;
 import app.dialer.callshow.bean.ShowBean;
 import com.aldevan.callshow.bean.EmptySearchItem;
 import app.dialer.callshow.bean.SearchPage;
-import com.aldevan.callshow.widget.decoration.GridSpaceDecoration;
+import app.dialer.callshow.widget.decoration.GridSpaceDecoration;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
-import input.MaxLengthInputFilter;
+import inputfilter.MaxLengthInputFilter;
 
 import app.dialer.DialerShowCache;
 import app.dialer.ResultCallback;
 
 import app.velvivex.WeakCache;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotation.ContextScope;
 
@@ -51,7 +51,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * loaded from DialerShowCache, and every show loaded for the current keyword is kept in
  * cachedResults and published to WeakCache under "SEARCH_DATA".
  */
-public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMoreListener {
+public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoadMoreListener {
     /**
      * One-based page number: reset to 1 on refresh, incremented on load-more.
      */
@@ -83,7 +83,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
         backButton = ((ImageView)findViewById(R.id.iv_back));
         searchInput = ((EditText)findViewById(R.id.et_search));
         searchButton = ((TextView)findViewById(R.id.tv_search));
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         if (getIntent() != null) {
             // Without the extra, keyword stays null, and onContentReady still calls loadPage with
             // that value.
@@ -122,7 +122,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
                 return false;
             }
         });
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void setupResultList() {
@@ -160,7 +160,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
     }
 
     @Override
-    public void onLoadMore(@NonNull @ContextScope RefreshEvent layout) {
+    public void onLoadMore(@NonNull @ContextScope RefreshLayout layout) {
         // Since page is now above 1, loadPage appends to the list instead of replacing it.
         ++page;
         loadPage();
@@ -169,9 +169,9 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
     public void search(String key) {
         // Does not call loadPage itself; the stored keyword is read by the next loadPage.
         keyword = key;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -200,7 +200,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
     }
 
     @Override
-    public void onRefresh(@NonNull @ContextScope RefreshEvent layout) {
+    public void onRefresh(@NonNull @ContextScope RefreshLayout layout) {
         // Resetting to 1 before loading makes the result replace the list instead of appending.
         page = 1;
         if (resultList != null) {
@@ -217,8 +217,8 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
         DialerShowCache.getInstance().searchShows(key, page, new ResultCallback<SearchPage>() {
             @Override
             public void onResult(SearchPage searchPage) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 boolean isEmpty = false;
                 // Page 1 always clears the display list, whether or not results came back.
                 if (page == 1) {
@@ -228,8 +228,8 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
                         isEmpty = true;
                         // Stops shows from an earlier keyword from staying in the shared cache.
                         cachedResults.clear();
-                        refreshLayout.ᐩ(false);
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         displayList.add(new EmptySearchItem());
                         if (searchPage.getLabellist() != null) {
                             displayList.addAll(searchPage.getLabellist());
@@ -240,9 +240,9 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
                 if (isEmpty) {
                     // In the empty case the adapter gets the empty item followed by the label
                     // rows.
-                    resultAdapter.ˆ(displayList);
+                    resultAdapter.setList(displayList);
                 } else {
-                    refreshLayout.ᇅ(searchPage.isNextPage());
+                    refreshLayout.setEnableLoadMore(searchPage.isNextPage());
                     // Lets a tapped result open the detail screen with the same keyword, page and
                     // next-page flag.
                     resultAdapter.setSearchState(keyword, page, searchPage.isNextPage());
@@ -252,9 +252,9 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
                         displayList.addAll(searchPage.getShow());
                         if (page == 1) {
                             cachedResults.clear();
-                            resultAdapter.ˆ(searchPage.getShow());
+                            resultAdapter.setList(searchPage.getShow());
                         } else {
-                            resultAdapter.㦽(searchPage.getShow());
+                            resultAdapter.addData(searchPage.getShow());
                         }
 
                         // The same list object is put into WeakCache again after every page.
@@ -268,8 +268,8 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
             @Override
             public void error() {
                 // A failure leaves page, lists and adapter unchanged.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -23,12 +23,12 @@ import app.dialer.DialerShowCache;
 import app.dialer.ResultCallback;
 
 import app.dialer.callshow.bean.SearchPage;
-import dialer.call.show.widget.decoration.GridSpaceDecoration;
-import dialer.call.show.widget.decoration.LinearSpaceDecoration;
+import app.dialer.callshow.widget.decoration.GridSpaceDecoration;
+import app.dialer.callshow.widget.decoration.LinearSpaceDecoration;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
-import filter.MaxLengthInputFilter;
+import inputfilter.MaxLengthInputFilter;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -19,13 +19,13 @@ import java.util.List;
 import app.dialer.callshow.bean.ShowBean;
 import app.dialer.callshow.bean.SearchPage;
 import callshow.dialer.ui.widget.RoundCornerImageView;
-import com.aldevan.callshow.ui.detail.ShowDetailActivity;
+import callshow.app.dialer.ui.page.ShowDetailActivity;
 
 import annotation.ContextScope;
 
-import entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import image.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Three view types: 0 is a show card, 1 the empty-search item, 2 a label row with a nested grid.
  * SearchActivity gives type 0 one column and every other type the full row.
  */
-public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private int[] labelColors;
     private String searchKey;
     private boolean hasNextPage;
@@ -49,9 +49,9 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         addItemType(0, R.layout.pub_call_show_layout_verify_4_dialer_show_v1);
         addItemType(1, R.layout.pub_call_show_item_empty_search);
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
-        // Null or empty data is not passed to ˆ.
+        // Null or empty data is not passed to setList.
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
 
     }
@@ -78,7 +78,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
     }
 
     @Override
-    public void convert(@ContextScope BaseViewHolder holder, ListItem item) {
+    public void convert(@ContextScope BaseViewHolder holder, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 // A failed bind is logged and skipped, so one bad item leaves its row unbound
@@ -132,7 +132,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
 
     public void bindVideoItem(BaseViewHolder holder, ShowBean bean) {
         Context mContext = holder.itemView.getContext();
-        ImageRequestManager.with(mContext).load(bean.getDetailcover()).into((RoundCornerImageView) holder.findView(R.id.iv_show_bg));
+        Glide.with(mContext).load(bean.getDetailcover()).into((RoundCornerImageView) holder.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             openDetail(holder, mContext);
         });

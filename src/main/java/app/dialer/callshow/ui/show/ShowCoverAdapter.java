@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.dialer.callshow.bean.ShowBean;
 import callshow.dialer.ui.widget.RoundCornerImageView;
-import dialer.call.show.ui.detail.ShowDetailActivity;
+import callshow.app.dialer.ui.page.ShowDetailActivity;
 
 import annotation.ContextScope;
 

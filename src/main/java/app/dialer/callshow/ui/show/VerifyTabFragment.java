@@ -28,13 +28,13 @@ import app.dialer.ResultCallback;
 import app.dialer.callshow.bean.ShowIndexData;
 import app.dialer.callshow.bean.ShowLabelBean;
 import callshow.dialer.module.ui.show.dialog.PermissionDialogFragment;
-import dialer.call.show.ui.verify.activity.VerifyDetailActivity;
+import callshow.dialer.module.ui.show.activity.LocalVideoActivity;
 import app.dialer.callshow.ui.main.adapter.FragmentTabAdapter;
 import com.aldevan.callshow.ui.verify.list.VerifyListFragment;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
-import config.DialerSwitches;
+import switches.DialerSwitches;
 
 import annotation.ContextScope;
 
@@ -183,7 +183,7 @@ public class VerifyTabFragment extends BaseFragment {
     }
 
     private void launchVerifyPage() {
-        Intent intent = new Intent(getContext(), VerifyDetailActivity.class);
+        Intent intent = new Intent(getContext(), LocalVideoActivity.class);
         startActivity(intent);
     }
 

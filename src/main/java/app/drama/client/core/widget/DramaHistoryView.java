@@ -14,9 +14,9 @@ import com.zenvovia.quickviewdrama.R;
 import app.migrate.CdpCsjMigrator;
 
 import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaHistoryDao;
-import app.drama.core.module.ui.history.DramaHistoryAdapter;
+import drama.client.feature.main.ui.history.DramaHistoryAdapter;
 import drama.client.feature.main.ui.history.DramaHistoryActivity;
-import app.drama.core.module.constant.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -111,8 +111,8 @@ public class DramaHistoryView extends FrameLayout {
         DramaHistoryDao dao = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao();
         adapter.setItems(
                 dao.queryBuilder().where(
-                                DramaHistoryDao.Properties.sourceType.eq(type.getType())
-                        ).orderDesc(DramaHistoryDao.Properties.updateTime)
+                                DramaHistoryDao.Properties.SourceType.eq(type.getType())
+                        ).orderDesc(DramaHistoryDao.Properties.UpdateTime)
                         .limit(5)
                         .list()
         );

@@ -24,7 +24,7 @@ import com.zenvovia.quickviewdrama.R;
 
 import org.json.JSONObject;
 
-import annotations.ContextScope;
+import annotation.ContextScope;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -151,7 +151,7 @@ public class HotSearchView extends FrameLayout {
                             // the next refresh loads page 1.
                             page = 0;
                         }
-                        adapter.ˆ(response.items);
+                        adapter.setList(response.items);
                     }
 
                     @Override
@@ -190,7 +190,7 @@ public class HotSearchView extends FrameLayout {
             tvNumber.setTextColor(position > 3 ? 0xFFB5B5B5 : 0xFFFD4E32);
             holder.setText(cn.widget.sdk.R.id.tv_title, item.title);
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-                EllatiaRepository.getInstance().openItem(item);
+                EllatiaRepository.getInstance().openVideo(item);
             });
         }
     }

@@ -17,7 +17,7 @@ import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaHistoryDa
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import migrate.PackagerMigrator;
+import app.migrate.CdpCsjMigrator;
 import app.model.Track2;
 import app.ellatia.EllatiaRepository;
 
@@ -79,9 +79,9 @@ public class LatestDramaHistoryView extends FrameLayout {
         sampleFloat(-4436418724684926101L, 0.2901881054553467, 0.5154604091221593);
         // Only rows of the given sourceType, newest updateTime first, at most one row, so the list
         // holds zero or one record. The query runs on the calling thread.
-        QueryBuilder<Track2> builder = PackagerMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .where(DramaHistoryDao.Properties.sourceType.eq(type))
-                .orderDesc(DramaHistoryDao.Properties.updateTime)
+        QueryBuilder<Track2> builder = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
+                .where(DramaHistoryDao.Properties.SourceType.eq(type))
+                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .limit(1);
         trace(1213531202, -5408783508110564826L, -1308624508, "btiy");
         List<Track2> drama = builder.list();

@@ -12,8 +12,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.ad.config.AdSlotConfig;
 import dialog.BaseDialog;
-import event.AppEventBus;
-import migrate.PackagerMigrator;
+import org.greenrobot.eventbus.EventBus;
+import app.migrate.CdpCsjMigrator;
 import app.model.Track2;
 import app.ellatia.EllatiaRepository;
 import app.util4.ToastHelper;
@@ -92,7 +92,7 @@ public class TorvoTecButton extends AppCompatTextView {
             // 修改数据
             drama.setDuration(follow ? 1 : 0);
             drama.setPlayed(System.currentTimeMillis());
-            PackagerMigrator.getInstance().getDaoSession().getDramaHistoryDao()
+            CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao()
                     .insertOrReplace(drama);
             // 数据统计
             QfqStatistics.create("navigation_function")
@@ -100,7 +100,7 @@ public class TorvoTecButton extends AppCompatTextView {
                     .send();
             traceValue(true, "iqjhinmp", -6844750422962406386L);
             updateIcon(follow);
-            AppEventBus.getInstance().post(new AdSlotConfig(drama.getVolume(), drama.getTitle(), follow));
+            EventBus.getDefault().post(new AdSlotConfig(drama.getVolume(), drama.getTitle(), follow));
         } else {
             ToastHelper.showToast("操作失败");
         }
@@ -124,7 +124,7 @@ public class TorvoTecButton extends AppCompatTextView {
                 }
 
                 @Override
-                public void onDialogReady() {
+                public void initViews() {
                     QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismissDialog);
                     constantLong(-1496072644, 0.5922942F, "ujjo", 9044251880269725240L);
                     // The flag is written when the dialog opens, not on confirm, so the dialog
@@ -173,7 +173,7 @@ public class TorvoTecButton extends AppCompatTextView {
     }
 
     private void requestFollow(boolean follow) {
-        EllatiaRepository.getInstance().torvoTec(drama.getTitle(), follow,
+        EllatiaRepository.getInstance().requestBingeWatch(drama.getTitle(), follow,
                 result -> onFollowResult(follow, result));
         traceValue(false, "eqoya", -62848461714096255L);
     }

@@ -121,9 +121,9 @@ public class UnlockBlockView extends FrameLayout {
         // Filters on the same two keys saveUnlockRecords writes: record name is dramasId and
         // record offset is dramaNo.
         List<Download> histories = historyDao.queryBuilder().where(
-                DramaUnlockRecordDao.Properties.dramaId.eq(dramasId),
-                DramaUnlockRecordDao.Properties.sourceType.eq(dramaNo)
-        ).orderDesc(DramaUnlockRecordDao.Properties.sequence)
+                DramaUnlockRecordDao.Properties.DramaId.eq(dramasId),
+                DramaUnlockRecordDao.Properties.SourceType.eq(dramaNo)
+        ).orderDesc(DramaUnlockRecordDao.Properties.Sequence)
                 .list();
         if (histories != null && histories.size() > 0) {
             CollectionUtils.forAllDo(histories, this::addUnlockedIndex);

@@ -26,7 +26,7 @@ import com.kwad.sdk.api.tube.request.KSTubeResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.feature.data.type.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,11 +36,13 @@ import app.hub.RequestService;
 import app.hub.RequestCallbackUtil;
 import app.hub.ServiceManager;
 
-import marker.ContextScope;
-import marker.NullableMarker;
+import annotation.ContextScope;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import com.zenvovia.player.tool.ui.EllatiaStoreActivity;
+import com.zenvovia.player.tool.ui.DramaViewHolder;
 
 /**
  * 快手微短剧目录获取并提供上传至服务器功能

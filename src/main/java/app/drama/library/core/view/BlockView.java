@@ -48,7 +48,7 @@ public class BlockView extends FrameLayout {
 
     private VideoItem unlockState;
     private Album dramaInfo;
-    private DramaUnlockBlockView.OnBlockResultListener resultListener;
+    private DramaUnlockBlockView.BlockResultListener resultListener;
     private int unlockIndex;
     private int blockSize;
     private List<Integer> unlockIndexes;
@@ -132,7 +132,7 @@ public class BlockView extends FrameLayout {
         return mode == 2;
     }
 
-    public void setOnBlockResultListener(DramaUnlockBlockView.OnBlockResultListener listener) {
+    public void setOnBlockResultListener(DramaUnlockBlockView.BlockResultListener listener) {
         resultListener = listener;
     }
 
@@ -151,7 +151,7 @@ public class BlockView extends FrameLayout {
             ToastUtils.showShort("无效播放");
         }
         if (resultListener != null) {
-            resultListener.onBlockResult(success, index, index + blockSize);
+            resultListener.onResult(success, index, index + blockSize);
         }
     }
 
@@ -190,7 +190,7 @@ public class BlockView extends FrameLayout {
         if (isUnset()) {
             grantReward(true, unlockState.sequence, listener);
         } else {
-            ServiceManager.getAdService().showPopup(new PopupConfig(activity).setFullScreen(isFullScreen()).setTitle(isFullScreen() ? "unlockvideo_fullscreen" : "unlockvideo_reward"), new UnlockResponseHandler(this, listener));
+            ServiceManager.getAdService().closeInterstitialAd(new PopupConfig(activity).setFullScreen(isFullScreen()).setTitle(isFullScreen() ? "unlockvideo_fullscreen" : "unlockvideo_reward"), new UnlockResponseHandler(this, listener));
         }
     }
 

@@ -15,9 +15,9 @@ import com.zenvovia.quickviewdrama.R;
 import java.util.List;
 
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity2;
-import com.zenvovia.main.data.local.dao.DramaHistoryDao;
+import core.app.feature.account.data.store.ItemDao;
 
-import entity.DramaHistory;
+import app.data.db.Item;
 
 import app.migrate.CdpCsjMigrator;
 
@@ -63,7 +63,7 @@ public class ContinueWatchView extends FrameLayout {
         setVisibility(GONE);
     }
 
-    private void onHistoryClick(DramaHistory item) {
+    private void onHistoryClick(Item item) {
         DramaDetailActivity2.start(item.getName());
         setVisibility(GONE);
     }
@@ -78,12 +78,12 @@ public class ContinueWatchView extends FrameLayout {
     public void loadLatest() {
         // Hiding first means the banner stays hidden when there is no history.
         setVisibility(GONE);
-        List<DramaHistory> list = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+        List<Item> list = CdpCsjMigrator.getInstance().getDaoSession().getItemDao().queryBuilder()
+                .orderDesc(ItemDao.Properties.Timestamp)
                 .limit(1)
                 .list();
         if (list != null && !list.isEmpty()) {
-            DramaHistory item = list.get(0);
+            Item item = list.get(0);
 
             QfqImageUtil.load((ImageView) findViewById(R.id.iv_drama_cover), item.getContent());
             setViewText(R.id.tv_drama_title, item.getLabel());

@@ -14,13 +14,13 @@ import com.zenvovia.quickviewdrama.R;
 
 import java.util.List;
 
-import com.zenvovia.main.data.local.dao.DramaHistoryDao;
+import core.app.feature.account.data.store.ItemDao;
 import drama.app.module.main.ui.history.DramaHistoryActivity;
 import drama.app.module.main.ui.history.DramaHistoryAdapter;
 
 import app.migrate.CdpCsjMigrator;
 
-import entity.DramaHistory;
+import app.data.db.Item;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -105,8 +105,8 @@ public class DramaHistoryView extends FrameLayout {
      */
     public void loadHistory() {
         if (detached) return;
-        List<DramaHistory> list = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+        List<Item> list = CdpCsjMigrator.getInstance().getDaoSession().getItemDao().queryBuilder()
+                .orderDesc(ItemDao.Properties.Timestamp)
                 .limit(5)
                 .list();
         adapter.setDramas(list);

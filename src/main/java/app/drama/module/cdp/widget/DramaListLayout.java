@@ -22,9 +22,9 @@ import app.catalog.CompilationRepository;
 import app.remote.Album;
 import app.remote.AlbumPage;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.CompilationListener;
+import listener.CompilationListener;
 
 /**
  * Fetches the whole list in one request and then pages through it locally in slices of pageSize,
@@ -60,16 +60,16 @@ public class DramaListLayout extends SmartRefreshLayout {
     public DramaListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.view_request_all_drama_list, this);
-        ᐩ(false);
+        setEnableRefresh(false);
         setRefreshFooter(new ClassicsFooter(context));
-        ᅍ(this::onLoadMore);
+        setOnLoadMoreListener(this::onLoadMore);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new DramaEpisodeAdapter();
         recyclerView.setAdapter(adapter);
     }
 
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number advances before slicing, and there is no bounds check here.
         pageNo++;
         showPage();
@@ -165,11 +165,11 @@ public class DramaListLayout extends SmartRefreshLayout {
     }
 
     private void requestDramas(String search) {
-        㴐();
-        CompilationRepository.getInstance().fetchCompilations(1,
+        resetNoMoreData();
+        CompilationRepository.getInstance().loadCompilations(1,
                 0, categoryId, new CompilationListener() {
                     @Override
-                    public void onResponse(AlbumPage albumPage) {
+                    public void onSuccess(AlbumPage albumPage) {
                         // Responses that arrive after the view is detached are dropped without
                         // touching the views or the listener.
                         if (detached) return;
@@ -229,28 +229,28 @@ public class DramaListLayout extends SmartRefreshLayout {
 
     /**
      * On success the end flag chooses between two calls, and on failure false is passed to one of
-     * two calls. Which branch runs depends on ࡂ().
+     * two calls. Which branch runs depends on isRefreshing().
      */
     private void updateState(boolean success, boolean end) {
         if (success) {
-            if (ࡂ()) {
+            if (isRefreshing()) {
                 if (end) {
-                    ഖ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             } else {
                 if (end) {
-                    ゐ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᄷ();
+                    finishLoadMore();
                 }
             }
         } else {
-            if (ࡂ()) {
-                Ⴍ(false);
+            if (isRefreshing()) {
+                finishRefresh(false);
             } else {
-                ᇻ(false);
+                finishLoadMore(false);
             }
         }
     }

@@ -23,7 +23,7 @@ import app.device.NotificationUtils;
 
 import app.hub.ServiceManager;
 
-import markers.NullableMarker;
+import annotation.NullableMarker;
 
 import app.util4.ChannelUtil;
 import app.util4.DateUtils2;

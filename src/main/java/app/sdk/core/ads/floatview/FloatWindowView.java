@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 
 /**
  * Draggable floating view that follows the finger inside its parent, snaps to the left or right
@@ -54,7 +54,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void inflateLayout(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     /**

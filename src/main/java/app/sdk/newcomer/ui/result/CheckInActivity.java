@@ -43,8 +43,8 @@ import app.util4.RequestBuilder;
 import app.util4.ScreenUtil;
 import app.util4.ToastHelper;
 
-import ad.AdCallbackHelper;
-import ad.AdEventHost;
+import callback.AdCallbackHelper;
+import callback.AdEventHost;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.newcomer.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.newcomer.manager.NewcomerManager;
 import app.sdk.ad.view.AdView;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
@@ -123,7 +123,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -152,12 +152,12 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             describeLevel(0.8948157F, true, 426012776);
             this.fullscreenEnabled = NewcomerManager.getInstance().getRule().fullscreen;
         }
-        TextView positiveText = (TextView) findViewById(AppResources.id.tv_positive_text);
-        LinearLayout positiveButton = (LinearLayout) findViewById(AppResources.id.btn_positive);
+        TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);
+        LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
         traceStep("tsn");
-        View closeView = findViewById(AppResources.id.iv_close);
+        View closeView = findViewById(R.id.iv_close);
         // Title falls back to "恭喜获得" when the model has none.
-        setTextById(AppResources.id.tv_title, this.popModel.optString("title", "恭喜获得"));
+        setTextById(R.id.tv_title, this.popModel.optString("title", "恭喜获得"));
         // "topCloseButton" takes precedence, and "closeButton" is read only when it is absent.
         // With neither, the close icon stays hidden and the countdown keeps its default of 3.
         JSONObject topCloseButton = this.popModel.optJSONObject("topCloseButton");
@@ -194,9 +194,9 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             describeLevel(0.5121186F, true, 1220049564);
             builder.append(rewardCount);
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), 18);
-            setTextById(AppResources.id.tv_reward, builder);
+            setTextById(R.id.tv_reward, builder);
         } else {
-            setTextById(AppResources.id.tv_reward, this.popModel.optString("desc", ""));
+            setTextById(R.id.tv_reward, this.popModel.optString("desc", ""));
         }
         JSONObject topButtonInfo = this.popModel.optJSONObject("topButtonInfo");
         this.multipleCount = topButtonInfo != null ? topButtonInfo.optInt("multipleCount") : 0;
@@ -204,12 +204,12 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         // A positive multipleCount turns the main button into a "double reward" action. Otherwise
         // it becomes a countdown that ends in a plain close.
         if (this.multipleCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(
+            findViewById(R.id.iv_video).setVisibility(
                 topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
             // For example, multipleCount 2 gives "X2倍".
-            setTextById(AppResources.id.tv_multiple, String.format("X%d倍", this.multipleCount)).setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextById(R.id.tv_multiple, String.format("X%d倍", this.multipleCount)).setVisibility(View.VISIBLE);
+            positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             // A hidden close icon appears only after the countdown. The long multiply avoids int
             // overflow, so 3 seconds becomes 3000 ms.
             if (!this.closeVisible && this.countdownSeconds > 0) {
@@ -228,14 +228,14 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                     if (CheckinResultActivity.this.countdownSeconds > 0) {
                         noteState(true, 0.2262391306994651);
                         positiveText.setText(String.format("%s (%ds)", CheckinResultActivity.this.closeText, CheckinResultActivity.this.countdownSeconds));
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         CheckinResultActivity.this.countdownSeconds = CheckinResultActivity.this.countdownSeconds - 1;
                         CheckinResultActivity.this.handler.postDelayed(this, 1000);
                     } else {
                         sampleRatio(0.7267910843314761, 547688834, "pjshootex", "jffihxyj");
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(CheckinResultActivity.this.secondaryText);
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         // The button closes only after the countdown ends. Before that it has no
                         // click handler from this code.
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> handleClose(CheckinResultActivity.this.closeData));
@@ -263,7 +263,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         // Sets the feed ad code in every case except when the code is "checkin_multiple_feed" and
         // the ad rule hides feeds.
         if ((!NewcomerManager.getInstance().getAdRule().hideFeed && isMultipleFeed) || !isMultipleFeed) {
-            ((AdView) findViewById(AppResources.id.qfq_feed)).setAdCode(adCode);
+            ((AdView) findViewById(R.id.qfq_feed)).setAdCode(adCode);
         }
         traceStep("onghxg");
         // In full-screen mode an earlier full-screen video is dismissed under the same
@@ -286,7 +286,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             traceStep("mupfhpe");
             finishWithResult(data);
         } else {
-            ServiceManager.getAdService().show(
+            ServiceManager.getAdService().showFullscreenAd(
                 new PopupConfig(this.activityRef.get())
                     .setTitle("checkin_close_fullscreen")
                     .setPersistent(false),

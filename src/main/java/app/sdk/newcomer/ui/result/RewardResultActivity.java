@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.newcomer.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.sdk.newcomer.ui.fragment.BaseCountdownActivity;
 import app.newcomer.manager.NewcomerManager;
 import app.sdk.ad.view.AdView;
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class RewardResultActivity extends BaseCountdownActivity {
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class RewardResultActivity extends BaseCountdownActivity {
         // The dark background marks the counting state, and onCountdownFinished restores the
         // normal one.
         if (this.remainingSeconds > 0) {
-            this.countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            this.countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // The close handler is attached regardless of the remaining time.
         QfqFunctionUtil.setClickEvent(this.countdownView, () -> onCloseClicked());
@@ -60,7 +60,7 @@ public class RewardResultActivity extends BaseCountdownActivity {
     // Loads the feed ad unless the test group is "b"
     private void onFeedVariant(String variant) {
         if (!"b".equals(variant)) {
-            AdView feedView = (AdView) findViewById(AppResources.id.qfq_feed);
+            AdView feedView = (AdView) findViewById(R.id.qfq_feed);
             markStep(98444858, 7042315459358134518L);
             // The layout may lack the feed view, so the lookup can be null.
             if (feedView != null) {
@@ -73,7 +73,7 @@ public class RewardResultActivity extends BaseCountdownActivity {
     public void onCountdownFinished() {
         super.onCountdownFinished();
         markStep(-1207792543, 2580860112244573808L);
-        this.countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        this.countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     private void onCloseClicked() {

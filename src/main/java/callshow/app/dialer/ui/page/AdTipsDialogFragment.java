@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import com.aldevan.callshow.ui.fragment.BaseCallShowDialog;
 
-import annotations.ContextScope;
-import annotations.NullableMarker;
+import annotation.ContextScope;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

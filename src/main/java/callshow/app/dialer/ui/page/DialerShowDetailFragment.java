@@ -35,16 +35,17 @@ import callshow.feature.dialer.widget.pager.DetailLayoutManager;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import switches.DialerSwitches;
 
 import pageevent.PageEventListener;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.callshow.dialer.ui.detail.ShowDetailAdapter;
 
 /**
  * Vertical full-screen pager of call-show items. What it loads and how it looks depend on
@@ -241,17 +242,17 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
         if (isFragmentDestory()) {
             return;
         }
-        refreshLayout.ᇅ(succRefresh);
-        refreshLayout.ᐩ(succRefresh);
+        refreshLayout.setEnableLoadMore(succRefresh);
+        refreshLayout.setEnableRefresh(succRefresh);
         layoutManager.setScrollEnabled(succRefresh);
 
     }
 
     private void setupList() {
 
-        refreshLayout.ᐩ(false);
+        refreshLayout.setEnableRefresh(false);
 
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         layoutManager = new DetailLayoutManager(getContext(), 1);
         layoutManager.setPageEventListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -266,9 +267,9 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
         // selected.
         recyclerView.scrollToPosition(currentPosition);
 
-        refreshLayout.ᅍ(new RefreshListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Search results (type 4) page through searchKey, and label-based types page
                 // through labelId. Other types never load more.
                 if (showType == 4) {
@@ -380,43 +381,43 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
                 // A null result, a null list or a missing adapter ends the pull as failed, and
                 // nothing is appended.
                 if (result == null || result.getShow() == null || (adapter == null)) {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishRefresh(false);
                     return;
                 }
                 adapter.appendItems(result.getShow());
-                refreshLayout.Ⴍ(true);
+                refreshLayout.finishRefresh(true);
                 // Whether more pages may be pulled depends on the server's next-page flag.
                 if (result.isNextPage()) {
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.ᇅ(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishRefresh(false);
             }
         });
     }
 
     private void loadLabelData() {
         int nextPage = ++currentPage;
-        DialerShowCache.getInstance().loadLabelShows(labelId, nextPage, new ResultCallback<ShowIndexData>() {
+        DialerShowCache.getInstance().fetchShowIndex(labelId, nextPage, new ResultCallback<ShowIndexData>() {
 
             @Override
             public void onResult(ShowIndexData result) {
                 if (result == null || result.getShow() == null || (adapter == null)) {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishRefresh(false);
                     return;
                 }
                 adapter.appendItems(result.getShow());
-                refreshLayout.Ⴍ(true);
+                refreshLayout.finishRefresh(true);
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishRefresh(false);
             }
         });
     }
@@ -445,9 +446,9 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 hasNextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
                 if (hasNextPage) {
-                    refreshLayout.ᇅ(false);
+                    refreshLayout.setEnableLoadMore(false);
                 } else {
-                    refreshLayout.ᇅ(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
 
                 // Types 2, 4, 5, 6, 7 and 9 take their items from WeakCache instead of the bundle.
@@ -477,7 +478,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
                         }
                     }
                     if (hasNextPage) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     String cacheKey = "LOCAL_VIDEO";
@@ -502,7 +503,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
                     }
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPage = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
                 else if (showType == 6 || showType == 9) {
                     String cacheKey = "BUNDLE_ORIGINAL_DATA_LIST";
@@ -517,7 +518,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
                     currentPosition = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPage = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     dataList.addAll((List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 /**
  * Hosts DialerShowDetailFragment and keeps the screen on while it is open.

@@ -19,7 +19,7 @@ import app.config.WithdrawConfigManager;
 
 import app.hub.ServiceManager;
 
-import flags.DialerSwitches;
+import switches.DialerSwitches;
 
 import app.module4.AdManager;
 

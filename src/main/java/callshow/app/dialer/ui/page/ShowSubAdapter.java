@@ -23,11 +23,11 @@ import java.util.List;
 import app.dialer.DialerShowCache;
 import app.dialer.callshow.bean.ShowBean;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import imagetransform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -42,7 +42,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     private List<ShowBean> items;
     private int itemHeight;
 
-    private ImageOptions coverOptions;
+    private RequestOptions coverOptions;
 
     private int pageNo = 1;
     private int labelId = 1;
@@ -58,13 +58,12 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // Covers are sized to half the screen width and the card height, e.g. 540 × 751 on a 1080
         // px screen.
         int with = (int) ((1f * ScreenUtils.getScreenWidth()) / 2f);
-        coverOptions = new ImageOptions()
-                .size(with, itemHeight)
-                .transform(new RoundCornerTransform(8))
+        coverOptions = new RequestOptions()
+                .override(with, itemHeight)
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
-                .skipMemoryCache(true)
-                .build();
+                .skipMemoryCache(true);
 
     }
 
@@ -97,9 +96,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                             ShowBean item = items.get(position);
                             if (item != null && item.getStar() != null) {
                                 if (item.getStar().isIslike()) {
-                                    ImageRequestManager.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
+                                    Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
                                 } else {
-                                    ImageRequestManager.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
+                                    Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
                                 }
 
                                 // Count shown in units of ten thousand with two decimals, e.g.
@@ -128,7 +127,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             if(item!=null){
 
                 if (!QfqStringUtil.isStringEmpty(item.getDetailcover())) {
-                    ImageRequestManager.with(context).load(item.getDetailcover())
+                    Glide.with(context).load(item.getDetailcover())
                             .apply(coverOptions)
                             .into(holder.coverView);
                 }
@@ -146,14 +145,14 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 if (item.getStar() != null) {
                     holder.likeCountView.setText(String.format("%.2f", item.getStar().getCount() / 10000d) + "w");
                     if (item.getStar().isIslike()) {
-                        ImageRequestManager.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
                     } else {
-                        ImageRequestManager.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
                     }
                 } else {
                     //默认为0
                     holder.likeCountView.setText(0 + "");
-                    ImageRequestManager.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
+                    Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
                 }
 
 

@@ -20,18 +20,18 @@ import app.dialer.DialerShowCache;
 import app.dialer.ResultCallback;
 import app.dialer.callshow.bean.ShowBean;
 import app.dialer.callshow.bean.ShowIndexData;
-import callshow.core.module.widget.decoration.GridSpaceDecoration;
+import app.dialer.callshow.widget.decoration.GridSpaceDecoration;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import events.ForbiddenEvent;
+import event.ForbiddenEvent;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -100,8 +100,8 @@ public class ShowSubFragment extends BaseFragment {
         recyclerView.addItemDecoration(new GridSpaceDecoration(SizeUtils.dp2px(4), 2, true));
 
 
-        refreshLayout.㹶(this::onRefresh);
-        refreshLayout.ᅍ(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
 
         // The check keeps a recreated view from registering the same subscriber twice.
@@ -175,7 +175,7 @@ public class ShowSubFragment extends BaseFragment {
     }
 
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         int page = pageNumber + 1;
         loadShowList(labelId, page);
         pageNumber = page;
@@ -185,7 +185,7 @@ public class ShowSubFragment extends BaseFragment {
     }
 
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         int page = 1;
         loadShowList(labelId, page);
         pageNumber = page;
@@ -273,20 +273,20 @@ public class ShowSubFragment extends BaseFragment {
         // Only a refresh or load that is still in progress is ended.
         if (isSuccess) {
 
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
 
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
 
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
         }
     }

@@ -21,8 +21,8 @@ import java.util.List;
 import app.dialer.callshow.bean.ShowBean;
 import app.dialer.callshow.bean.ShowLabelBean;
 import app.dialer.callshow.bean.ShowIndexData;
-import pub.call.show.dialog.GuideDialog;
-import pub.call.show.widget.ShowPopupWindow;
+import dialer.app.callshow.dialog.WithdrawDialog;
+import callshow.dialer.ui.widget.CategoryPopup;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
@@ -63,7 +63,7 @@ public class ShowTabFragment extends BaseFragment {
      */
     private int currentLabelId = 1;
     private boolean guideShowing;
-    private GuideDialog guideDialog;
+    private WithdrawDialog guideDialog;
     /**
      * Static, so it holds the last visibility reported by any instance. It is set before the
      * isAdded check.
@@ -102,7 +102,7 @@ public class ShowTabFragment extends BaseFragment {
                 if (showBeans == null) {
                     // Page 1 is loaded only while the sub-fragment has no shows, so returning to a
                     // tab does not fetch it again.
-                    ShowSubFragment fragment = (ShowSubFragment) pagerAdapter.Ṙ(position);
+                    ShowSubFragment fragment = (ShowSubFragment) pagerAdapter.getPage(position);
                     if(fragment.getShowCount() == 0) {
                         fragment.loadShowList(currentLabelId, 1);
                     }
@@ -209,25 +209,25 @@ public class ShowTabFragment extends BaseFragment {
     private void onTabSelected(int pos, int labelId) {
         currentLabelId = labelId;
         viewPager.setCurrentItem(pos);
-        ShowSubFragment fragment = (ShowSubFragment) pagerAdapter.Ṙ(pos);
+        ShowSubFragment fragment = (ShowSubFragment) pagerAdapter.getPage(pos);
         if(fragment.getShowCount() == 0) {
             fragment.loadShowList(currentLabelId, 1);
         }
     }
 
     private void showTabPopup(View view) {
-        BasePopupWindow popup = new ShowPopupWindow(getContext(), labels, currentLabelId, (pos, labelId) -> {
+        BasePopupWindow popup = new CategoryPopup(getContext(), labels, currentLabelId, (pos, labelId) -> {
             onTabSelected(pos, labelId);
         });
 
-        popup.ᎄ((View) tabLayout.getParent());
+        popup.showPopupWindow((View) tabLayout.getParent());
     }
 
     private void showGuideDialog(String option) {
         // The dialog and its listener are created once and reused on later visibility changes.
         if (guideDialog == null) {
-            guideDialog = new GuideDialog(option);
-            guideDialog.setListener(new GuideDialog.WithdrawListener() {
+            guideDialog = new WithdrawDialog(option);
+            guideDialog.setListener(new WithdrawDialog.WithdrawListener() {
                 @Override
                 public void onWithdraw(Object object) {
                     QfqStatistics.create("dialerGuideWindowToOtherTab").params("dialer_guide_event", getResources().getString(R.string.pub_call_show_to_withdraw)).send();

@@ -39,7 +39,7 @@ import app.core.model.TitleDescModel;
 import app.core.model.UserExtraInfo;
 import app.core.model.UserInfo;
 import ads.nativefeed.ModulePagerView;
-import lib.core.base.permission.PermissionListView;
+import app.ui.settings.PermissionActivity;
 import branebex.rvfh0.rrpc6.splash.PrivacyActivity;
 import branebex.rvfh0.rrpc6.splash.SplashManager;
 import app.splash.SplashActivity;
@@ -48,8 +48,8 @@ import risk.ui.RiskWarnActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.obnelia.main.AppResources;
-import com.obnelia.main.ui.fragment.page.BannerWebFragment;
+import com.zenvovia.quickviewdrama.R;
+import app.core.main.ui.web.fragment.SystemWebFragment;
 
 import ads3.AdSdk;
 
@@ -61,17 +61,16 @@ import callback.WeChatInitCallback;
 
 import livedata.LiveDataDispatcher;
 
-import app.device.ContentHeightFixer;
 
 import app.lifecycle2.ActivityCallbackDelegate;
 
-import markers.NullableMarker;
+import annotation.NullableMarker;
 
 import app.ui.popup.PopupConfig;
 
 import app.hub.ServiceManager;
 
-import splashstate.SplashStateListener;
+import callback.NetworkUtil;
 
 import stats.UserStatsEvent;
 
@@ -117,8 +116,8 @@ public abstract class MainSplashActivity extends BaseMainActivity{
     public boolean consumeBackPress() {
         ModulePagerView pagerView = pager;
         final IQfqModule module = (pagerView != null) ? pagerView.getModuleAt(pagerView.getCurPageIndex()):null;
-        if (module != null && module.getFragment() != null && (module.getFragment() instanceof BannerWebFragment)) {
-            final BannerWebFragment f=(BannerWebFragment)module.getFragment();
+        if (module != null && module.getFragment() != null && (module.getFragment() instanceof SystemWebFragment)) {
+            final SystemWebFragment f=(SystemWebFragment)module.getFragment();
             final WebView webView = f.getWebView();
             if (webView != null && webView.canGoBack()) {
                 webView.goBack();
@@ -141,13 +140,13 @@ public abstract class MainSplashActivity extends BaseMainActivity{
         reportInitState("进入主页面展示");
         finishStartupTasks();
         // 权限弹窗
-        PermissionListView.setItems(getPermissionItems());
+        PermissionActivity.setItems(getPermissionItems());
 
         // Registered on the application; onDestroy unregisters it, or it would outlive the
         // activity.
         getApplication().registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
 
-        UserCenter.getInstance().observeUserInfo(this, response -> {
+        UserCenter.getInstance().observeUser(this, response -> {
             UserInfo userInfo = (response == null) ? null : response.ext;
             if (userInfo != null) {
                 ServiceManager.getUserService().reportUserStats(new UserStatsEvent(userInfo.getSystime(),
@@ -529,7 +528,7 @@ public abstract class MainSplashActivity extends BaseMainActivity{
     public void initThirdPartySdk(){
         if (!isAdDisabled() && ServiceManager.getAuthService().isLoggedIn()) {
             if (!ServiceManager.getInstance().getCallback().isInitialized()) {
-                AdSdk.getRewardLoader().loadSplash(getApplicationContext(), "YOUR_SPLASH_APP_KEY", code->{
+                AdSdk.getRewardLoader().initSecurityDevice(getApplicationContext(), "YOUR_SPLASH_APP_KEY", code->{
                     onPermissionResult(code);
                 });
             }
@@ -637,9 +636,9 @@ public abstract class MainSplashActivity extends BaseMainActivity{
             final boolean isInteraction = "interaction".equals(json.optString("afterSplashadType"));
             // Registered before the video plays so the done callback is not missed. Every state or
             // result event advances the task queue.
-            SplashStateListener splashStateListener = new SplashStateListener() {
+            NetworkUtil splashStateListener = new NetworkUtil() {
                 @Override
-                public void onSplashDone(int code) {
+                public void onResult(int code) {
                     if (isInteraction) {
                         postTask(this::showInteractionPopup);
                     } else {
@@ -664,7 +663,7 @@ public abstract class MainSplashActivity extends BaseMainActivity{
                 }
 
                 @Override
-                public void onSplashEvent(String event, String channel, String msg) {
+                public void onNotify(String event, String channel, String msg) {
                 }
 
                 private void showInteractionPopup() {
@@ -865,10 +864,10 @@ public abstract class MainSplashActivity extends BaseMainActivity{
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
-    private ContentHeightFixer adManager;
+    private app.device.NetworkUtil adManager;
 
     @Override
     public void initContentView(@Nullable Bundle savedInstanceState) {
@@ -880,7 +879,7 @@ public abstract class MainSplashActivity extends BaseMainActivity{
         activityRef = new WeakReference<>(this);
         super.initContentView(savedInstanceState);
 
-        adManager = ContentHeightFixer.attachTo(activityRef.get());
+        adManager = app.device.NetworkUtil.attachTo(activityRef.get());
 
         // This local shadows the static field; the static one is set only in finishSplash.
         boolean isShowSplash = PrivacyActivity.hasShownPrivacy(getApplicationContext());

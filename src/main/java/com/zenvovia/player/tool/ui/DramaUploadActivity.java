@@ -29,8 +29,8 @@ import org.json.JSONObject;
 import app.calc.InitCallback;
 import app.hub.RequestService;
 import net.NetworkUtil;
-import scope.NonNullMarker;
-import scope.NullableMarker;
+import annotation.NonNullMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -15,7 +15,7 @@ import com.zenvovia.quickviewdrama.R;
 
 import java.util.List;
 
-import com.zenvovia.player.data.source.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.drama.library.core.constant.GenreCatalog;
 
 import org.json.JSONArray;

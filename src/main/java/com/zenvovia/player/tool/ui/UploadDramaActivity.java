@@ -28,8 +28,8 @@ import app.remote.VideoPage;
 
 import app.hub.RequestService;
 
-import annotations.ContextScope;
-import annotations.NullableMarker;
+import annotation.ContextScope;
+import annotation.NullableMarker;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -12,6 +12,7 @@ import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import app.util4.ToastHelper;
 import app.util4.Md5Util;
+import app.drama.feature.upload.activity.TubeListActivity;
 
 import annotation.NullableMarker;
 
@@ -75,7 +76,7 @@ public class UploadMainActivity extends BaseToolbarActivity {
             ToastHelper.showToast("请输入快手内容appId");
             return;
         }
-        startActivity(new Intent(activityRef.get(), TubeUploadActivity.class)
+        startActivity(new Intent(activityRef.get(), TubeListActivity.class)
                 .putExtra("appId", appId.trim()).putExtra("code", code));
     }
 }

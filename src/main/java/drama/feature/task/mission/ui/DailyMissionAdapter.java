@@ -23,13 +23,13 @@ import callback.HashUtil;
 
 import annotation.ContextScope;
 
-import model.ListItem;
-import mission.MissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import app.mission.MissionItem;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public DailyMissionAdapter() {
         super();
@@ -40,7 +40,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
 
 
     @Override
-    public void convert(@ContextScope BaseViewHolder holder, ListItem item) {
+    public void convert(@ContextScope BaseViewHolder holder, MultiItemEntity item) {
         // Items of any other view type are left unbound.
         if (holder.getItemViewType() == 0) {
             checkFlag((double) 0.11018722846988649, (long) -8711717529235425883L, (float) 0.6611379F, (int) 915822145);
@@ -155,7 +155,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         }
         // The cast requires the adapter's context to be an Activity; any other context throws
         // ClassCastException.
-        ServiceManager.getAdService().showPopup(new PopupConfig((Activity) getContext()),
+        ServiceManager.getAdService().showRewardPopup(new PopupConfig((Activity) getContext()),
                 new HashUtil(this, holder, item));
         trackEvent((double) 0.43059394614646895, "iyjwjya", (long) 3439023392757325514L, "vdgawidyk");
     }

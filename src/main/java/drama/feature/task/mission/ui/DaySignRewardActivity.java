@@ -15,7 +15,7 @@ import app.ui.popup.PopupConfig;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
-import app.ad.AdEventHost;
+import callback.AdEventHost;
 import app.ad.AdEventUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -56,7 +56,7 @@ public class DaySignRewardActivity extends BaseToolbarActivity {
 
 
     private void claimSignReward() {
-        ServiceManager.getAdService().loadAd(new PopupConfig(activityRef.get()).setTitle("drama_daysign_interaction"), new AdEventHost.Interactive3AdListener() {
+        ServiceManager.getAdService().showInteractionAd(new PopupConfig(activityRef.get()).setTitle("drama_daysign_interaction"), new AdEventHost.InteractionListener() {
             @Override
             public void onError(int code, String message) {
                 AdEventUtil.dispatchError(this, code, message);

@@ -147,24 +147,24 @@ public class MissionListFragment extends BaseFragment {
                         // 看1集短剧任务
                         item.title = "今日观看1集短剧";
                         item.iconRes = R.mipmap.drama_mission_list_4_daily_mission_2_logo_watch_drama;
-                        item.progressText = String.format("已完成%d/%d", item.progress > item.total ? item.total : item.progress, item.total);
-                        item.hint = String.valueOf(item.rewardAmount);
+                        item.info = String.format("已完成%d/%d", item.progress > item.target ? item.target : item.progress, item.target);
+                        item.coin = String.valueOf(item.rewardAmount);
                     } else if(25 == item.type) {
                         // 解锁1集短剧任务
                         item.title = "今日解锁1集短剧";
                         item.iconRes = R.mipmap.drama_mission_list_4_daily_mission_2_logo_block;
-                        item.progressText = String.format("已完成%d/%d", item.progress > item.total ? item.total : item.progress, item.total);
+                        item.info = String.format("已完成%d/%d", item.progress > item.target ? item.target : item.progress, item.target);
 
-                        item.hint = String.valueOf(item.rewardAmount);
+                        item.coin = String.valueOf(item.rewardAmount);
                     } else {
-                        if(item.progress >= item.total && item.status == 0) {
-                            item.status = 2;
+                        if(item.progress >= item.target && item.state == 0) {
+                            item.state = 2;
                         }
 
                         item.iconRes = R.mipmap.drama_mission_list_4_daily_mission_2_logo_watch_ad;
                         // 看广告领零钱任务
-                        item.progressText = String.format("直接领零钱,今日还剩%d次", item.progress > item.total ? 0 : item.total - item.progress);
-                        item.hint = "最高可领5000";
+                        item.info = String.format("直接领零钱,今日还剩%d次", item.progress > item.target ? 0 : item.target - item.progress);
+                        item.coin = "最高可领5000";
                     }
                 }
                 adapter.setData(data.items);

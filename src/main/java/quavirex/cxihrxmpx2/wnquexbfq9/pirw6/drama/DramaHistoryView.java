@@ -90,7 +90,7 @@ public class DramaHistoryView extends FrameLayout {
         if (detached) {
             return;
         }
-        adapter.setItems(CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
+        adapter.setItems(CdpCsjMigrator.getInstance().getDaoSession().getCsjHistoryDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(5).list());
         // Hides the whole strip when there is no history.
         setVisibility(adapter.getItemCount() <= 0 ? GONE : VISIBLE);

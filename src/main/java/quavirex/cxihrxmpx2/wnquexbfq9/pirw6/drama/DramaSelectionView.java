@@ -24,9 +24,9 @@ import com.zenvovia.quickviewdrama.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.CtxAccess;
+import annotation.CtxAccess;
 
-import model.DramaEpisode;
+import episode.DramaEpisode;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

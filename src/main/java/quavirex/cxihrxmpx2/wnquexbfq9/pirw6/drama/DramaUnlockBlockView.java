@@ -31,7 +31,7 @@ import reward.RewardAdCallback;
 
 import app.migrate.CdpCsjMigrator;
 
-import repository.DramaManager;
+import manager.DramaManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -115,8 +115,8 @@ public class DramaUnlockBlockView extends FrameLayout {
     }
 
     private void onUnlockItem(int index, Task bean) {
-        if (!unlockIndexList.contains(bean.getIndex())) {
-            unlockIndexList.add(bean.getIndex());
+        if (!unlockIndexList.contains(bean.getDramaIndex())) {
+            unlockIndexList.add(bean.getDramaIndex());
         }
     }
 
@@ -156,7 +156,7 @@ public class DramaUnlockBlockView extends FrameLayout {
         onRewardResult(result, index, callback);
     }
 
-    private void onRewardResult(boolean result, int index, IDPDramaListener.Callback callback) {
+    public void onRewardResult(boolean result, int index, IDPDramaListener.Callback callback) {
         if (result) {
             // Saved before the callback runs, so unlockIndexList already holds the new episodes
             // when playback is notified.
@@ -176,7 +176,7 @@ public class DramaUnlockBlockView extends FrameLayout {
     }
 
     private void saveUnlocked(int unlockIndex) {
-        AbstractDao unlockDao = CdpCsjMigrator.getInstance().getDaoSession().getUnlockDao();
+        AbstractDao unlockDao = CdpCsjMigrator.getInstance().getDaoSession().getTaskDao();
         String unlockStr = "";
         // With index 5 and unlockCount 3, this stores 5, 6 and 7 and logs "5,6,7". Indexes that
         // were already unlocked still appear in the log but are not inserted again.
@@ -189,7 +189,7 @@ public class DramaUnlockBlockView extends FrameLayout {
             unlockIndexList.add(currIndex);
             Task task = new Task();
             task.setDramaId(drama.id);
-            task.setIndex(currIndex);
+            task.setDramaIndex(currIndex);
             unlockDao.insertOrReplace(task);
         }
         // substring(1) drops the leading comma, so unlockCount must be at least 1 here.

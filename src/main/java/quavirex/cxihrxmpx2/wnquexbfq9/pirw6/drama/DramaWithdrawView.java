@@ -26,7 +26,7 @@ import model.WithdrawInfo;
 
 import app.hub.ServiceManager;
 
-import repository.DramaManager;
+import manager.DramaManager;
 
 import annotation.ContextScope;
 

@@ -19,7 +19,7 @@ import app.migrate.CdpCsjMigrator;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
 import app.drama.module.data.dao.DramaHistoryDao;
 
-import model.DramaHistory;
+import entity.DramaHistory;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -59,7 +59,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         // entry.
         setVisibility(GONE);
         // Newest entry by UpdateTime, with at most one row read.
-        List<DramaHistory> histories = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao()
+        List<DramaHistory> histories = CdpCsjMigrator.getInstance().getDaoSession().getCsjHistoryDao()
                 .queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .limit(1).list();
         if (histories == null || histories.isEmpty()) {

@@ -23,9 +23,9 @@ import app.login.wechat.WeChatLoginManager;
 
 import drama.callback.DramaLoadCallback;
 
-import repository.DramaManager;
+import manager.DramaManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Grid list of dramas that fetches the full list once and then pages through that cached list
@@ -143,7 +143,7 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
     /**
      * Pre-increments so the counter already points at the page being shown.
      */
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         showPage(++page);
     }
 
@@ -151,10 +151,10 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
         super(context, attrs);
 
         inflate(context, R.layout.view_request_all_drama_list, this);
-        ᐩ(false);
+        setEnableRefresh(false);
         ClassicsFooter refreshFooter = new ClassicsFooter(context);
         setRefreshFooter(refreshFooter);
-        ᅍ(this::onLoadMore);
+        setOnLoadMoreListener(this::onLoadMore);
         recyclerView = findViewById(R.id.recyclerView);
         // Three columns by default; setLayoutManager can replace this layout.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -167,25 +167,25 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
      */
     private void updateLoadState(boolean success, boolean total) {
         if (success) {
-            if (㟅()) {
-                ᄷ();
+            if (isLoading()) {
+                finishLoadMore();
             }
 
-            if (ࡂ()) {
+            if (isRefreshing()) {
                 if (total) {
-                    ഖ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             }
 
         } else {
-            if (㟅()) {
-                ᇻ(false);
+            if (isLoading()) {
+                finishLoadMore(false);
             }
 
-            if (ࡂ()) {
-                Ⴍ(false);
+            if (isRefreshing()) {
+                finishRefresh(false);
             }
         }
     }

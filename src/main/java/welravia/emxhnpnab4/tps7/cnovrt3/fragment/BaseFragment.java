@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.example.app.ResourceIds;
+import com.zenvovia.quickviewdrama.R;
 import app.ui.toolbar.TitleToolbar;
 
 import livedata.LiveDataDispatcher;
@@ -251,7 +251,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener,
                                        int menuIcon){
-        TitleToolbar titleToolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar titleToolbar = findViewById(R.id.view_toolbar);
         if (titleToolbar != null) {
             titleToolbar.setMenuItemClickListener(listener, menuIcon);
         }
@@ -301,9 +301,9 @@ public abstract class BaseFragment extends Fragment {
      */
     public View getToolbarView(){
         // 有header的取header view
-        View view = findViewById(ResourceIds.id.ll_toolbar);
+        View view = findViewById(R.id.ll_toolbar);
         if(view == null){
-            view = findViewById(ResourceIds.id.view_toolbar);
+            view = findViewById(R.id.view_toolbar);
         }
 
         if (view == null) {
@@ -348,7 +348,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public TitleToolbar initToolbar(String title, boolean back, @DrawableRes int backId){
-        TitleToolbar ttv = (TitleToolbar)findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar ttv = (TitleToolbar)findViewById(R.id.view_toolbar);
         if(ttv != null){
             TextView tv = ttv.getTitleTv();
             if(tv != null){
@@ -365,7 +365,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void initSwipeRefresh(){
-        swipeRefreshLayout = findViewById(ResourceIds.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
 
         if (swipeRefreshLayout != null) {
             //先禁用，等刷新动画出来后再开

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.login.wechat.WeChatLoginManager;
 
-import app.core.main.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import app.device.ToastUtils2;
@@ -28,7 +28,7 @@ import app.hub.ServiceManager;
 
 import app.util4.ChannelUtil;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -123,7 +123,7 @@ public class WithdrawDialogActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -170,36 +170,36 @@ public class WithdrawDialogActivity extends BaseToolbarActivity {
         if (TextUtils.isEmpty(withdrawType)) {
             withdrawType = "wechat";
         }
-        LinearLayout main = findViewById(AppResources.id.btn_positive);
+        LinearLayout main = findViewById(R.id.btn_positive);
         switch (withdrawType) {
             case "wechat":
             default:
                 tick();
-                setTextById(AppResources.id.tv_message, "微信提现立马到账");
-                setTextById(AppResources.id.tv_btn, "微信提现");
-                main.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                setTextById(R.id.tv_message, "微信提现立马到账");
+                setTextById(R.id.tv_btn, "微信提现");
+                main.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
             case "alipay":
-                setTextById(AppResources.id.tv_message, "支付宝提现立马到账");
+                setTextById(R.id.tv_message, "支付宝提现立马到账");
                 tick();
-                setTextById(AppResources.id.tv_btn, "支付宝提现");
-                main.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setTextById(R.id.tv_btn, "支付宝提现");
+                main.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> confirmWithdraw());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), () -> cancelWithdraw());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> confirmWithdraw());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> cancelWithdraw());
         track(-1809236785, 1059243186, 0.32433598905265915);
         if (ChannelUtil.isDefaultChannel(getApplicationContext()) || WeChatLoginManager.getInstance().getSdkConfig().isAgreementEnabled()) {
-            privacyCheck = findViewById(AppResources.id.cbx_privacy);
-            privacyCheck.setButtonDrawable("alipay".equals(withdrawType) ? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            privacyCheck = findViewById(R.id.cbx_privacy);
+            privacyCheck.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             tick();
 
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), () -> openPrivacy());
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), () -> openProtocol());
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacy());
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openProtocol());
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
         track(1780226235, -2146455528, 0.7830224736668312);
     }

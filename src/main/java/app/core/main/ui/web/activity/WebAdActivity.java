@@ -20,9 +20,9 @@ import qfq.web.fragment.CommonWebActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.main.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import welravia.emxhnpnab4.syhobr5.ifu2.ads.ExpressAdView;
-import welravia.emxhnpnab4.syhobr5.ifu2.ads.FeedAdView;
+import ads.nativefeed.FeedAdView;
 
 import app.device.ToastUtils2;
 
@@ -291,7 +291,7 @@ public class WebAdActivity extends CommonWebActivity {
         synchronized (lock) {
             stamp();
 
-            ViewGroup viewGroup = (ViewGroup) findViewById(AppResources.id.root);
+            ViewGroup viewGroup = (ViewGroup) findViewById(R.id.root);
             // Falls back to the first child of the content view; with no container, nothing is
             // shown.
             if (viewGroup == null) {

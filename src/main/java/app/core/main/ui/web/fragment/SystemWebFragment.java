@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import welravia.emxhnpnab4.syhobr5.ifu2.ads.ExpressAdView;
-import welravia.emxhnpnab4.syhobr5.ifu2.ads.FeedAdView;
+import ads.nativefeed.FeedAdView;
 
 import app.device.ToastUtils2;
 
@@ -35,8 +35,8 @@ import app.advert.AdvertInfo;
 import ads3.BannerLoader;
 import ads3.BannerView;
 
-import annotations.ContextScope;
-import annotations.NullableMarker;
+import annotation.ContextScope;
+import annotation.NullableMarker;
 
 import app.wxshare.ObservableFlag;
 

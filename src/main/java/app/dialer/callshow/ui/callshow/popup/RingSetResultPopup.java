@@ -33,7 +33,7 @@ public class RingSetResultPopup extends BaseResultPopup {
 
         // Ringtone results use their own feed ad codes, separate from the call-show ones.
         showFeed(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onOkClicked() {

@@ -20,7 +20,7 @@ import ads3.AdSdk;
 import app.config.AppConfigManager;
 import app.module.TabManager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
@@ -102,11 +102,11 @@ public class SetRingResultPopup extends BaseResultPopup {
         // Success and failure report to different feed ad codes.
         showFeed(setSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
         // The call listener is started only after a successful set. Failure posts nothing.
         if (setSuccess) {
             //来电秀设置成功后启动来电监听
-            EventBus.getInstance().post(new ForbiddenEvent("START_CALL_LISTENER", null));
+            EventBus.getDefault().post(new ForbiddenEvent("START_CALL_LISTENER", null));
         }
     }
 

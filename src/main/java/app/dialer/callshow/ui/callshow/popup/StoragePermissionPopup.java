@@ -45,7 +45,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
 
         showFeed("dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
 
     }
 

@@ -21,11 +21,11 @@ import java.util.List;
 import app.velvivex.WeakCache;
 
 import app.dialer.callshow.bean.ShowBean;
-import app.dialer.callshow.ui.detail.ShowDetailActivity;
+import callshow.app.dialer.ui.page.ShowDetailActivity;
 
 import annotation.ContextScope;
 
-import image.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -82,7 +82,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     public void onBindViewHolder(@NonNull @ContextScope VerifyItemViewHolder holder, int position) {
         ShowBean item = items.get(position);
         if (item != null && !StringUtils.isEmpty(item.getCover())) {
-            ImageRequestManager.with(holder.cover.getContext())
+            Glide.with(holder.cover.getContext())
                     .load(item.getCover())
                     .into(holder.cover);
         }

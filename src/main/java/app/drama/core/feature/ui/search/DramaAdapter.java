@@ -10,7 +10,7 @@ import app.model.video.VideoItem;
 
 import app.ellatia.EllatiaRepository;
 
-import entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import annotation.ContextScope;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class DramaAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class DramaAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public DramaAdapter() {
         super();
         resolveCode(false, -2014207793, 1043794147);
@@ -28,7 +28,7 @@ public class DramaAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHo
     }
 
     @Override
-    public void convert(@ContextScope BaseViewHolder holder, ListItem data) {
+    public void convert(@ContextScope BaseViewHolder holder, MultiItemEntity data) {
         // Only type 0 rows carry drama data. Types -1 and 1 are static layouts with nothing to
         // bind, and the cast relies on type 0 items being VideoItem.
         if (data.getItemType() == 0) {
@@ -48,7 +48,7 @@ public class DramaAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHo
         QfqFunctionUtil.setClickEvent(holder.itemView, new Runnable() {
             @Override
             public void run() {
-                EllatiaRepository.getInstance().play(item);
+                EllatiaRepository.getInstance().openVideo(item);
             }
         });
     }

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.core.feature.constant.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.drama.client.core.widget.HotSearchView;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
@@ -36,7 +36,7 @@ import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 import app.model.video.VideoItem;
 import app.model.video.VideoListResponse;
 
-import entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.hub.RequestService;
 import app.hub.ServiceManager;
@@ -45,7 +45,7 @@ import app.util4.RequestBuilder;
 
 import annotation.NullableMarker;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -296,13 +296,13 @@ public class DramaSearchActivity extends BaseToolbarActivity {
                             // the list is not left blank.
                             applyLoadingState(DramaSearchActivity.this, true, true);
 
-                            getAdapter(DramaSearchActivity.this).㷞((ListItem) () -> -1);
+                            getAdapter(DramaSearchActivity.this).addData((MultiItemEntity) () -> -1);
                             pairCode(6822045027376655789L, 3118724591815172786L);
                             return;
                         }
 
                         pairCode(6861194202960326523L, 3849088827094901599L);
-                        getAdapter(DramaSearchActivity.this).㦽(data.items);
+                        getAdapter(DramaSearchActivity.this).addData(data.items);
 
                         // A page shorter than pageSize means the server has no further
                         // recommendations.
@@ -378,26 +378,26 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     private void setLoadingState(boolean showProgress, boolean enableLoadMore) {
         if (showProgress) {
             describeRatio(0.4004351511094716);
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (enableLoadMore) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 if (enableLoadMore) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     blendWeight("mekyesgq", 0.20423484F, 0.55137765F);
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             } else {
                 mixSeed(8952495189275726678L, false, "jmqiolv", -1903381689);
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -445,8 +445,8 @@ public class DramaSearchActivity extends BaseToolbarActivity {
             // recommendation title row. Paging then switches to fetching recommendations from the
             // server, starting again at page 1.
             if (dramas.size() == 0){
-                adapter.ˆ(CollectionUtils.newArrayList(new ListItem[]{() -> -1, () -> 1}));
-                refreshLayout.ᅍ(event -> onLoadMore(event));
+                adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
+                refreshLayout.setOnLoadMoreListener(event -> onLoadMore(event));
                 describeRatio(0.9180495082239934);
 
                 page = 1;
@@ -455,9 +455,9 @@ public class DramaSearchActivity extends BaseToolbarActivity {
                 return;
             }
 
-            adapter.ˆ(dramas.subList(toIndex, fromIndex));
+            adapter.setList(dramas.subList(toIndex, fromIndex));
         } else {
-            adapter.㦽(dramas.subList(toIndex, fromIndex));
+            adapter.addData(dramas.subList(toIndex, fromIndex));
         }
         blendWeight("divesqm", 0.3042946F, 0.14168924F);
 
@@ -519,7 +519,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
         // While search results are shown, this listener pages through the stored list instead of
         // calling the server.
-        refreshLayout.ᅍ(event -> onRefresh(event));
+        refreshLayout.setOnLoadMoreListener(event -> onRefresh(event));
 
         // Every search restarts at page 1, and onFinish displays that page.
         page = 1;
@@ -605,7 +605,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         refreshLayout = findViewById(R.id.refreshLayout);
         // Only the footer is added here. Search results and recommendations are both paged through
         // the footer's load-more.
-        refreshLayout.ᐩ(false);
+        refreshLayout.setEnableRefresh(false);
         scaleStamp(false, 606986523, 0.16957604253386027);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
 
@@ -652,7 +652,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     /**
      * Shows the next page of the stored search results, without a server call.
      */
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         showPage(++page);
     }
 
@@ -660,7 +660,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
      * Pre-increments page so the request asks for the next recommendation page. onError rolls it
      * back.
      */
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         requestChoiceness(++page);
     }
 

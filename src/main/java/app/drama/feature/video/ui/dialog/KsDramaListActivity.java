@@ -36,9 +36,11 @@ import app.lifecycle2.ActivityCallbackDelegate;
 import app.util4.ToastHelper;
 
 import manager.DramaManager;
+import listener.SimplePageListener;
+import listener.SimpleVideoListener;
 
-import annotations.ContextScope;
-import annotations.NullableMarker;
+import annotation.ContextScope;
+import annotation.NullableMarker;
 
 import ad.AdManager;
 
@@ -150,9 +152,9 @@ public class KsDramaListActivity extends BaseToolbarActivity {
         // With no load manager or page there is no fragment to add, so listeners and the red
         // packet container are skipped.
         if (tubePage == null) return;
-        tubePage.setPageListener(new tube.PageListener());
+        tubePage.setPageListener(new SimplePageListener());
         logEvent(-734896099, -8607904517198582324L);
-        tubePage.setVideoListener(new tube.VideoListener(contentId));
+        tubePage.setVideoListener(new SimpleVideoListener(contentId));
         tubePage.setPageInteractListener(new KsTubePage.InteractListener() {
             @Override
             public boolean isNeedBlock(KsContentPage.ContentItem contentItem) {
@@ -213,7 +215,7 @@ public class KsDramaListActivity extends BaseToolbarActivity {
                                     .setTitle(isUnlockFullscreen()
                                             ? "unlockvideo_fullscreen"
                                             : "unlockvideo_reward"),
-                            new reward.RewardResultListener(this,
+                            new reward.RewardResultListener(KsDramaListActivity.this,
                                     contentItem, rewardCallback));
                 }
             }
@@ -245,7 +247,7 @@ public class KsDramaListActivity extends BaseToolbarActivity {
      * Exactly one of onRewardArrived or onRewardFail is reported to the SDK for every dialog
      * outcome.
      */
-    private void handleRewardResult(boolean rewardArrived, KsContentPage.ContentItem contentItem, KsTubePage.RewardCallback rewardCallback) {
+    public void handleRewardResult(boolean rewardArrived, KsContentPage.ContentItem contentItem, KsTubePage.RewardCallback rewardCallback) {
         if (rewardArrived) {
             if (rewardDialog != null) {
                 logEvent(1358977849, 5717501522956899579L);

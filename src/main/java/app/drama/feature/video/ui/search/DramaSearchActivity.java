@@ -42,7 +42,7 @@ import manager.DramaManager;
 
 import annotation.NullableMarker;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -147,7 +147,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
                 .send();
     }
 
-    private void loadMoreRecommend(RefreshEvent event) {
+    private void loadMoreRecommend(RefreshLayout event) {
         page += 1;
         loadPage(page);
     }
@@ -175,7 +175,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
                 .params("function_desc", "search")
                 .send();
         markStep();
-        refreshLayout.ᅍ(refreshEvent -> {
+        refreshLayout.setOnLoadMoreListener(refreshEvent -> {
             loadMoreSearch(refreshEvent);
         });
         page = 1;
@@ -192,7 +192,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
         markStep();
         tvRecommend.setVisibility(View.VISIBLE);
-        refreshLayout.ᅍ(refreshEvent -> {
+        refreshLayout.setOnLoadMoreListener(refreshEvent -> {
             loadMoreRecommend(refreshEvent);
         });
         page = 1;
@@ -264,8 +264,8 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         emptyView = findViewById(com.zenvovia.quickviewdrama.R.id.tv_data_empty);
         logStep(1474247783, 0.30527246821992915, "nhgawin");
         refreshLayout = findViewById(com.zenvovia.quickviewdrama.R.id.refreshLayout);
-        refreshLayout.ᐩ(false);
-        refreshLayout.㦽(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         logStep(-789084929, 0.49426104637247936, "yerlahk");
         RecyclerView recyclerView = findViewById(com.zenvovia.quickviewdrama.R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
@@ -334,31 +334,31 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     private void updateFooter(boolean isSuccess, boolean isNoMore) {
 
         if (isSuccess) {
-            if (refreshLayout.㟅()) {
+            if (refreshLayout.isLoading()) {
                 logStep(-1635852442, 0.25678163312505464, "lhtpha");
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
             }
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (isNoMore) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
                     markStep();
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
-            if (refreshLayout.㟅()) {
+            if (refreshLayout.isLoading()) {
                 markStep();
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishLoadMore(false);
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
         }
         markStep();
     }
 
-    private void loadMoreSearch(RefreshEvent event) {
+    private void loadMoreSearch(RefreshLayout event) {
         page += 1;
         searchDramas(page);
     }

@@ -33,12 +33,12 @@ import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.main.feature.drama.ui.home.DramaListAdapter;
 import quickview.drama.app.feature.ui.detail.BaseDramaDetailActivity;
 import drama.client.feature.main.ui.follow.DramaFollowActivity;
-import app.drama.module.ellatia.widget.DramaHistoryView;
+import app.drama.client.core.widget.DramaHistoryView;
 import app.drama.client.core.widget.LatestDramaHistoryView;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
-import entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.hub.RequestCallbackUtil;
 import app.hub.RequestService;
@@ -46,7 +46,7 @@ import app.hub.ServiceManager;
 
 import org.json.JSONObject;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ellatia.EllatiaRepository;
 
@@ -231,7 +231,7 @@ public abstract class BaseEllatiaFragment extends BaseFragment {
         refreshLayout = findViewById(R.id.refreshLayout); refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         markStep(false, 0.457788532339515); refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         // Pull and load-more events are routed to onRefresh and onLoadMore.
-        refreshLayout.㹶(event -> onRefresh(event)); refreshLayout.ᅍ(event -> onLoadMore(event)); refreshLayout.Ѹ();
+        refreshLayout.setOnRefreshListener(event -> onRefresh(event)); refreshLayout.setOnLoadMoreListener(event -> onLoadMore(event)); refreshLayout.autoRefresh();
         markStep(true, 0.8534195924040194);
     }
 
@@ -239,7 +239,7 @@ public abstract class BaseEllatiaFragment extends BaseFragment {
         historyView.loadHistory(getSourceType());
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Pre-increments so the request asks for the next page. onError steps page back so a retry
         // asks for the same page.
         loadPage(++page);
@@ -248,12 +248,12 @@ public abstract class BaseEllatiaFragment extends BaseFragment {
     private void initSearch() {
         TextSwitcher textSwitcher = findViewById(R.id.ts_search);
         markStep(false, 0.9234445354673846); textSwitcher.setFactory(()-> createSearchTextView());
-        markStep(true, 0.8635624054835369); searchHelper = new SearchHelper(context, textSwitcher);
+        markStep(true, 0.8635624054835369); searchHelper = new SearchHelper(getContext(), textSwitcher);
         // Fetches the top 10 searches for this source and shows their titles in the search
         // switcher.
         RequestBuilder request = RequestBuilder.of(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/top-search")
                 .addParam("pn", 1);
-        markStep(true, 0.7091082564435727); request.addParam("ps", 10).addParam("source", getSourceType().getTypeStr())
+        markStep(true, 0.7091082564435727); request.addParam("ps", 10).addParam("source", String.valueOf(getSourceType().getType()))
                 .execute(new RequestService.RequestCallback<VideoListResponse>() {
 
                     @Override
@@ -309,7 +309,7 @@ public abstract class BaseEllatiaFragment extends BaseFragment {
                 }); markStep(true, 0.8029376036384007);
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // Resets paging. A first-page result replaces the adapter's data instead of appending.
         page = 1; loadPage(page);
     }
@@ -322,7 +322,7 @@ public abstract class BaseEllatiaFragment extends BaseFragment {
                     .addParam("compilationsIds", dramaIds);
         } else {
             RequestBuilder choiceness = RequestBuilder.of(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/choiceness");
-            markStep(true, 0.9510758625894904); request = choiceness.addParam("classifyId", "-1").addParam("source", getSourceType().getTypeStr())
+            markStep(true, 0.9510758625894904); request = choiceness.addParam("classifyId", "-1").addParam("source", String.valueOf(getSourceType().getType()))
                     .addParam("ps", pageSize).addParam("pn", p);
         } markStep(true, 0.8550214704960871); request.execute(new RequestService.RequestCallback<VideoListResponse>() {
 
@@ -351,7 +351,7 @@ public abstract class BaseEllatiaFragment extends BaseFragment {
                     // the loaded items as they are.
                     if (p == 1) {
                         // 无数据时放入一个占满整行的空条目
-                        adapter.replaceData(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
+                        adapter.replaceData(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                     }
                 } if (customRequest) {
                     dummyLabel(); finishLoading(true, true);
@@ -400,24 +400,24 @@ public abstract class BaseEllatiaFragment extends BaseFragment {
      */
     private void finishLoading(boolean success, boolean complete) {
         if (success) {
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 markStep(false, 0.8640124050681018); if (complete) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 if (complete) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    markStep(true, 0.6963001015040872); refreshLayout.ᄷ();
+                    markStep(true, 0.6963001015040872); refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             } else {
-                markStep(false, 0.15029207032145853); refreshLayout.ᇻ(false);
+                markStep(false, 0.15029207032145853); refreshLayout.finishLoadMore(false);
             }
         }
     }

@@ -15,14 +15,14 @@ import com.zenvovia.quickviewdrama.R;
 import java.util.List;
 
 import app.drama.module.data.dao.DramaHistoryDao;
-import app.drama.module.main.ui.list.DramaListActivity;
+import app.drama.module.cdp.ui.newlist.DramaListActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ad.config.AdSlotConfig;
 
@@ -118,8 +118,8 @@ public class DramaFollowListActivity extends BaseToolbarActivity {
      * result shows the empty text and the add button and clears the adapter.
      */
     private void refreshList() {
-        List<DramaHistory> histories = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao()
-                .queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<DramaHistory> histories = CdpCsjMigrator.getInstance().getDaoSession().getCsjHistoryDao()
+                .queryBuilder().where(DramaHistoryDao.Properties.Follow.eq(1)).orderDesc(DramaHistoryDao.Properties.UpdateTime).list();
         if (histories != null && histories.size() > 0) {
             findViewById(R.id.tv_data_empty).setVisibility(View.GONE);
             findViewById(R.id.tv_data_add).setVisibility(View.GONE);

@@ -66,8 +66,8 @@ public class DramaHistoryActivity extends BaseToolbarActivity {
         recycler.setAdapter(adapter);
 
         // 更新列表数据
-        List<DramaHistory> histories = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao()
-                .queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<DramaHistory> histories = CdpCsjMigrator.getInstance().getDaoSession().getCsjHistoryDao()
+                .queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).list();
         adapter.setItems(histories);
 
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();

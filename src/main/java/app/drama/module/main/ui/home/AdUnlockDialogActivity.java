@@ -60,17 +60,17 @@ public class AdUnlockDialogActivity extends BaseToolbarActivity {
                 @Override
                 public void onVideoShow(String rewardName) {
                     // this is the listener here, not the activity.
-                    AdCallbackHelper.notifyVideoShow(this, rewardName);
+                    AdCallbackHelper.onVideoShow(this, rewardName);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdCallbackHelper.notifyVideoSkip(this);
+                    AdCallbackHelper.onVideoSkip(this);
                 }
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdCallbackHelper.notifyBarClick(this);
+                    AdCallbackHelper.onAdVideoBarClick(this);
                 }
             });
         }

@@ -23,8 +23,8 @@ import java.util.List;
 
 import drama.client.feature.main.ui.follow.DramaFollowListActivity;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
-import app.drama.module.common.source.DramaSourceTypes;
-import app.drama.module.common.widget.DramaHistoryView;
+import app.drama.module.ellatia.model.DramaSourceTypes;
+import app.drama.client.core.widget.DramaHistoryView;
 import app.drama.client.core.widget.LatestDramaHistoryView;
 import app.drama.feature.video.ui.search.DramaSearchActivity;
 import app.drama.module.api.ui.newhot.DramaNewHotListActivity;

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 
-import app.main.feature.drama.ui.player.PlayerSecondaryActivity;
+import quickview.drama.app.feature.ui.detail.DramaDetailActivity2;
 import client.drama.module.feature.ui.guide.PlayerActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -29,15 +29,15 @@ import org.json.JSONObject;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model.video.VideoItem;
 import app.model.video.VideoListResponse;
 
 import app.ad.config.AdSlotConfig;
 
-import item.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.hub.RequestCallbackUtil;
 import app.hub.RequestService;
@@ -45,9 +45,9 @@ import app.hub.ServiceManager;
 
 import app.util4.RequestBuilder;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One page of a drama list for a single classify tab, loaded 12 items at a time with pn/ps paging.
@@ -94,9 +94,9 @@ public class ChoicenessFragment extends BaseFragment {
             source = getArguments().getString("source");
         }
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᐩ(false);
-        refreshLayout.㦽(new ClassicsFooter(getActivity()));
-        refreshLayout.ᅍ(this::onLoadMore);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         int dp8 = SizeUtils.dp2px(8);
@@ -166,7 +166,7 @@ public class ChoicenessFragment extends BaseFragment {
                         public void onActivityDestroyed(@NonNull @NotNull Activity activity) {
                             super.onActivityDestroyed(activity);
                             String canonicalName = activity.getLocalClassName();
-                            if (PlayerActivity.class.getName().equals(canonicalName) || PlayerSecondaryActivity.class.getName().equals(canonicalName)) {
+                            if (PlayerActivity.class.getName().equals(canonicalName) || DramaDetailActivity2.class.getName().equals(canonicalName)) {
                                 if (isDefaultTab()) {
                                     followMap.clear();
                                     refreshFirstPage();
@@ -205,7 +205,7 @@ public class ChoicenessFragment extends BaseFragment {
                     }
                 });
             } else if (isDefaultTab()){
-                ListItem listItem = (ListItem) adapter.getData().get(0);
+                MultiItemEntity listItem = (MultiItemEntity) adapter.getData().get(0);
                 if (listItem.getItemType() == 0 || listItem.getItemType() == -2) {
                     syncFollowState((VideoItem) listItem, 0);
                 }
@@ -263,7 +263,7 @@ public class ChoicenessFragment extends BaseFragment {
         loadPage(1);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // pageNum is incremented before the request, and onError steps it back so the failed page
         // is asked for again. A failed first-page load leaves pageNum at 0, so the following
         // load-more asks for page 1.
@@ -329,17 +329,17 @@ public class ChoicenessFragment extends BaseFragment {
                                     response.items.get(0).flagged = true;
                                 }
                                 // 更新数据
-                                adapter.ˆ(response.items);
+                                adapter.setList(response.items);
                             } else {
                                 // 加载更多
-                                adapter.㦽(response.items);
+                                adapter.addData(response.items);
                             }
                         } else {
                             // An empty later page leaves the list as it is; only an empty first
                             // page shows the placeholder.
                             if (page == 1) {
                                 // 第一页无数据时放入一个类型为 -1 的占位条目
-                                adapter.ˆ(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
+                                adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                             }
                         }
                         // A short page ends paging. 12 items means more may follow, while 7 items,
@@ -360,24 +360,24 @@ public class ChoicenessFragment extends BaseFragment {
      */
     private void applyLoadState(boolean isRefresh, boolean noMoreData) {
         if (isRefresh) {
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (noMoreData) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 if (noMoreData) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             } else {
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

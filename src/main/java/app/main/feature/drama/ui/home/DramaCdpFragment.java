@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import drama.client.main.module.constant.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import app.model.video.ClassifyData;
 import app.model.video.ClassifyItem;

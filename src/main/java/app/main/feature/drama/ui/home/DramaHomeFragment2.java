@@ -30,8 +30,8 @@ import java.util.List;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
 import drama.client.feature.main.ui.follow.DramaFollowActivity;
 import quickview.drama.app.feature.ui.detail.BaseDramaDetailActivity;
-import app.video.module.drama.data.DramaSourceTypes;
-import app.video.module.drama.widget.DramaHistoryView;
+import app.drama.module.ellatia.model.DramaSourceTypes;
+import app.drama.client.core.widget.DramaHistoryView;
 import app.drama.client.core.widget.LatestDramaHistoryView;
 import com.zenvovia.player.tool.ui.UploadMainActivity;
 
@@ -246,14 +246,14 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         TextSwitcher switcher = findViewById(R.id.ts_search);
         switcher.setFactory(this::createSearchTextView);
 
-        searchHelper = new SearchHelper(mActivity, switcher);
+        searchHelper = new SearchHelper(getActivity(), switcher);
 
         // Fetches the first page of 10 trending titles to rotate in the search bar.
         RequestBuilder
                 .of(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/top-search")
                 .addParam("pn", 1)
                 .addParam("ps", 10)
-                .addParam("source", getSourceType().getTypeStr())
+                .addParam("source", String.valueOf(getSourceType().getType()))
                 .execute(new RequestService.RequestCallback<VideoListResponse>() {
                     @Override
                     public Class<VideoListResponse> getClazz() {
@@ -328,7 +328,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        if (mFragmentVisible) {
+        if (visible) {
             // The flag is cleared before reloading, so a later detail screen can mark it dirty
             // again.
             if (historyDirty) {
@@ -369,7 +369,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
             customView.setText(item.name);
             tabLayout
                     .addTab(tab);
-            fragmentList.add(ChoicenessFragment.newInstance(item.key, getSourceType().getTypeStr()));
+            fragmentList.add(ChoicenessFragment.newInstance(item.key, String.valueOf(getSourceType().getType())));
         }
 
         // Shows the first tab without animation once the tabs exist.
@@ -378,7 +378,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
 
     /**
      * Source type sent with follow, search, history and tab pages. Follow uses getType(), while
-     * requests and pages use getTypeStr().
+     * requests and pages use its number as text.
      */
     public abstract DramaSourceTypes.SourceTypeEnum getSourceType();
 

@@ -12,7 +12,7 @@ import com.zenvovia.quickviewdrama.R;
 
 import annotation.ContextScope;
 
-import entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.model.video.VideoItem;
 
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * 短剧列表适配器
  */
-public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class DramaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * Type -1 only inflates its layout. convert binds nothing for it.
@@ -37,7 +37,7 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
     }
 
     @Override
-    public void convert(@ContextScope BaseViewHolder helper, ListItem item) {
+    public void convert(@ContextScope BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 // Items of type 0 and -2 must be VideoItem instances, or this cast throws.
@@ -73,7 +73,7 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
 
         QfqFunctionUtil.setClickEvent(
                 helper.itemView,
-                () -> EllatiaRepository.getInstance().openDrama(item)
+                () -> EllatiaRepository.getInstance().openVideo(item)
         );
     }
 
@@ -91,7 +91,7 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
                 helper.findView(R.id.btn_follow),
                 () -> {
                     // Requests the opposite of the current state, so each tap toggles follow.
-                    EllatiaRepository.getInstance().setFollow(item, !item.bingeWatch, followed -> {
+                    EllatiaRepository.getInstance().saveBingeWatch(item, !item.bingeWatch, followed -> {
                         updateFollowState(tvFollow, item, followed);
                     });
                 }
@@ -100,13 +100,13 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
         QfqFunctionUtil.setClickEvent(
                 helper.findView(R.id.btn_go),
                 () -> {
-                    EllatiaRepository.getInstance().openDrama(item);
+                    EllatiaRepository.getInstance().openVideo(item);
                 }
         );
 
         QfqFunctionUtil.setClickEvent(
                 helper.itemView,
-                () -> EllatiaRepository.getInstance().openDrama(item)
+                () -> EllatiaRepository.getInstance().openVideo(item)
         );
 
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import app.activity.AppResources;
+import com.zenvovia.quickviewdrama.R;
 import app.sdk.activity.tools.jsonviewer.config.JsonViewerTheme;
 
 /**
@@ -47,10 +47,10 @@ public class JsonViewerItemView extends LinearLayout {
 
     private void initView() {
         this.setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftText = this.findViewById(AppResources.id.tv_left);
-        rightText = this.findViewById(AppResources.id.tv_right);
-        iconView = this.findViewById(AppResources.id.iv_icon);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        leftText = this.findViewById(R.id.tv_left);
+        rightText = this.findViewById(R.id.tv_right);
+        iconView = this.findViewById(R.id.iv_icon);
     }
 
     public CharSequence getRightText(){
@@ -105,7 +105,7 @@ public class JsonViewerItemView extends LinearLayout {
 
     public void setIconExpanded(boolean isExpanded) {
         iconView.setVisibility(VISIBLE);
-        iconView.setImageResource(isExpanded ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        iconView.setImageResource(isExpanded ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         iconView.setContentDescription(isExpanded ? "expand" : "collapse");
     }
 

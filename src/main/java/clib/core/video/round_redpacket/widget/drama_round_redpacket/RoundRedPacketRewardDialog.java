@@ -30,7 +30,7 @@ import app.util4.NumberFormatUtil;
 import app.util4.RequestBuilder;
 import app.util4.ToastHelper;
 
-import ad.AdEventHost;
+import callback.AdEventHost;
 import loader.AdLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import client.drama.module.feature.data.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ import app.hub.ServiceManager;
 import app.util4.RequestBuilder;
 import app.util4.ToastHelper;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import app.ellatia.EllatiaRepository;
 
@@ -149,7 +149,7 @@ class BaseGuideActivity extends BaseToolbarActivity {
      * Ad results come in here and are forwarded to the subclass's onAdRewarded.
      */
     public
-    void onUnlockAction(String compilationsId, boolean success, String entryName) {
+    public void onUnlockAction(String compilationsId, boolean success, String entryName) {
         dispatchUnlock(compilationsId, success, entryName);
     }
     private void dispatchUnlock(String compilationsId, boolean success, String entryName) {
@@ -164,7 +164,7 @@ class BaseGuideActivity extends BaseToolbarActivity {
         } else {
             ToastHelper.showToast(getUnlockHint());
             logTrace("lcviiugb", -8343864419632993824L, 0.90277207F, 0.7155356F);
-            ServiceManager.getAdService().showAd(
+            ServiceManager.getAdService().closeInterstitialAd(
                     new PopupConfig(activityRef.get())
                             .setTitle(getAdPlacement())
                             .setFullScreen(isFullscreenAd())

@@ -23,15 +23,15 @@ import com.youth.banner.transformer.ScaleInTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import client.drama.module.feature.data.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import welravia.emxhnpnab4.tps7.ifu2.rounded.RoundedImageView;
 
 import app.model.video.VideoItem;
 
-import annotations.ContextScope;
+import annotation.ContextScope;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -11,13 +11,13 @@ import cn.braretro.content.R;
 
 import java.util.List;
 
-import client.drama.module.feature.data.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import app.model.video.VideoItem;
 
 import app.ellatia.EllatiaRepository;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.dialer.callshow.bean.ShowIndexData;
-import com.aldevan.callshow.widget.decoration.GridSpaceDecoration;
+import app.dialer.callshow.widget.decoration.GridSpaceDecoration;
 import app.dialer.callshow.ui.main.adapter.VerifyItemAdapter;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
@@ -20,11 +20,11 @@ import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 import app.dialer.ResultCallback;
 import app.dialer.DialerShowCache;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.ContextScope;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged three-column grid of items for one label. The first fetch waits for the first onResume,
@@ -93,8 +93,8 @@ public class VerifyListFragment extends BaseFragment {
         footer = (ClassicsFooter) findViewById(cn.app_dialer.library.R.id.refresh_footer);
 
         if (showType == 9) {
-            footer.㑊(-1);
-            header.㑊(-1);
+            footer.setAccentColor(-1);
+            header.setAccentColor(-1);
         }
 
         // The grid and its spacing decoration both use 3; keep them equal if the column count
@@ -108,10 +108,10 @@ public class VerifyListFragment extends BaseFragment {
     }
 
     private void setupRefresh() {
-        refreshLayout.ᇅ(false);
-        refreshLayout.ඨ(new RefreshLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @ContextScope RefreshEvent refreshEvent) {
+            public void onRefresh(@NonNull @ContextScope RefreshLayout refreshEvent) {
                 // Resetting to 1 before loading makes the callback replace the items instead of
                 // appending.
                 page = 1;
@@ -120,7 +120,7 @@ public class VerifyListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @ContextScope RefreshEvent refreshEvent) {
+            public void onLoadMore(@NonNull @ContextScope RefreshLayout refreshEvent) {
                 // Incremented before the fetch because the callback reads this field to choose
                 // between append and replace.
                 page++;
@@ -136,8 +136,8 @@ public class VerifyListFragment extends BaseFragment {
 
     private void loadData() {
         if (labelId == -1) {
-            refreshLayout.ᗊ();
-            refreshLayout.ᄷ();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
 
@@ -148,10 +148,10 @@ public class VerifyListFragment extends BaseFragment {
                         // This reads the field when the response arrives, not the page the request
                         // was made for.
                         if (page == 1) {
-                            refreshLayout.ᇅ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
-                        refreshLayout.ᗊ();
-                        refreshLayout.ᄷ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A null result or a null show list leaves the items as they are, but the
                         // indicators above are still finished.
                         if (data != null && data.getShow() != null) {
@@ -165,8 +165,8 @@ public class VerifyListFragment extends BaseFragment {
 
                     @Override
                     public void error() {
-                        refreshLayout.ᗊ();
-                        refreshLayout.ᄷ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }

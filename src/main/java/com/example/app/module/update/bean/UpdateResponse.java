@@ -8,7 +8,7 @@ import ad.config2.BaseResponse;
 
 import org.json.JSONObject;
 
-import ObfuscatedStrings.StringDecoder;
+import codec.StringDecoder;
 
 public class UpdateResponse extends BaseResponse implements Serializable {
 

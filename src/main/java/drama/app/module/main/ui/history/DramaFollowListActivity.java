@@ -14,7 +14,7 @@ import com.zenvovia.quickviewdrama.R;
 
 import java.util.List;
 
-import com.zenvovia.main.data.local.dao.DramaHistoryDao;
+import core.app.feature.account.data.store.ItemDao;
 import app.drama.module.cdp.ui.newlist.DramaListActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -25,10 +25,10 @@ import app.data.db.Item;
 import app.ad.config.AdSlotConfig;
 import app.migrate.CdpCsjMigrator;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -132,8 +132,8 @@ public class DramaFollowListActivity extends BaseToolbarActivity {
      * empty one. setDramas(null) clears the grid.
      */
     private void loadFollowList() {
-        List<Item> list = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao()
-                .queryBuilder().where(DramaHistoryDao.Properties.Follow.eq(1)).orderDesc(DramaHistoryDao.Properties.UpdateTime).list();
+        List<Item> list = CdpCsjMigrator.getInstance().getDaoSession().getItemDao()
+                .queryBuilder().where(ItemDao.Properties.Flags.eq(1)).orderDesc(ItemDao.Properties.Timestamp).list();
         if (list != null && list.size() > 0) {
             findViewById(R.id.tv_data_empty).setVisibility(View.GONE);
             findViewById(R.id.tv_data_add).setVisibility(View.GONE);

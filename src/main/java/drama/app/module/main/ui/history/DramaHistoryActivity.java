@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.zenvovia.quickviewdrama.R;
 
-import com.zenvovia.main.data.local.dao.DramaHistoryDao;
+import core.app.feature.account.data.store.ItemDao;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import app.migrate.CdpCsjMigrator;
 
-import annotations.ContextScope;
-import annotations.NullableMarker;
+import annotation.ContextScope;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -66,8 +66,8 @@ public class DramaHistoryActivity extends BaseToolbarActivity {
         // The query runs synchronously on the calling thread. Every history row is listed, whether
         // or not it is followed.
         historyAdapter.setDramas(
-                CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao().
-                        queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).list());
+                CdpCsjMigrator.getInstance().getDaoSession().getItemDao().
+                        queryBuilder().orderDesc(ItemDao.Properties.Timestamp).list());
         QfqStatistics.create("navigation_function")
                 .params("function", "观看历史")
                 .send();

@@ -19,7 +19,7 @@ import quickview.drama.app.feature.ui.detail.DramaDetailActivity2;
 
 import app.data.db.Item;
 
-import annotations.ContextScope;
+import annotation.ContextScope;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -20,16 +20,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 
-import drama.client.feature.main.ui.add.DramaAddActivity;
-import drama.client.feature.main.source.DramaSourceTypes;
+import drama.client.main.module.ui.hot.DramaHotActivity;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model.video.VideoListResponse;
 
@@ -42,9 +42,9 @@ import app.hub.ServiceManager;
 
 import app.util4.RequestBuilder;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
-import app.refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -53,7 +53,7 @@ public class DramaFollowActivity extends BaseToolbarActivity {
 
     /**
      * Keys are labels from follow-change events for this source. A second event for a label
-     * removes it, so two toggles cancel out. A non-empty map makes onResume clear it and call Ѹ().
+     * removes it, so two toggles cancel out. A non-empty map makes onResume clear it and call autoRefresh().
      */
     private HashMap<String, Boolean> selectedIds = new HashMap<>();
 
@@ -127,7 +127,7 @@ public class DramaFollowActivity extends BaseToolbarActivity {
             selectedIds.clear();
             SmartRefreshLayout refreshLayout = this.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.Ѹ();
+                refreshLayout.autoRefresh();
             }
         }
     }
@@ -170,9 +170,9 @@ public class DramaFollowActivity extends BaseToolbarActivity {
                             if (pn == 1) {
                                 // Page 1 is always passed on, even when empty. Later pages are
                                 // passed only when non-empty.
-                                getAdapter(DramaFollowActivity.this).ˆ(response.items);
+                                getAdapter(DramaFollowActivity.this).setList(response.items);
                             } else if (CollectionUtils.isNotEmpty(response.items)) {
-                                getAdapter(DramaFollowActivity.this).㦽(response.items);
+                                getAdapter(DramaFollowActivity.this).addData(response.items);
                             }
 
                             // With pageSize 12, 7 items ends the list. Exactly 12 does not, so one
@@ -183,41 +183,41 @@ public class DramaFollowActivity extends BaseToolbarActivity {
                 });
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
 
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Incremented before the request. onError restores it.
         loadPage(++page);
     }
 
     /**
-     * end matters only when success is true. The ࡂ() result picks which of the layout's finish
+     * end matters only when success is true. The isRefreshing() result picks which of the layout's finish
      * calls is used.
      */
     private void updateRefreshState(boolean success, boolean end) {
         if (success) {
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (end) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 if (end) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             } else {
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -242,7 +242,7 @@ public class DramaFollowActivity extends BaseToolbarActivity {
                 .params("function_desc", "addDramas")
                 .send();
 
-        startActivity(new Intent(getApplicationContext(), DramaAddActivity.class)
+        startActivity(new Intent(getApplicationContext(), DramaHotActivity.class)
                 .putExtra("source", sourceType));
 
         finish();
@@ -255,16 +255,16 @@ public class DramaFollowActivity extends BaseToolbarActivity {
         adapter = new DramaFollowAdapter();
 
         // The empty view is set before the adapter is attached to the list.
-        adapter.㐢(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
         recyclerView.setAdapter(adapter);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.സ(new ClassicsHeader(activityRef.get()));
-        refreshLayout.㦽(new ClassicsFooter(activityRef.get()));
-        refreshLayout.㹶(event -> onRefresh(event));
-        refreshLayout.ᅍ(event -> onLoadMore(event));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setOnRefreshListener(event -> onRefresh(event));
+        refreshLayout.setOnLoadMoreListener(event -> onLoadMore(event));
         // Called last, after the header, footer and both listeners are in place.
-        refreshLayout.Ѹ();
+        refreshLayout.autoRefresh();
     }
 
     /**

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvovia.quickviewdrama.R;
 
-import app.list.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.model.video.VideoItem;
 
 import app.ellatia.EllatiaRepository;
 
-import app.annotation.ContextScope;
+import annotation.ContextScope;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * Type 0 is a drama card. Type -1 inflates the empty layout and binds nothing in convert.
  */
-public class DramaFollowAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class DramaFollowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public DramaFollowAdapter() {
         addItemType(0, R.layout.activity_drama_history_2_item);
@@ -41,7 +41,7 @@ public class DramaFollowAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
         holder.setText(R.id.tv_drama_info, String.format("%d全集", item.totalEpisodes));
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-            EllatiaRepository.getInstance().openVideoItem(item);
+            EllatiaRepository.getInstance().openVideo(item);
         });
     }
 
@@ -50,7 +50,7 @@ public class DramaFollowAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
      * types keep their layout as inflated.
      */
     @Override
-    public void convert(@ContextScope BaseViewHolder holder, ListItem item) {
+    public void convert(@ContextScope BaseViewHolder holder, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 bindItem(holder, (VideoItem) item);

@@ -20,8 +20,8 @@ import app.migrate.CdpCsjMigrator;
 import app.ad.config.AdSlotConfig;
 
 import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaHistoryDao;
-import app.drama.video.main.ui.adapter.DramaFollowAdapter;
-import app.drama.video.home.ui.discover.AddDramaActivity;
+import drama.client.feature.main.ui.history.DramaHistoryAdapter;
+import app.drama.module.api.ui.newhot.DramaNewHotListActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,7 +40,7 @@ public class DramaFollowListActivity extends BaseToolbarActivity {
     /** 来源 */
     private int sourceType;
 
-    private DramaFollowAdapter adapter;
+    private DramaHistoryAdapter adapter;
     /** 有改动需要更新UI */
     private boolean needReload;
 
@@ -50,7 +50,7 @@ public class DramaFollowListActivity extends BaseToolbarActivity {
      */
     private void openAddDrama() {
         QfqStatistics.create("navigation_function").params("function_desc", "addDramas").send();
-        startActivity(new Intent(getApplicationContext(), AddDramaActivity.class));
+        startActivity(new Intent(getApplicationContext(), DramaNewHotListActivity.class));
         finish();
     }
 
@@ -60,8 +60,8 @@ public class DramaFollowListActivity extends BaseToolbarActivity {
      */
     private void loadDramas(){
         List list = CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .where(DramaHistoryDao.Properties.follow.eq(1), DramaHistoryDao.Properties.sourceType.eq(sourceType))
-                .orderDesc(DramaHistoryDao.Properties.updateTime)
+                .where(DramaHistoryDao.Properties.Follow.eq(1), DramaHistoryDao.Properties.SourceType.eq(sourceType))
+                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .list();
         if(list != null && list.size() > 0) {
             findViewById(R.id.tv_data_empty).setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class DramaFollowListActivity extends BaseToolbarActivity {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         // The adapter is assigned here, before loadDramas uses it.
-        recyclerView.setAdapter(adapter = new DramaFollowAdapter());
+        recyclerView.setAdapter(adapter = new DramaHistoryAdapter());
         loadDramas();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_data_add), this::openAddDrama);
         // The check avoids registering twice if this runs again.

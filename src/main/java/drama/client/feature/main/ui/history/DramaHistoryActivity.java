@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.zenvovia.quickviewdrama.R;
 
 import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaHistoryDao;
-import drama.client.feature.main.source.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import org.greenrobot.greendao.AbstractDao;
 
@@ -20,7 +20,7 @@ import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import app.migrate.CdpCsjMigrator;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -63,8 +63,8 @@ public class DramaHistoryActivity extends BaseToolbarActivity {
         // Rows for this source, most recently updated first. list() runs the query synchronously
         // here, before the screen finishes setting up.
         adapter.setItems(dao.queryBuilder()
-                .where(DramaHistoryDao.Properties.sourceType.eq(sourceType))
-                .orderDesc(DramaHistoryDao.Properties.updateTime).list());
+                .where(DramaHistoryDao.Properties.SourceType.eq(sourceType))
+                .orderDesc(DramaHistoryDao.Properties.UpdateTime).list());
 
         QfqStatistics.create("navigation_function")
                 .params("function", "观看历史").send();

@@ -19,7 +19,7 @@ import app.model.Track2;
 
 import app.ellatia.EllatiaRepository;
 
-import app.annotation.ContextScope;
+import annotation.ContextScope;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

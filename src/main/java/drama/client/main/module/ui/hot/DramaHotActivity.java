@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import drama.client.main.module.constant.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
@@ -25,9 +25,9 @@ import app.hub.ServiceManager;
 
 import app.util4.RequestBuilder;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
-import app.refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -49,7 +49,7 @@ public class DramaHotActivity extends BaseToolbarActivity {
     /**
      * Pull-down always restarts from page 1.
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
     }
@@ -57,24 +57,24 @@ public class DramaHotActivity extends BaseToolbarActivity {
     // Ends the running refresh or load-more; on success marks "no more data" when requested
     private void updateLoadState(boolean isFinish, boolean isNoMore) {
         if (isFinish) {
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (isNoMore) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 if (isNoMore) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             } else {
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -104,15 +104,15 @@ public class DramaHotActivity extends BaseToolbarActivity {
                         }
                         if (data != null && CollectionUtils.isNotEmpty(data.items)) {
                             if (pageNum == 1) {
-                                getAdapter(DramaHotActivity.this).ˆ(data.items);
+                                getAdapter(DramaHotActivity.this).setList(data.items);
                             } else {
-                                getAdapter(DramaHotActivity.this).㦽(data.items);
+                                getAdapter(DramaHotActivity.this).addData(data.items);
                             }
                         } else if (pageNum == 1) {
                             // An empty first page gets an item whose type is -1, the full-row
                             // placeholder registered in the adapter. An empty later page leaves
                             // the list as it is.
-                            getAdapter(DramaHotActivity.this).㷞(() -> -1);
+                            getAdapter(DramaHotActivity.this).addData(() -> -1);
                         }
                         // A response with fewer items than pageSize is treated as the end. With 7
                         // of 12, load-more stops. With exactly 12, one more request is allowed and
@@ -134,7 +134,7 @@ public class DramaHotActivity extends BaseToolbarActivity {
                 });
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         page++;
         loadPage(page);
     }
@@ -161,11 +161,11 @@ public class DramaHotActivity extends BaseToolbarActivity {
         recyclerView.setAdapter(adapter);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.സ(new ClassicsHeader(activityRef.get()));
-        refreshLayout.㦽(new ClassicsFooter(activityRef.get()));
-        refreshLayout.㹶(this::onRefresh);
-        refreshLayout.ᅍ(this::onLoadMore);
-        refreshLayout.Ѹ();
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        refreshLayout.autoRefresh();
     }
 
     @Override

@@ -10,14 +10,14 @@ import app.model.video.VideoItem;
 
 import app.ellatia.EllatiaRepository;
 
-import app.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import app.annotation.ContextScope;
+import annotation.ContextScope;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class DramaHotAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class DramaHotAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     // Item type 0 is a drama card, -1 the empty-list placeholder
     public DramaHotAdapter() {
@@ -29,7 +29,7 @@ public class DramaHotAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVie
      * Only drama cards are bound; the placeholder layout is shown as inflated.
      */
     @Override
-    public void convert(@ContextScope BaseViewHolder holder, ListItem item) {
+    public void convert(@ContextScope BaseViewHolder holder, MultiItemEntity item) {
         final int itemType = item.getItemType();
         if (itemType == 0) {
             // Every item of type 0 must be a VideoItem, or this cast throws ClassCastException.
@@ -43,7 +43,7 @@ public class DramaHotAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVie
         holder.setText(R.id.tv_drama_desc, String.format("观看到第%d集", item.getResolvedStatus() + 1));
         holder.setText(R.id.tv_drama_title, item.title);
         holder.setText(R.id.tv_drama_info, String.format("%d全集", item.totalEpisodes));
-        QfqFunctionUtil.setClickEvent(holder.itemView, () -> EllatiaRepository.getInstance().playDrama(item));
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> EllatiaRepository.getInstance().openVideo(item));
     }
 
 }

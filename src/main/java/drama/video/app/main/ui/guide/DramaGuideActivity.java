@@ -16,7 +16,7 @@ import com.zenvovia.quickviewdrama.R;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.drama.video.core.ui.stats.DramaStatistics;
+import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
 
 import app.ui.popup.PopupConfig;
 
@@ -24,7 +24,7 @@ import app.hub.ServiceManager;
 
 import app.util4.ToastHelper;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -102,6 +102,12 @@ public class DramaGuideActivity extends HotDramaActivityBase {
         return "recomvideoID";
     }
 
+    @Override
+    public int getRequestCount() {
+        // Three dramas fill the pager, as on the other recommended-drama guides.
+        return 3;
+    }
+
     private void setupViewPager() {
         viewPager.setOrientation(0);
         logEvent("umycfcaqjn", 1644566297, 5421441527650109177L, 0.58639276F);
@@ -173,7 +179,7 @@ public class DramaGuideActivity extends HotDramaActivityBase {
     }
 
     private void exitWithContentId(long contentId) {
-        DramaStatistics.startById(String.valueOf(contentId));
+        DramaDetailActivity.startById(String.valueOf(contentId));
         logEvent("orjape", 605181873, 889580921768086374L, 0.469593F);
         finish();
     }

@@ -61,7 +61,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         log("cfacbjv");
         // Only a non-empty cover URL is loaded.
         if (!StringUtils.isEmpty(dramaItem.coverImage))
-            image.ImageRequestManager.with(holder.itemView.getContext()).load(dramaItem.coverImage).into(holder.posterImage);
+            com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(dramaItem.coverImage).into(holder.posterImage);
 
         // Logged-out users do not see the play icon.
         if(!ServiceManager.getAuthService().isLoggedIn() && holder.playerIcon.getVisibility() == View.VISIBLE) {

@@ -91,7 +91,7 @@ public class HotDramaGuideActivity extends HotDramaActivityBase {
                 .setPersistent(false), new RewardAdListener(this));
     }
 
-    private void recordAndFinish() {
+    public void recordAndFinish() {
         // Requires currentDrama, which is set in onDataLoaded.
         DramaDetailActivity.startById(String.valueOf(currentDrama.id));
         debugTag();

@@ -18,7 +18,7 @@ import welravia.emxhnpnab4.tps7.ifu2.rounded.RoundedImageView;
 import com.blankj.utilcode.util.StringUtils;
 import com.zenvovia.quickviewdrama.R;
 
-import image.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         Album drama = dramas.get(position);
 
         if (!StringUtils.isEmpty(drama.coverImgUrl)) {
-            ImageRequestManager.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                 .load(drama.coverImgUrl)
                 .into(holder.cover);
         }

@@ -3,7 +3,7 @@ package pelderel.gspbyudj0.swfxrvb2.fufrxaqf1.adgnlglq1.error;
 import android.content.Intent;
 
 import network.Response;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 @SuppressWarnings("serial")
 public class ResolvableException extends ApiException {

@@ -14,26 +14,26 @@ import com.zenvovia.quickviewdrama.R;
 
 import java.util.List;
 
-import quickview.drama.app.feature.source.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.drama.client.core.widget.TorvoTecButton;
 import app.drama.client.core.widget.UnlockBlockView;
-import quickview.drama.app.common.drama.DramaSelectionView;
+import quavirex.cxihrxmpx2.wnquexbfq9.pirw6.drama.DramaSelectionView;
 
 import org.json.JSONObject;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import app.model.Track2;
-import ellatia.EllatiaItem;
+import app.model.video.VideoItem;
 import app.hub.ServiceManager;
 import app.migrate.CdpCsjMigrator;
 import ad.AdManager;
 import app.ellatia.EllatiaRepository;
 import app.util4.ToastHelper;
 
-import config.DramaManager;
+import manager.DramaManager;
 
-import markers.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -115,7 +115,7 @@ public abstract class BaseDramaDetailActivity extends BaseToolbarActivity {
         // loadPlayRecord must run first, because onDramaListLoaded and followView.bind use
         // playRecord.
         loadPlayRecord();
-        EllatiaRepository.getInstance().findEllatiaList(dramaId, dramaList -> {
+        EllatiaRepository.getInstance().queryPlaylets(dramaId, dramaList -> {
             onDramaListLoaded(dramaList);
         });
         initRedPacketView();
@@ -128,7 +128,7 @@ public abstract class BaseDramaDetailActivity extends BaseToolbarActivity {
         if (CollectionUtils.isNotEmpty(dramaList)) {
             // The first item's bingeWatch is stored in duration as 1 or 0. savePlayRecord later
             // overwrites it with the follow status.
-            playRecord.setDuration(((EllatiaItem) dramaList.get(0)).bingeWatch ? 1 : 0);
+            playRecord.setDuration(((VideoItem) dramaList.get(0)).bingeWatch ? 1 : 0);
         }
         followView.bind(activityRef.get(), playRecord);
         // Block info is set before loadDramaList, which asks blockView.canUnlock about every
@@ -295,7 +295,7 @@ public abstract class BaseDramaDetailActivity extends BaseToolbarActivity {
         playRecord.setPlayed(System.currentTimeMillis());
         playRecord.setDuration(followView.getFollowStatus());
         // insertOrReplace overwrites a row with the same key instead of adding a new one.
-        CdpCsjMigrator.getInstance().getDaoSession().getPlayRecordDao().insertOrReplace(playRecord);
+        CdpCsjMigrator.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(playRecord);
     }
 
     /**

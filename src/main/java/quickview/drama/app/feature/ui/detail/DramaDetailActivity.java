@@ -26,9 +26,9 @@ import app.util4.ScreenUtil;
 import app.util5.FragmentSwitcher;
 import ad.listener.DrawAdListener;
 import drama.callback.DramaListener;
-import entity.DramaEpisode;
+import episode.DramaEpisode;
 
-import app.drama.video.main.source.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.drama.client.core.widget.UnlockBlockView;
 
 import network.NetworkUtil;
@@ -186,7 +186,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                         int index = ((int) params.get("index")) - 1;
                         checkUnlockAndPlay(index, new UnlockBlockView.UnlockListener() {
                             @Override
-                            public void onUnlockResult(boolean canUnlock, int unlockedIndex, int totalRemainingFreeAdCount) {
+                            public void onResult(boolean canUnlock, int unlockedIndex, int totalRemainingFreeAdCount) {
                                 if(canUnlock){
                                     // savedIndex changes only after a successful unlock, and
                                     // before the SDK is told the reward arrived.

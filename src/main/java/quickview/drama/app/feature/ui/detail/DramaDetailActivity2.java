@@ -17,19 +17,19 @@ import com.zenvovia.quickviewdrama.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import quickview.drama.app.feature.source.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.drama.client.core.widget.UnlockBlockView;
 import app.drama.library.core.http.HttpRequest;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import selection.DramaEpisode;
+import episode.DramaEpisode;
 
 import app.remote.Album;
-import remote.VideoItem;
+import app.remote.VideoItem;
 import app.remote.VideoPage;
 
-import markers.ContextScope;
+import annotation.ContextScope;
 
 import app.model.Track2;
 
@@ -118,7 +118,7 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
                                 }
                                 // Both calls guard themselves. Statistics go out once per selected
                                 // episode, and the play report goes out once per drama.
-                                sendStatistics(compilationInfo.title, compilationInfo.dramaType);
+                                sendStatistics(compilationInfo.title, compilationInfo.getClassifyName());
                                 reportPlay();
                             } else {
                                 // A locked episode must not play, so it is paused and its cover
@@ -252,13 +252,13 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
         // the other fields are refreshed from compilationInfo on every load.
         if (playRecord == null) {
             playRecord = new Track2();
-            playRecord.setId(compilationInfo.id);
+            playRecord.setTitle(compilationInfo.id);
         }
-        // These general track fields carry drama data: title, introduction, category, episode
+        // These general track fields carry drama data: title, introduction, cover, episode
         // count and classify id.
         playRecord.setArtist(compilationInfo.title);
         playRecord.setAlbum(compilationInfo.introduce);
-        playRecord.setGenre(compilationInfo.categoryName);
+        playRecord.setGenre(compilationInfo.coverImgUrl);
         playRecord.setPosition(compilationInfo.totalOfEpisodes);
         playRecord.setUrl(String.valueOf(compilationInfo.classifyId));
     }

@@ -19,7 +19,7 @@ import com.kwad.sdk.api.tube.request.KSTubeResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drama.player.core.source.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.drama.client.core.widget.UnlockBlockView;
 
 import episode.DramaEpisode;
@@ -103,7 +103,7 @@ public class KsDramaDetailActivity extends BaseDramaDetailActivity {
                 super.onVideoPlayStart(contentItem);
                 // Episode numbers from the SDK are 1-based and block indices are 0-based, so
                 // episode 3 maps to index 2. A free episode updates the index at once; a locked
-                // one waits for a successful unlock in onUnlockResult.
+                // one waits for a successful unlock in onResult.
                 autoNextEnabled = blockView.canUnlock(contentItem.tubeData.getEpisodeNumber() - 1);
                 if (!autoNextEnabled) {
                     setEpisodeIndex(contentItem.tubeData.getEpisodeNumber() - 1);
@@ -130,7 +130,7 @@ public class KsDramaDetailActivity extends BaseDramaDetailActivity {
                     }
 
                     @Override
-                    public void onUnlockResult(boolean success, int errorCode, int position) {
+                    public void onResult(boolean success, int errorCode, int position) {
                         if (success) {
                             rewardCallback.onRewardArrived();
                             if (autoNextEnabled){
@@ -226,12 +226,12 @@ public class KsDramaDetailActivity extends BaseDramaDetailActivity {
 
     private void setEpisodeIndex(int index) {
         // The flag is cleared before the stat call below for every newly selected episode.
-        hasSentDramaStat = false;
+        statsSent = false;
         currentIndex = index;
         savedIndex = index;
-        refreshPlayerView();
-        sendDramaStat(channelData.getTubeName(), channelData.getSecondChannelName());
-        sendPlayRecord();
+        showPlayerView();
+        sendStatistics(channelData.getTubeName(), channelData.getSecondChannelName());
+        savePlayRecord();
     }
 
 }

@@ -29,32 +29,32 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import quickview.drama.core.common.constant.DramaSourceTypes;
-import quickview.drama.core.shared.widget.DramaSelectionView;
+import app.drama.module.ellatia.model.DramaSourceTypes;
+import quavirex.cxihrxmpx2.wnquexbfq9.pirw6.drama.DramaSelectionView;
 import quavirex.cxihrxmpx2.wnquexbfq9.pirw6.drama.DramaUnlockBlockView;
-import com.zenvovia.main.data.local.dao.DramaUnlockRecordDao;
-import app.drama.module.cdp.widget.UnlockBlockView;
+import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaUnlockRecordDao;
+import app.drama.library.core.view.BlockView;
 import app.drama.library.core.http.HttpRequest;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import playerevent.PlayerEvent;
-import playerevent.PlayerEventListener;
+import player.PlayerInfo;
+import player.PlayerEventListener;
 
 import app.ad.config.AdSlotConfig;
 import app.catalog.CompilationRepository;
 import app.data.db.Item;
-import drama.DramaManager;
-import event.EventCenter;
+import manager.DramaManager;
+import org.greenrobot.eventbus.EventBus;
 import app.hub.ServiceManager;
 import app.migrate.CdpCsjMigrator;
 import episode.DramaEpisode;
 import module.AdManager;
 import app.ellatia.EllatiaRepository;
 import app.remote.Album;
-import remote.VideoItem;
+import app.remote.VideoItem;
 import app.remote.VideoPage;
 import dialog.BaseDialog;
 import app.util4.ToastHelper;
@@ -71,7 +71,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 public class DramaDetailActivity extends BaseToolbarActivity {
     private int dramaIndex = 0; // 跳转过来指定的集数
     private ListPlayerView player;
-    private UnlockBlockView blockView;
+    private BlockView blockView;
     private TextView selectionText;
     private DramaSelectionView selectionView;
     private List<VideoItem> videoItems;
@@ -264,7 +264,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                                      for (VideoItem videoItem : videoItems) {
                                          urls.add(videoItem.videoUrl);
                                      }
-                                     player.setVideoUrls(urls);
+                                     player.setUrlList(urls);
                                      // This seeks to the episode chosen in initFollowItem, and
                                      // only after the URLs are set.
                                      player.setCurrent(currentIndex);
@@ -320,7 +320,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
     private void initPlayer() {
         this.player = (ListPlayerView)findViewById(R.id.view_video);
         player.setScrollPreviousEnable(true);
-        player.setAdapter(new RecyclerView.Adapter(){
+        player.setup(new RecyclerView.Adapter(){
                                @Override
                                public int getItemCount() {
                                    // The count stays 0 until the episode list arrives.
@@ -350,7 +350,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                                }
                            }, new PlayerEventListener() {
                                @Override
-                               public void onEvent(RecyclerView.ViewHolder holder, PlayerEvent event, int eventCode, Bundle bundle) {
+                               public void onEvent(RecyclerView.ViewHolder holder, PlayerInfo event, int eventCode, Bundle bundle) {
                                    // Only event code 2004 is handled; every other code is ignored.
                                    if (eventCode == 2004) {
                                        View playItem = ((holder == null) ? null : holder.itemView);
@@ -399,7 +399,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                                }
 
                                @Override
-                               public void onEventEnd(RecyclerView.ViewHolder holder, PlayerEvent event, Bundle bundle) {
+                               public void onShow(RecyclerView.ViewHolder holder, PlayerInfo event, Bundle bundle) {
                              
                                }
                            }
@@ -596,7 +596,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
 
     // 更改追剧标志
     private void toggleFollow(boolean onOff) {
-        EllatiaRepository.getInstance().queryEllatiaStatus(album.id, onOff, status -> onFollowResult(onOff, status));
+        EllatiaRepository.getInstance().requestBingeWatch(album.id, onOff, status -> onFollowResult(onOff, status));
     }
 
     // 更改追剧回调
@@ -625,7 +625,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
         refreshFollowButton();
 
         // 通知剧情状态改变
-        EventCenter.getDefault()
+        EventBus.getDefault()
                 .post(new AdSlotConfig(DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), album.id, onOff));
     }
 

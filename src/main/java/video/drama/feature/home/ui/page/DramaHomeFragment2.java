@@ -25,9 +25,9 @@ import java.util.List;
 
 import drama.client.feature.main.ui.follow.DramaFollowListActivity;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity2;
-import video.drama.feature.base.source.DramaSourceTypes;
+import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.drama.client.core.widget.LatestDramaHistoryView;
-import video.drama.feature.base.widget.DramaHistoryView;
+import app.drama.client.core.widget.DramaHistoryView;
 import drama.app.module.main.ui.search.DramaSearchActivity;
 import app.drama.module.cdp.ui.newlist.DramaListActivity;
 import app.drama.module.cdp.widget.DramaListLayout;

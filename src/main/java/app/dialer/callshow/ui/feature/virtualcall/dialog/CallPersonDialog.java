@@ -73,7 +73,7 @@ public class CallPersonDialog extends BaseCallShowDialog {
     }
 
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean shouldCancelOnTouchOutside() {
         return true;
     }
 

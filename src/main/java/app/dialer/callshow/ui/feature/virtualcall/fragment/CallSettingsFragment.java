@@ -193,6 +193,7 @@ public class CallSettingsFragment extends BaseFragment {
         getDelayFactor(-255702470);
         // 传递当前选中的样式ID，以默认选中它；如果未选择样式就传1；
         intent.putExtra("callingStyleId", selectedStyle == null ? 1 : selectedStyle.getId());
+        intent.putExtra("callStylePosition", selectedStyle == null ? 0 : selectedStyle.getId() - 1);
         // Request code 3000 is paired with result code 3001 in onActivityResult.
         startActivityForResult(intent,3000);
     }

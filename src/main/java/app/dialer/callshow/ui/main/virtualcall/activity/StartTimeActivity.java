@@ -65,7 +65,7 @@ public class StartTimeActivity extends BaseToolbarActivity {
         timerContentRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         timerContentRv.addItemDecoration(new LinearSpaceDecoration(SizeUtils.dp2px(12), 1, false));
         // Choosing a row closes the page at once with that row's position and value.
-        timeAdapter = new StartTimeAdapter(timeItems, contextRef.get(),selectedPosition, (callbackPosition, contentSeconds) -> {
+        timeAdapter = new StartTimeAdapter(timeItems, this,selectedPosition, (callbackPosition, contentSeconds) -> {
             finishWithResult(callbackPosition,contentSeconds);
         });
         timerContentRv.setAdapter(timeAdapter);

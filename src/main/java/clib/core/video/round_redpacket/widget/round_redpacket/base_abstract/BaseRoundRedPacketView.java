@@ -82,7 +82,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         fullTipText = findViewById(R.id.tv_full_round_tip);
         roundCountText = findViewById(R.id.tv_round_count);
         animationView = findViewById(R.id.lav_redpacket);
-        animationView.ༀ(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Rewinds to the first frame so the next play starts from the beginning.
@@ -187,8 +187,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             setVisibility(GONE);
         }
         setFullTipVisible(false);
-        if (animationView.ਤ()) {
-            animationView.ᣛ();
+        if (animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         stubDouble("dorvcvbq", 0.096027315F, 6010788480442579244L, true);
     }
@@ -272,7 +272,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             // The animation plays only while progress is not paused and the manager is not in
             // drama mode.
             if (!isActive() && !RoundRedPacketManager.getInstance().isDramaMode()) {
-                animationView.㹶();
+                animationView.playAnimation();
             }
             stubMark(-445326778, true);
             // An opened award that does not continue hides the widget.

@@ -1,0 +1,19 @@
+package ad.config2;
+
+import java.io.Serializable;
+
+/**
+ * Display switches of the server ad strategy (AdConfigModel.template).
+ */
+public class AdTemplate implements Serializable {
+    private String brp;
+    private String showRewardVideoTips;
+
+    public String getBrp() {
+        return brp;
+    }
+
+    public String getShowRewardVideoTips() {
+        return showRewardVideoTips;
+    }
+}

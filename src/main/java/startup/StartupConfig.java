@@ -1,0 +1,7 @@
+package startup;
+
+/**
+ * Startup settings an application hands out through createStartupConfig; none are set yet.
+ */
+public class StartupConfig {
+}
