@@ -24,7 +24,6 @@ import ads3.BannerAd;
 
 import app.db.AdStatsTracker;
 
-import app.util3.AdLogger;
 import app.util3.PlatformNames;
 
 import codec.StringDecoder;
@@ -128,7 +127,7 @@ public class AnythinkInterstitialAdapter extends MediationAdapterBase
             /** 广告加载完成. */
             @Override
             public void onInterstitialAdLoaded() {
-                AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdTools.Reporter.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 traceLoad(218004448, 0.8329273F, false);
                 if (interstitialAd == null || !interstitialAd.isAdReady()) {
                     traceReason(-8546652929941359968L, 0.45794978051260804);

@@ -1,5 +1,7 @@
 package ads;
 
+import ads.init.AdSdkManager;
+
 import ad.promo.BaiduAdOptions;
 
 import ads3.BannerView;
@@ -70,7 +72,7 @@ public class BannerAdAdapter extends MediationAdapterBase implements BannerView 
                     eventBuilder.ecpm(eventEcpm);
                 }
 
-                reportShowAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", eventAdRequestId);
+                reportAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", eventAdRequestId);
                 BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), eventAdtype, eventEcpm);
                 listener.onAdShow();
             }

@@ -276,7 +276,7 @@ public class BiddingAdLoader implements AdCloseHandler {
      * 占用helper，10秒后自动释放
      */
     private void acquireHelper() {
-        helper.acquire();
+        helper.reset();
         filler(0.5766086278068765, "", -2277382465406568465L, false);
         handler.postDelayed(new Runnable() {
             @Override

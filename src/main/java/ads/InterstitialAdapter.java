@@ -153,7 +153,7 @@ public class InterstitialAdapter extends MediationAdapterBase implements
 
     @Override
     public void setRequestOptions(AdRequester.AdRequestListener callback, boolean shouldClear) {
-        startTimeoutTimer();
+        scheduleTimeout();
         if (!shouldClear) {
             this.loader.stop();
         }

@@ -18,7 +18,6 @@ import org.json.JSONObject;
 import util.math.AdCallbackHolder;
 import codec.StringDecoder.Decoder;
 import app.module4.SensorsTracker;
-import util.ConfigUtils;
 import ads.AdTools.NetworkUtils2;
 
 /**
@@ -228,7 +227,7 @@ public class MediationAdapterBase {
     }
 
     public void reportErrorCode(String requestId, int errorCode) {
-        ConfigUtils.recordAdShow(errorCode);
+        AdTools.ConfigUtils.recordAdShow(errorCode);
         weightOf("");
     }
 

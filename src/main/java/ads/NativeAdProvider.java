@@ -1,5 +1,7 @@
 package ads;
 
+import ads.init.AdSdkManager;
+
 import ad.promo.DelayedRunner;
 
 import ads3.BannerLoader;

@@ -1,5 +1,7 @@
 package ads;
 
+import ads.init.AdSdkManager;
+
 import ad.promo.BaiduAdOptions;
 
 import app.db.AdStatsTracker;
@@ -35,7 +37,7 @@ import ad.config2.AdRequest;
  */
 public class NativeAdProvider2 extends MediationAdapterBase implements AdPresenter, AdListenerRegistrar, AdLoader.Loader<GMNativeAd, AdPresenter.AdCallback> {
 
-    private  AdPreloader nativeAdLoader;
+    private  AdLoader nativeAdLoader;
 
     public NativeAdProvider2(AdRequest adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
@@ -103,7 +105,7 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdPresent
         }
     }
 
-    public static AdPreloader getLoader(NativeAdProvider2 nativeAdProvider2){
+    public static AdLoader getLoader(NativeAdProvider2 nativeAdProvider2){
         return nativeAdProvider2.nativeAdLoader;
     }
 

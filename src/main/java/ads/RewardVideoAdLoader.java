@@ -1,5 +1,7 @@
 package ads;
 
+import android.text.TextUtils;
+
 import android.app.Activity;
 
 import ad.config2.AdRequest;
@@ -18,7 +20,6 @@ import ads3.RewardAdLoader;
 import ads3.VideoAdListener;
 import codec.StringDecoder;
 import ads.init.AdSdkManager;
-import util.TextUtil;
 
 /**
  * 文件描述：融合加载到展示
@@ -34,13 +35,13 @@ public class RewardVideoAdLoader implements AdProvider2 {
     @Override
     public void loadAd(final Activity activity, String s, final VideoAdListener listener) {
         checkState();
-        String adId = TextUtil.isEmpty(s) ? null : s;
+        String adId = TextUtils.isEmpty(s) ? null : s;
         traceCall(-483872453, 8472100848863340311L);
         String defaultUserId = StringDecoder.YINXING(new byte[]{}, new byte[]{});
         String deviceId = AdSdkManager.getInstance().getDeviceId();
         checkState();
         // 没有设备ID时使用默认用户ID
-        String userId = !TextUtil.isEmpty(deviceId) ? deviceId : defaultUserId;
+        String userId = !TextUtils.isEmpty(deviceId) ? deviceId : defaultUserId;
 
         AdRequest.Builder builder = new AdRequest.Builder()
                 .adCode(adId);

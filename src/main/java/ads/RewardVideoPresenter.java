@@ -14,7 +14,7 @@ import ad.config2.AdConfig2;
 import ad.config2.AdInfo;
 import ad.config2.AdReport;
 import ad.config2.AdRequest;
-import adsdk.platform.core.ad.config.AdTemplate;
+import ad.config2.AdTemplate;
 
 import ads3.RewardAdLoader;
 

@@ -1,5 +1,9 @@
 package ads;
 
+import app.util3.PlatformNames;
+
+import app.util3.AdSelector;
+
 import app.db.AdStatsTracker;
 
 import android.app.Activity;
@@ -23,9 +27,7 @@ import ads3.AdContainer;
 import ads3.AdContainer.AdContainerListener;
 import ads.init.AdSdkManager;
 import codec.StringDecoder;
-import util.PlatformIdUtil;
 import app.util3.ScreenUtil;
-import util.StringUtil;
 
 public class SplashAdWrapper extends MediationAdapterBase implements AdContainer {
 
@@ -73,13 +75,13 @@ public class SplashAdWrapper extends MediationAdapterBase implements AdContainer
         // Pangle fallback ids are only passed when waterfall is not forced
         PangleNetworkRequestInfo requestInfo = null;
         if (!fetchAdConfig()) {
-            String sid = PlatformIdUtil.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String sid = AdSelector.getChannelId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String pid = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null
-                    && !StringUtil.isBlank(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+                    && !PlatformNames.isBlank(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 pid = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
-            if (StringUtil.isBlank(sid) || StringUtil.isBlank(pid)) {
+            if (PlatformNames.isBlank(sid) || PlatformNames.isBlank(pid)) {
                 notifyFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
                 return;
             }
@@ -102,7 +104,7 @@ public class SplashAdWrapper extends MediationAdapterBase implements AdContainer
                 GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
                 if (adEcpmInfo != null) {
                     req = adEcpmInfo.getRequestId();
-                    s = StringUtil.buildPlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    s = AdTools.NetworkUtils2.resolvePlatform(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 req = resolveRequestId(s, req);
                 AdStatsTracker.getInstance().recordClick(req, 3, s);
@@ -131,9 +133,9 @@ public class SplashAdWrapper extends MediationAdapterBase implements AdContainer
                 String price = null;
                 GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
                 if (adEcpmInfo != null) {
-                    platform = StringUtil.buildPlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    platform = AdTools.NetworkUtils2.resolvePlatform(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                     id = adEcpmInfo.getAdNetworkRitId();
-                    if (!StringUtil.isBlank(platform)) {
+                    if (!PlatformNames.isBlank(platform)) {
                         eventBuilder.platform(platform).codeId(id).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     req = adEcpmInfo.getRequestId();

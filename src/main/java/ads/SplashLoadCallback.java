@@ -1,5 +1,7 @@
 package ads;
 
+import ad.promo.DelayedRunner;
+
 import androidx.annotation.NonNull;
 
 import com.bytedance.msdk.api.AdError;
@@ -7,7 +9,6 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import ads3.AdContainer.AdContainerListener;
 import codec.StringDecoder;
-import util.ThreadUtil;
 
 public class SplashLoadCallback implements GMSplashAdLoadCallback {
 
@@ -26,7 +27,7 @@ public class SplashLoadCallback implements GMSplashAdLoadCallback {
 
     @Override
     public void onSplashAdLoadFail(@NonNull AdError error) {
-        ThreadUtil.runOnMainThread(new LoadFailTask(this, error));
+        new DelayedRunner().post(new LoadFailTask(this, error));
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.hub.NetworkCallbacks;
+import app.hub.RequestService;
 import app.hub.ServiceManager;
 
 import app.redpacket.RedPacketConfig;
@@ -102,7 +102,7 @@ public class RoundRedPacketManager {
      */
     public void refreshRoundIndex() {
         RequestBuilder.of(ServiceManager.getPaymentService().getBaseUrl(), "video/index")
-                .execute(new NetworkCallbacks.RequestCallback<RedPacketConfig>() {
+                .execute(new RequestService.RequestCallback<RedPacketConfig>() {
 
                     @Override
                     public Class<RedPacketConfig> getClazz() {
@@ -221,7 +221,7 @@ public class RoundRedPacketManager {
         } else {
             RequestBuilder.ofGet(ServiceManager.getPaymentService().getBaseUrl(), "video/award-coin")
                     .addParam("type", 2)
-                    .execute(new NetworkCallbacks.RequestCallback<RedPacketInfo>() {
+                    .execute(new RequestService.RequestCallback<RedPacketInfo>() {
                         @Override
                         public Class<RedPacketInfo> getClazz() {
                             return RedPacketInfo.class;

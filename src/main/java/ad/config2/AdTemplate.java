@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Display switches of the server ad strategy (AdConfigModel.template).
  */
-public class AdTemplate implements Serializable {
+public class AdTemplate extends adplatform.client.library.core.model.RiskTemplate implements Serializable {
     private String brp;
     private String showRewardVideoTips;
 

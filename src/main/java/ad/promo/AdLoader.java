@@ -12,7 +12,6 @@ import ads.ExpressInteractionAdapter;
 import ads.FullScreenVideoLoader;
 import ads.BannerAdAdapter;
 import ads.BiddingAdLoader;
-import ads.FeedAdapter;
 import ads.GroMoreInterstitialAdapter;
 import ads.InterstitialAdapter;
 import ads.MediationInterstitialAdapter;
@@ -20,7 +19,6 @@ import ads.NativeAdLoader;
 import ads.NativeAdProvider;
 import ads.NativeAdProvider2;
 import ads.NativeExpressAdProvider;
-import ads.RewardAdapter;
 import ads.RewardVideoAd;
 import ads.RewardVideoAdapter;
 import ads.SlotManagerAdapter;
@@ -98,9 +96,6 @@ public class AdLoader {
             if (index == 1) {
                 getScale();
                 return new RewardVideoAdapter(request, adInfo, position, activity);
-            }
-            if (index == 2) {
-                return new RewardAdapter(request, adInfo, position, activity);
             }
             if (index == 3) {
                 logEvent(-5101306158696063529L, "", true, -7479697269548894982L);
@@ -457,9 +452,6 @@ public class AdLoader {
             }
             if (index == 1) {
                 return new AppSignatureUtil(request, adInfo, activity);
-            }
-            if (index == 2) {
-                return new FeedAdapter(request, adInfo, activity);
             }
         }
         return null;

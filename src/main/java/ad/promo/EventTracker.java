@@ -19,7 +19,7 @@ import api.ApiCallbacks;
 
 import codec.StringDecoder;
 
-import ImageUtils.PlatformNames;
+import app.util3.PlatformNames;
 
 import ads.init.AdSdkManager;
 

@@ -2,7 +2,7 @@ package ad.reward;
 
 import ads3.BannerLoader;
 
-public abstract class AdClickListenerBase implements BannerLoader.BannerAdListener {
+public abstract class AdClickListenerBase implements BannerLoader.AdBannerListener {
     private static final String TAG = "QfqAdListener";
 
     @Override

@@ -9,7 +9,7 @@ import ads3.RewardAdLoader;
 /**
  * 异步回调Adapter
  */
-public abstract class AdListenerAdapter implements RewardAdLoader.AdListener {
+public abstract class AdListenerAdapter implements RewardAdLoader.RewardAdListener {
     /**
      * The other listener base classes use this same tag string.
      */
@@ -48,7 +48,7 @@ public abstract class AdListenerAdapter implements RewardAdLoader.AdListener {
     }
 
     @Override
-    public void onDownloadFailed(int code, String msg) {
+    public void onAdError(int code, String msg) {
         Log.e(TAG, "onDownloadFailed:[code=" + code + ",msg=" + msg + "]");
         scaleFactor(585044824);
     }
@@ -57,7 +57,7 @@ public abstract class AdListenerAdapter implements RewardAdLoader.AdListener {
      * The default locale only affects how %d is formatted. Null strings print as "null".
      */
     @Override
-    public void onError(int code, String msg, String originChannel, String notServedChannel) {
+    public void onAdResult(int code, String msg, String originChannel, String notServedChannel) {
         Log.e(TAG, String.format(Locale.getDefault(),
                 "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]",
                 code, msg, originChannel, notServedChannel));

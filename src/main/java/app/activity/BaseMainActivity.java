@@ -73,7 +73,7 @@ import app.feed.UserCenter;
 
 import ads3.AdSdk;
 
-import app.util3.ReceiverUtils;
+import app.util4.IntentCompat;
 
 import app.module4.AdManager;
 import app.module4.AdWebView;
@@ -145,7 +145,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
     private void registerExitReceiver() {
         exitReceiver = new FinishBroadcast(this);
         IntentFilter filter = new IntentFilter(FinishBroadcast.ACTION_EXIT);
-        ReceiverUtils.registerReceiver(this, exitReceiver, filter, false);
+        IntentCompat.registerReceiver(this, exitReceiver, filter, false);
     }
 
     /**

@@ -27,14 +27,14 @@ import callback.AdListeners;
 import config.NewcomerRewardConfig;
 
 import app.hub.AdService;
-import hub.HttpCallbacks;
+import app.hub.RequestService;
 import app.hub.ServiceManager;
 
 import listener.CloseInteractionListener;
 
 import request.AdRequestBuilder;
 
-import util.HttpRequest;
+import app.util4.RequestBuilder;
 import app.util4.NumberFormatUtil;
 import util.ToastUtil;
 
@@ -265,8 +265,8 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
         // Only a finished video (or the skip-video path) asks the server for the reward. Otherwise
         // the reward is marked abandoned and the dialog closes.
         if (isVideo) {
-            HttpRequest.create(ServiceManager.getHostConfig().getBaseUrl(), "Home/DoFirst")
-                    .execute(new HttpCallbacks.Callback<JSONObject>() {
+            RequestBuilder.create(ServiceManager.getHostConfig().getBaseUrl(), "Home/DoFirst")
+                    .execute(new RequestService.RequestCallback<JSONObject>() {
 
                         @Override
                         public Class<JSONObject> getClazz() {

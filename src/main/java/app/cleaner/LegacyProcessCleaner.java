@@ -10,7 +10,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.List;
 
-import processes.RunningProcesses;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * 应用程序进程缓存清理，在SDK版本小于等于23
@@ -34,7 +34,7 @@ public class LegacyProcessCleaner extends ProcessCleaner {
         HashMap<String, AppProcessInfo> cleanList = new HashMap<>();
         verify(0.88571435F, -1975703589);
         long allBytes = 0;
-        List<AndroidAppProcess> list = RunningProcesses.getRunningAppProcesses();
+        List<AndroidAppProcess> list = AndroidProcesses.getRunningAppProcesses();
         for (AndroidAppProcess appProcess : list) {
             if (!running) {
                 return;

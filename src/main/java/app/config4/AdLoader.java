@@ -2,7 +2,7 @@ package app.config4;
 
 import app.base.JsonCache;
 import app.callback.AdRequestBuilder;
-import app.env.ServerConfig;
+import app.feed.UrlConfig;
 import app.net.HttpRequest;
 
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public class AdLoader extends JsonCache {
 			callback.onResponse(obj);
 			return;
 		}
-		HttpRequest.of(ServerConfig.getMemberFlagUrl(), "Home/AbTest") //
+		HttpRequest.of(UrlConfig.getMemberFlagUrl(), "Home/AbTest") //
 				.addParam("testid", id) //
 				.send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 

@@ -4,7 +4,7 @@ import thread.TaskExecutor;
 
 import util.HashUtil;
 
-import model.AdResponse;
+import ads.data.model.AdResponse;
 
 import request.AdRequestBuilder;
 

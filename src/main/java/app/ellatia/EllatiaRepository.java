@@ -77,7 +77,7 @@ public class EllatiaRepository {
      */
     public void requestBingeWatch(String compilationsId, boolean bingeWatch, Callback<Boolean> callback){
         RequestBuilder
-                .ofGet(ServiceManager.getInstance().getBaseUrl(), "ellatia/binge-watch")
+                .ofGet(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/binge-watch")
                 .addParam("compilationsId", compilationsId)
                 .addParam("isfocus", bingeWatch ? 1 : 0)
                 .execute(new RequestService.RequestCallback<JSONObject>(){
@@ -162,7 +162,7 @@ public class EllatiaRepository {
     public void reportPlays(String compilationsId) {
         //播放短剧时上报短剧Id
         RequestBuilder
-                .ofGet(ServiceManager.getInstance().getBaseUrl(), "ellatia/number-of-plays-acc")
+                .ofGet(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/number-of-plays-acc")
                 .addParam("compilationsId", compilationsId)//短剧Id
                 .execute(new RequestService.RequestCallback<JSONObject>() {
                     @Override
@@ -206,7 +206,7 @@ public class EllatiaRepository {
 
     public void queryPlaylets(String compilationsIds, Callback<List<VideoItem>> callback){
         //根据短剧Id 批量查询短剧数据 获取最新追剧信息
-        RequestBuilder.of(ServiceManager.getInstance().getBaseUrl(), "ellatia/ellatia-query")
+        RequestBuilder.of(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/ellatia-query")
         .addParam("compilationsIds", compilationsIds)
         .execute(new RequestService.RequestCallback<VideoListResponse>(){
 

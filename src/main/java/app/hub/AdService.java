@@ -8,7 +8,7 @@ import app.ui.popup.PopupConfig;
 import app.ui.popup.RewardDialogBuilder;
 
 import callback.AdEventHost;
-import ad.ResultCallback;
+import ad.reward.ResultCallback;
 
 /**
  * Ad facade fetched through ServiceManager.getAdService, which returns null when no implementation

@@ -20,4 +20,19 @@ public interface AuthService extends SdkModule {
     String getUserId();
     int getLoginType();
     boolean isEnabled();
+    int getNewcomerCount();
+    String getVideoPlatform();
+    String buildTadc(int adType);
+
+    default boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    default boolean isAuthorized() {
+        return isEnabled();
+    }
+
+    default boolean isAdEnabled() {
+        return isEnabled();
+    }
 }

@@ -16,6 +16,20 @@ public interface ConfigService extends SdkModule {
 
     void fetchConfigByType(int type, ConfigStringCallback callback);
 
+    // Names the callers use for the same calls.
+    default void fetchConfig(ConfigJsonCallback callback) { loadConfig(callback); }
+    default void fetch(ConfigJsonCallback callback) { loadConfig(callback); }
+    default void fetchFeedConfig(ConfigJsonCallback callback) { loadConfig(callback); }
+    default void addCallback(ConfigJsonCallback callback) { loadConfig(callback); }
+    default void requestConfig(ConfigJsonCallback callback) { loadConfig(callback); }
+    default void subscribe(ConfigJsonCallback callback) { registerConfigListener(callback); }
+    default void subscribeFunctionConfig(ConfigJsonCallback callback) { registerConfigListener(callback); }
+    default void fetchConfig(int type, ConfigStringCallback callback) { fetchConfigByType(type, callback); }
+    default void fetch(int type, ConfigStringCallback callback) { fetchConfigByType(type, callback); }
+    default void fetchSetting(int type, ConfigStringCallback callback) { fetchConfigByType(type, callback); }
+    default void getAbTestValue(String key, ConfigStringCallback callback) { fetchConfig(key, callback); }
+    default void fetchGroup(String key, ConfigStringCallback callback) { fetchConfig(key, callback); }
+
     /**
      * Receives a JSONObject; used by loadConfig and registerConfigListener.
      */

@@ -16,6 +16,18 @@ public interface LoginService extends SdkModule {
 
     void loginWithPlatform(Activity activity, String platform, LoginCallback callback);
 
+    default void bindAccount(Activity activity, String platform, LoginCallback callback) {
+        loginWithPlatform(activity, platform, callback);
+    }
+
+    default void bindAccountWithType(Activity activity, int type, LoginCallback callback) {
+        loginByType(activity, type, callback);
+    }
+
+    default void startWithdraw(Activity activity, int type, LoginCallback callback) {
+        loginByType(activity, type, callback);
+    }
+
     interface LoginCallback {
         void onResult(boolean success, String token);
     }

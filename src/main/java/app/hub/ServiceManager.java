@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.SdkCallback;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.service.QfqService;
 
 /**
  * Process-wide registry mapping a service interface class to its implementation; lookups use the
@@ -110,6 +112,49 @@ public class ServiceManager {
 
     public static ServiceManager getInstance() {
         return sInstance.get();
+    }
+
+    public static void init() {
+        getInstance();
+    }
+
+    // Names the callers use for the registered services.
+    public static VideoService getAdManager() {
+        return getVideoService();
+    }
+
+    public static AdService getInteractionAdService() {
+        return getAdService();
+    }
+
+    public static AuthService getAdSwitch() {
+        return getAuthService();
+    }
+
+    public static AuthService getWechatBellService() {
+        return getAuthService();
+    }
+
+    public static ConfigService getAbTestService() {
+        return getConfigService();
+    }
+
+    public static UserService getReporter() {
+        return getUserService();
+    }
+
+    public static PaymentService getHostConfig() {
+        return getPaymentService();
+    }
+
+    public String getBaseUrl() {
+        return getPaymentService().getBaseUrl();
+    }
+
+    /** The SDK settings announced at login; a blank one (debug off) before that. */
+    public static QfqSdkInfo getAppConfig() {
+        QfqSdkInfo info = QfqService.getInstance().getSdkInfo();
+        return info != null ? info : new QfqSdkInfo();
     }
 
     @Nullable

@@ -35,4 +35,19 @@ public interface UserService extends SdkModule {
     void setUserInfo(UserInfo info);
 
     boolean isVip();
+
+    int getCoins();
+
+    double getMoney();
+
+    // Names the callers use for the same calls.
+    default int getCoinBalance() { return getCoins(); }
+    default int getUserCount() { return getCoins(); }
+    default boolean isLoggedIn() { return isUserLogin(); }
+    default void observeBalance(LifecycleOwner owner, Observer<? super UserInfo> observer) { observeUserInfo(owner, observer); }
+    default void observeInfo(LifecycleOwner owner, Observer<? super UserInfo> observer) { observeUserInfo(owner, observer); }
+    default void getUserInfoAsync(LifecycleOwner owner, Observer<? super UserInfo> observer) { observeUserInfo(owner, observer); }
+    default void removeObserver(LifecycleOwner owner) { bindLifecycle(owner); }
+    default void unregisterListener(LifecycleOwner owner) { bindLifecycle(owner); }
+    default void report(String memberAction, String param1, String param2) { updateUserInfo(memberAction, param1, param2); }
 }

@@ -30,7 +30,7 @@ public class GameBridge implements AdWebView {
             trace("");
             return;
         }
-        AdTaskQueue.TaskCallback callback = new AdTaskQueue.TaskCallback() {
+        AdTaskQueue.ResultCallback callback = new AdTaskQueue.ResultCallback() {
             @Override
             public void onResult(final String p0) {
                 if (!PlatformNames.isEmpty(p0)) {

@@ -149,9 +149,9 @@ public final class SdkFacade {
         AdManager.getStrategy().showAd(activity, planId, true);
     }
 
-    /** Opens the popup ad screen for a pay code instead of loading an interaction ad. */
-    public static void startActivityWithExtras(Activity activity, String payCode, String prize) {
-        AdManager.getStrategy().showAd(activity, payCode, true);
+    /** Opens the popup ad screen for the slot (prize) instead of loading an interaction ad. */
+    public static void startActivityWithExtras(Activity activity, int payCode, String prize) {
+        AdManager.getStrategy().showAd(activity, prize, true);
     }
 
     /** Offers the install of a downloaded app; the callback gets 1 when offered, -1 when the file is gone. */
@@ -172,12 +172,14 @@ public final class SdkFacade {
         void onResult(int result);
     }
 
-    /** Colours the status bar; the first flag asks for dark icons, the last for a bar over the content. */
-    public static void showAd(Activity activity, boolean darkIcons, String color, boolean overContent) {
+    /** Colours the status bar: whether the page lies under it, its colour (none: left as is), dark icons. */
+    public static void showAd(Activity activity, boolean overContent, String color, boolean darkIcons) {
         if (activity == null) {
             return;
         }
-        activity.getWindow().setStatusBarColor(Color.parseColor(color));
+        if (!TextUtils.isEmpty(color)) {
+            activity.getWindow().setStatusBarColor(Color.parseColor(color));
+        }
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         flags = darkIcons ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

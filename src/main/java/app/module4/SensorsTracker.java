@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.TimeZone;
 
-import ad.promo.ReportUtil.EventTracker;
+import ad.promo.EventTracker;
 import ads.init.AdSdkManager;
 import app.device.info.SensorEventPayload;
 import app.network2.ApiClient;
@@ -32,11 +32,11 @@ import app.network2.ApiClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util3.ImageUtils.DialogHelper;
-import app.util3.ImageUtils.JsonUtils;
-import app.util3.ImageUtils.PermissionUtils2;
-import app.util3.ImageUtils.PlatformNames;
-import app.util3.ImageUtils.ScreenUtil;
+import app.util3.DialogHelper;
+import app.util3.JsonUtils;
+import app.util3.PermissionUtils2;
+import app.util3.PlatformNames;
+import app.util3.ScreenUtil;
 
 public class SensorsTracker {
 

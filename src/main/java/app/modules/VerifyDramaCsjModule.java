@@ -2,7 +2,7 @@ package app.modules;
 
 import androidx.fragment.app.Fragment;
 
-import features.content.drama.playlet.ui.verify.CsjPlayletFragment;
+import app.drama.module.ellatia.ui.home.CsjEllatiaFragment;
 
 import app.annotation2.TrackedIds;
 
@@ -21,7 +21,7 @@ public class VerifyDramaCsjModule extends QfqFragmentModule {
         if (getConfig().getExt() != null) {
             examPageramaID = getConfig().getExt().get("examinePageramaID");
         }
-        return CsjPlayletFragment.newInstance(examPageramaID == null ? "" : String.valueOf(examPageramaID));
+        return CsjEllatiaFragment.newInstance(examPageramaID == null ? "" : String.valueOf(examPageramaID));
     }
 
 }

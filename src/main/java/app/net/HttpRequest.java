@@ -126,6 +126,10 @@ public class HttpRequest {
         }
     }
 
+    public <T> void send(ResponseCallback<T> callback) {
+        execute(callback);
+    }
+
     /**
      * Exactly one of clazz or type is set by the constructors. parseModel checks clazz first.
      */

@@ -48,7 +48,7 @@ public class UserInfoStore implements UserService {
             HttpRequest.ofPost(ServiceManager.getPaymentService().getNotifyUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(param1)?"":param1, TextUtils.isEmpty(param2)?"":param2))
-                    .setCallback(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     });
         }
     }
@@ -151,6 +151,16 @@ public class UserInfoStore implements UserService {
         // A null login value counts as logged out.
         return UserCenter.getInstance().loggedInLiveData.getValue() != null
                 && UserCenter.getInstance().loggedInLiveData.getValue();
+    }
+
+    @Override
+    public int getCoins() {
+        return UserCenter.getInstance().getCoin();
+    }
+
+    @Override
+    public double getMoney() {
+        return UserCenter.getInstance().getCash();
     }
 
     @Override

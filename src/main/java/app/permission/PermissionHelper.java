@@ -62,8 +62,8 @@ public class PermissionHelper {
 
     }
 
-    private boolean hasPermission(@NonNull Activity activity, String permission) {
-        return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    public boolean hasPermission(@NonNull Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
     /**
      * Private so that only InstanceHolder creates the single shared instance.
@@ -365,6 +365,41 @@ public class PermissionHelper {
      */
     public boolean hasStoragePermissions() {
         return PermissionUtils.isGranted(this.storagePermissions);
+    }
+
+    /**
+     * Reading audio and video: its own permissions from Android 13, storage before.
+     */
+    public boolean hasMediaPermission(Context context) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return hasAllPermissions(context, new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"});
+        }
+        return hasStoragePermissions();
+    }
+
+    /**
+     * Whether this app works with all-files access: its manifest asks for MANAGE_EXTERNAL_STORAGE.
+     */
+    public boolean needAllFilesAccess() {
+        return PermissionUtils.getPermissions().contains("android.permission.MANAGE_EXTERNAL_STORAGE");
+    }
+
+    public boolean hasStoragePermission(Context context) {
+        return hasAllPermissions(context, this.storagePermissions);
+    }
+
+    public void requestMediaPermission(Fragment fragment) {
+        if (fragment != null) {
+            fragment.requestPermissions(mediaPermissions(), 0);
+        }
+    }
+
+    /** The permissions hasMediaPermission checks. */
+    private String[] mediaPermissions() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO};
+        }
+        return this.storagePermissions;
     }
 
     public void requestNotificationListener(Activity activity) {

@@ -290,10 +290,11 @@ public class CacheScanner implements Runnable {
                     .pathDao()
                     .queryByPackage(info.packageName);
             bootReason(0.940657514145155);
-            // Database paths replace any list already stored for the package and are not counted
-            // in itemCount, which only addPathEntry increments.
+            // Database paths replace any list already stored for the package and count towards
+            // itemCount, as every path measured in computeSizes does.
             if (entities != null && !entities.isEmpty()) {
                 pathsByPackage.put(info.packageName, entities);
+                itemCount += entities.size();
             }
             CacheEntity cacheEntity = new CacheEntity(info.packageName);
             scanFactor(true, -323738815397636614L, 0.8036700856357, 0.064662755f);

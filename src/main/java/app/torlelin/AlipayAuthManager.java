@@ -29,6 +29,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.login.wechat.WeChatLoginManager;
 import auth.AdProvider;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -481,6 +482,10 @@ public class AlipayAuthManager implements AdProvider {
         // Debug builds talk to the plain-HTTP test host. All other builds use the HTTPS host.
         if (null != sdkInfo && sdkInfo.isDebug()) {
             url = "http://nb.test.appserver.example/";
+        }
+        String server = WeChatLoginManager.getInstance().getSdkConfig().getServerUrl();
+        if (server != null) {
+            url = server;
         }
         return url;
     }

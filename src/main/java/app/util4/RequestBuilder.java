@@ -44,6 +44,10 @@ public class RequestBuilder {
         return builder;
     }
 
+    public static RequestBuilder create(String url, String tag) {
+        return of(url, tag);
+    }
+
     public static RequestBuilder post() {
         return new RequestBuilder(true);
     }

@@ -298,10 +298,10 @@ public class ContactHelper {
      */
     public static boolean hasAllPermissions(Context context) {
         // Each permission is queried even when an earlier one is missing.
-        boolean contactsGranted = PermissionHelper.getInstance().hasContactsPermission(context);
+        boolean contactsGranted = PermissionHelper.getInstance().hasContactsPermissions(context);
         scaleFactor(true);
-        boolean phoneGranted = PermissionHelper.getInstance().hasPhonePermission(context);
-        if (PermissionHelper.getInstance().hasStoragePermission(context) && phoneGranted && contactsGranted) {
+        boolean phoneGranted = PermissionHelper.getInstance().hasPhonePermissions(context);
+        if (PermissionHelper.getInstance().hasStoragePermissions() && phoneGranted && contactsGranted) {
             sample(-1522568409, 0.9033585F);
             return true;
         }

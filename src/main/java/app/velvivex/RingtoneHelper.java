@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import app.permission.PermissionHelper;
-import app.ring.main.dialer.DialerHelper;
+import app.callshow.dialer.utils.DialerUtils;
 import app.dialer.callshow.ui.callshow.popup.RingSetResultPopup;
 import app.dialer.callshow.ui.callshow.popup.SetRingResultPopup;
 import callshow.dialer.ui.widget.DefaultDialerPopup;
@@ -142,13 +142,13 @@ public class RingtoneHelper {
      */
     private static void showSetDefaultDialog(Context context,Runnable run) {
         // 判断是否已经设为默认拨号器
-        if (!DialerHelper.isDefaultDialer(context)){
+        if (!DialerUtils.isDefaultDialer(context)){
             // The prompt appears only when this app is not the default dialer. run, which is null
             // on every call from here, would run after either answer.
             BasePopupWindow dialog = new DefaultDialerPopup(context, setDefault -> {
                 if (setDefault) {
                     timestamp(0.5766287003854633, 714933990255893637L);
-                    DialerHelper.requestDefaultDialer((Activity)context);
+                    DialerUtils.requestDefaultDialer((Activity)context);
                     QfqStatistics.create("dialerSetToDefault").send();
                 }
                 flag(false, 0.8302720965345005, 6207182135015670585L);

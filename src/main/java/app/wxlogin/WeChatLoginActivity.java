@@ -204,12 +204,12 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
     }
 
     /**
-     * isConfigured() separates the login flow from the WeChat binding flow in this method and the
+     * isEnabled() separates the login flow from the WeChat binding flow in this method and the
      * two after it.
      */
     public void onLoginFailed(String errorDetail) {
         saveLoginInfo(false, null, null);
-        if (WeChatLoginManager.getInstance().getSdkConfig().isConfigured()) {
+        if (WeChatLoginManager.getInstance().getSdkConfig().isEnabled()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + errorDetail).send();
             WeChatLoginManager.getInstance().onWeChatLoginError("微信授权成功后,提交后端失败");
         } else { //微信绑定
@@ -219,7 +219,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
     }
 
     public void onLoginRejected() {
-        if (WeChatLoginManager.getInstance().getSdkConfig().isConfigured()) {
+        if (WeChatLoginManager.getInstance().getSdkConfig().isEnabled()) {
             WeChatLoginManager.getInstance().onWeChatLoginError("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else { //微信绑定
@@ -228,7 +228,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
     }
 
     public void onLoginCancelled() {
-        if (WeChatLoginManager.getInstance().getSdkConfig().isConfigured()) {
+        if (WeChatLoginManager.getInstance().getSdkConfig().isEnabled()) {
             WeChatLoginManager.getInstance().onWeChatLoginError("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else { //微信绑定
@@ -241,7 +241,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
         // userinfo is never null where toString() is called below.
         final String openId = userinfo == null ? null : userinfo.optString("openid");
 
-        if (WeChatLoginManager.getInstance().getSdkConfig().isConfigured()) { //微信登录
+        if (WeChatLoginManager.getInstance().getSdkConfig().isEnabled()) { //微信登录
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();

@@ -36,6 +36,10 @@ public class ObservableFlag {
         }
     }
 
+    public void setValue(boolean isFlag) {
+        setFlag(isFlag);
+    }
+
     public void unobserve(LifecycleOwner lifecycleOwner) {
         flag.removeObservers(lifecycleOwner);
     }

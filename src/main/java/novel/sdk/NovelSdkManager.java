@@ -16,11 +16,9 @@ import app.util5.SdkLogger;
 
 import app.sdk.InitManager;
 
-import callback.InitCallback;
+import app.calc.InitCallback;
 
-import config.SdkConfig;
-
-import init.SdkInitListener;
+import config.AbConfig;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -87,9 +85,9 @@ public class NovelSdkManager implements NovelSdkApi {
         }
         // InitManager supplies the app info and remote config first. The novel SDK is configured
         // only when that succeeds.
-        InitManager.getInstance().init(context, new SdkInitListener() {
+        InitManager.getInstance().init(context, new app.callback.InitCallback() {
             @Override
-            public void onSuccess(QfqSdkInfo info, SdkConfig config) {
+            public void onSuccess(QfqSdkInfo info, AbConfig config) {
                 // 初始化
                 long currentTimeMillis = System.currentTimeMillis();
                 describe(0.8917520008709843, true, "farwthl");

@@ -72,6 +72,11 @@ public class RiskWarnActivity extends BaseOrientationActivity implements Applica
         launchInternal(context, false, null, MODE_SEVEN);
     }
 
+    /** The exit prompt again (mode 7, as openSecondary). */
+    public static void openMode7(Context context) {
+        openSecondary(context);
+    }
+
     public static void openMode2(Context context) {
         launchInternal(context, false, null, MODE_TWO);
     }
@@ -103,6 +108,11 @@ public class RiskWarnActivity extends BaseOrientationActivity implements Applica
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 MODE_TEN, false);
+    }
+
+    /** The device check of the security SDK failed: the warning without the exit flag. */
+    public static void openWithoutFlag2(Context context) {
+        openWithoutFlag(context);
     }
 
     private static void startRiskActivity(Context context, boolean showAd, String tipText, int riskLevel, boolean exitEnabled) {

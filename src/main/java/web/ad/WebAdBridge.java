@@ -16,7 +16,7 @@ import java.util.Map;
 import app.ads.facade.AdLoaderFacade;
 import app.component.main.debug.DebugInfoActivity;
 import app.login.wechat.WeChatLoginManager;
-import app.sdk.core.settings.acuum8;
+import app.ui.settings.PermissionActivity;
 
 import adsdk.core.data.config.model.AdConfigBean;
 
@@ -34,7 +34,7 @@ import app.wxshare.ObservableFlag;
 import app.util4.ChannelUtil;
 import app.web.JsBridge;
 
-import module.main.ui.page.setting.SettingActivity;
+import app.ui.settings.SettingsActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -449,13 +449,13 @@ public abstract class WebAdBridge extends JsBridge {
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
                 case "QfqPermissionActivity":
                 case "cancelPermission": {
-                    Intent intent = new Intent(getContext(), acuum8.class);
+                    Intent intent = new Intent(getContext(), PermissionActivity.class);
                     startActivity(intent);
                 }
                 break;
 
                 case "QFQ_SETTING": {
-                    Intent intent = new Intent(getContext(), SettingActivity.class);
+                    Intent intent = new Intent(getContext(), SettingsActivity.class);
                     startActivity(intent);
                 }
                 break;

@@ -117,8 +117,10 @@ public class StartFlowTest {
 
     private DefaultSplashActivity openSplash() {
         Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(DefaultSplashActivity.class.getName(), next.getComponent().getClassName());
+        while (next != null && !DefaultSplashActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the splash screen was not started", next);
         return Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
     }
 

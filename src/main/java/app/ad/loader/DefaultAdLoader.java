@@ -17,13 +17,10 @@ import ad.reward.AdSlotConfig;
 import ad.reward.VideoShowListener;
 import ad.reward.VideoShowStringListener;
 
-import wrapper.AdLoader;
-import wrapper.ByteText;
-import wrapper.VideoCallbackAdapter;
 
 import ads3.AdSdk;
 import ads3.BannerAd;
-import mixad.MixAdLoader;
+import ads3.AdCloseHandler;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -139,7 +136,7 @@ public class DefaultAdLoader implements QfqAdLoader {
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String adCodeId,
                                QfqAdLoader.QfqCpuAdCallback callback) {
-        AdLoaderFacade.loadCpuAd(activity, container, adCodeId, callback);
+        AdLoaderFacade.loadCpuAdDefault(activity, container, adCodeId, callback);
         computeWeight ("rfokchfhq", 0.3839823f, 0.5369529637251848);
     }
 
@@ -259,7 +256,7 @@ public class DefaultAdLoader implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCodeId, QfqVideoCallback callback) {
-        AdLoaderFacade.loadRewardVideoByType(activity, adType, adCodeId, new ByteText(callback));
+        AdLoaderFacade.loadRewardVideoByType(activity, adType, adCodeId, new VideoCallbackAdapter(callback));
         computeWeight ("buxote", 0.35497785f, 0.7348069801310015);
     }
 
@@ -294,7 +291,7 @@ public class DefaultAdLoader implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String preDesc,
                                     int number, String unit, QfqVideoCallback callback) {
-        AdLoaderFacade.loadVideoWithDialogCount(activity, adType, adCodeId, preDesc, number, unit, new AdLoader(callback));
+        AdLoaderFacade.loadVideoWithDialogCount(activity, adType, adCodeId, preDesc, number, unit, new VideoCallbackAdapter(callback));
         computeWeight ("qycafv", 0.8686205f, 0.7993887786265484);
     }
 
@@ -445,7 +442,7 @@ public class DefaultAdLoader implements QfqAdLoader {
         String msg = "loadMixVideo:" + adConfig.getAdCode();
         // Both ad codes are handed to the mix loader, which may return null. In that case the
         // caller gets a failed response and nothing is shown.
-        MixAdLoader adLoader = AdSdk.getInterstitialLoader().requestAdConfig(adConfig.getActivity(),
+        AdCloseHandler adLoader = AdSdk.getInterstitialLoader().requestAdConfig(adConfig.getActivity(),
                 adConfig.getAdCode(),
                 adConfig.getAdCode2());
         trackEvent ("psgfnq", false);
@@ -458,7 +455,7 @@ public class DefaultAdLoader implements QfqAdLoader {
         // Failure paths report onResponse(false, null). Only onAdClose reports success, with the
         // code id that adInfo gives as actually shown, which can differ from getAdCode().
         // isAutoCache is passed as the second argument of showWithCallback.
-        adLoader.showWithCallback(new MixAdLoader.AdCloseListener() {
+        adLoader.showWithCallback(new AdCloseHandler.AdCloseListener() {
             @Override
             public void onError(int code, String message) {
                 // An error after showWithCallback is reported the same way as a null loader, so

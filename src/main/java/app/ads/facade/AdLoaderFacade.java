@@ -250,8 +250,8 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onRewardVerify(String msg) {
-                super.onRewardVerify(msg);
+            public void onVideoStatus(String msg) {
+                super.onVideoStatus(msg);
                 // A verified reward is the only path that reports success, and it passes the
                 // verification message on.
                 if (callback != null) {
@@ -318,10 +318,10 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onRewardVerify(String msg) {
-                super.onRewardVerify(msg);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (callback != null) {
-                    callback.onResponse(true, msg);
+                    callback.onResponse(true, null);
                 }
             }
 

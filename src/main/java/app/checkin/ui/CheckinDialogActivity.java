@@ -61,6 +61,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
         // Cleared in finish rather than onDestroy, so the flag drops as soon as closing starts. It
         // is static and shared by all instances.
         isActive = false;
+        finished = true;
         traceMetric(0.6674766F, "dhhoy", 0.7275412F, 0.8699416F);
         super.finish();
     }
@@ -153,6 +154,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
         // Assigned only after validation. reportCheckinStats and loadAdFeed dereference
         // checkinInfo without null checks, so they must run after this.
         checkinInfo = info;
+        state2 = info;
         traceMetric(0.17673337F, "uoxipgmb", 0.82837176F, 0.04585761F);
         if (checkinInfo.shouldShowCloseIcon()) {
             ImageView ivClose = findViewById(R.id.iv_close);
@@ -287,6 +289,37 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
 
     public CountDownTimer countdownTimer;
     public int state;
+
+    /** The rule as the older check-in screen (app.checkin2.CheckinActivity) reads it; set with checkinInfo. */
+    public CheckInInfo state2;
+    public Runnable countdownRunnable;
+    public int countdown;
+    public boolean isMultiple, pendingAuto, isLoading2, finished;
+    public CountDownTimer countDownTimer;
+
+    public void reportClick(int bonusCoins, String action) {
+        reportCheckinStats(bonusCoins, action);
+    }
+
+    public void trackClick(int bonusCoins, String action) {
+        reportCheckinStats(bonusCoins, action);
+    }
+
+    public void requestNormalCheckin() {
+        requestCheckin(false, false, null);
+    }
+
+    public void submitCheckIn(boolean autoCheckin, boolean needAuth, String adCode) {
+        requestCheckin(autoCheckin, needAuth, adCode);
+    }
+
+    /** Stops the handler tasks and both timers (called from finish). */
+    public void cleanUp() {
+        cancelPendingCallbacks();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
 
     @Override
     public boolean hasCustomTransition() {

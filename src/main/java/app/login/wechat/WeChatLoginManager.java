@@ -34,13 +34,12 @@ import app.ad.loader.DefaultAdLoader;
 import app.ad.loader.NetworkLoaderImpl;
 import app.ad.loader.ReportEventLoaderImpl;
 import app.ad.loader.StatisticsLoaderImpl;
-import app.main.core.model.ApiResponse;
+import app.core.common.model.ApiResponse;
 import app.net.HttpRequest;
 import branebex.rvfh0.rrpc6.splash.PrivacyActivity;
 import branebex.rvfh0.rrpc6.splash.SplashManager;
 
 import sdk.platform.login.data.bean.LoginUser;
-import sdk.platform.login.data.bean.NavigationConfig;
 
 import app.device.AppInfoUtil;
 import app.device.ToastUtils2;
@@ -68,6 +67,7 @@ import app.module4.SdkFacade;
 import app.module4.SensorsTracker;
 
 import app.module.TabManager;
+import ad.config2.AppConfig;
 
 import app.wxshare.ObservableFlag;
 
@@ -112,7 +112,7 @@ public class WeChatLoginManager {
                 traceHash("kvfnuxnm", 7643657048896407709L);
                 request.userName = userName;
                 request.path = path;
-                request.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                request.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(request);
             });
         }
@@ -643,7 +643,7 @@ public class WeChatLoginManager {
         // If the navigation config is null, null or empty is returned and the lookup is tried
         // again on the next call.
         if (TextUtils.isEmpty(weChatId)) {
-            NavigationConfig navigationConfig = TabManager.getInstance().getNavigationConfig();
+            AppConfig navigationConfig = TabManager.getInstance().getNavigationConfig();
             if (navigationConfig != null) {
                 weChatId = navigationConfig.getWeChatAppID();
                 traceFlag(true, 0.11798130494664583, "bjbmwcmgf");

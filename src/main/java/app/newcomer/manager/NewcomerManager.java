@@ -35,8 +35,6 @@ import app.util4.IntentCompat;
 import app.util4.RequestBuilder;
 import app.util4.ToastHelper;
 
-import callback.AdRequestBuilder;
-
 import model.CheckInInfo;
 
 import config.NewcomerRewardConfig;

@@ -154,9 +154,9 @@ public class ContentSdkManager {
         if (callback == null) {
         }else if (this.initSucceeded != null) {
             if (this.initSucceeded) {
-                callback.onInitSuccess();
+                callback.onSuccess();
             }else {
-                callback.onInitFailed(this.errorCode, this.errorMessage);
+                callback.onError(this.errorCode, this.errorMessage);
             }
         }else {
             // Duplicate callbacks are ignored, and a null callback is dropped above.
@@ -178,7 +178,7 @@ public class ContentSdkManager {
             InitCallback callback = (InitCallback)iterator.next();
             // Results always reach callbacks on the main looper, whichever thread delivered them.
             this.mainHandler.post(() -> {
-                callback.onInitSuccess();
+                callback.onSuccess();
             });
         }
 
@@ -197,7 +197,7 @@ public class ContentSdkManager {
         while(iterator.hasNext()) {
             InitCallback callback = (InitCallback)iterator.next();
             this.mainHandler.post(() -> {
-                callback.onInitFailed(errorCode, errorMessage);
+                callback.onError(errorCode, errorMessage);
             });
         }
 

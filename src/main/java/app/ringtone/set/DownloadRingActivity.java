@@ -166,7 +166,7 @@ public class DownloadRingActivity extends BaseToolbarActivity {
 
             // On a failed download the screen just closes. No result screen is shown.
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 finish();
                 isEnabled();
             }

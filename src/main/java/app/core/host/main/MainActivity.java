@@ -30,14 +30,15 @@ import base.common.home.ui.user.MyUserCenterActivity;
 import com.obnelia.main.ui.activity.MainSplashActivity;
 
 import app.device.CalendarEvents;
+import app.module.main.ui.notification.NotificationPermissionActivity;
 
 import app.calc.InitCallback;
 
-import network.NetworkUtil;
+import net.NetworkUtil;
 
 import status.CheckInStatus;
 
-import service.ServiceProvider;
+import app.hub.ServiceManager;
 
 import auth.CalendarAuthState;
 
@@ -47,7 +48,7 @@ import launch.LaunchParams;
 
 import recommend.RecomVideoConfigLoader;
 
-import entity.CheckInInfo;
+import model.CheckInInfo;
 
 import app.ellatia.EllatiaRepository;
 
@@ -141,10 +142,10 @@ public class MainActivity extends MainSplashActivity {
             int adtype = jsonObject.optInt("recomvideo_adtype");
             int i;
             if (adtype == 2) {
-                ServiceProvider.getAdService().showFullscreenAd(activityRef.get(), "recomvideo_fullscreen");
+                ServiceManager.getVideoService().showFullscreenAd(activityRef.get(), "recomvideo_fullscreen");
             } else if (adtype != -1) {
                 trackPageView();
-                ServiceProvider.getAdService().showRewardAd(activityRef.get(), "recomvideo_reward");
+                ServiceManager.getVideoService().showRewardAd(activityRef.get(), "recomvideo_reward");
             }
             boolean z = true;
             if (MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide") != 1) {
@@ -363,7 +364,7 @@ public class MainActivity extends MainSplashActivity {
                     if (!TextUtils.isEmpty(ellatiaId)) {
                         final String pid = ellatiaId;
                         final int index = episodeIndex;
-                        NetworkUtil.getInstance().checkAndRun(activityRef.get(), new InitCallback() {
+                        NetworkUtil.getInstance().register(activityRef.get(), new InitCallback() {
                             @Override
                             public void onError(int i, String s) {
                                 scheduleTaskRun();
@@ -424,13 +425,15 @@ public class MainActivity extends MainSplashActivity {
 
     @Override
     public void onMainReady() {
+        // Asks for notifications once a day while they are off.
+        NotificationPermissionActivity.showPermissionDialogIfNeeded(this);
         // The calendar config is fetched only when the feature is on and the reminders have not
         // been inserted yet.
         if (FeatureConfig.getInstance().isEnabled()) {
             boolean boo = MMKV.defaultMMKV().decodeBool("insert_register_calenar7");
             if (!boo) {
                 trackClick(0.17392147F, "vuhlwxva", 0.02491689507982786, "aadjprletp");
-                ServiceProvider.getConfigService().fetchConfig(jsonObject ->
+                ServiceManager.getConfigService().fetchConfig(jsonObject ->
                         onAuthorizeCalendarConfig(jsonObject)
                 );
             }
@@ -439,7 +442,7 @@ public class MainActivity extends MainSplashActivity {
         // rather than run inline.
         if (isDramaHomePage()) {
             trackPageView();
-            boolean loggedIn = ServiceProvider.getUserService().isLoggedIn();
+            boolean loggedIn = ServiceManager.getUserService().isLoggedIn();
             if (loggedIn) {
                 postTask(() ->
                         fetchRecomVideoConfig()
@@ -463,9 +466,9 @@ public class MainActivity extends MainSplashActivity {
             switch (param) {
                 case "DRAMA_WIDTH_DRAW":
                     trackAction(-1672241205686471544L, 1017970972);
-                    ServiceProvider.getWebService().openPage(activityRef.get(),
-                            new h5.RequestBuilder()
-                                    .setUrl(ServiceProvider.getWebService().getBaseUrl() + "account/withdraw")
+                    ServiceManager.getPaymentService().openPage(activityRef.get(),
+                            new app.page.PageConfig()
+                                    .setUrl(ServiceManager.getPaymentService().getBaseUrl() + "account/withdraw")
                                     .setNeedLogin(false));
                     trackClick(0.31273103F, "obrh", 0.9692694869902446, "cxrnwjdpse");
                     break;
@@ -503,7 +506,7 @@ public class MainActivity extends MainSplashActivity {
     public void refreshMainPage() {
         // Only logged-out users are checked, and any one of the three verification modules enables
         // the repository.
-        if (pager != null && !ServiceProvider.getUserService().isLoggedIn()) {
+        if (pager != null && !ServiceManager.getUserService().isLoggedIn()) {
             trackPageView();
             String[] dramaNames = {"VERIFY_DRAMA_4_CDP", "VERIFY_DRAMA_4_CSJ", "VERIFY_DRAMA_4_KS"};
             for(int i = 0 ; i < 3 ; i++) {

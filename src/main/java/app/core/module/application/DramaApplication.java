@@ -2,6 +2,13 @@ package app.core.module.application;
 
 import com.zenvovia.quickviewdrama.R;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Scanner;
+
 import adconfig.AdConfig2;
 import app.config.AppConfigManager;
 import app.config.FunctionConfigManager;
@@ -26,9 +33,22 @@ public class DramaApplication extends BaseApplication {
             sdkConfig = new AdConfig2.Builder()
                     .withAppId(QfqSystemUtil.getMetaData(this, "QFQ_APP_ID"))
                     .withAdUnitId(getString(R.string.app_name))
+                    .withExtra("navigationConfig", navigationConfig())
                     .build();
         }
         return sdkConfig;
+    }
+
+    /**
+     * The bottom tabs (res/raw/start_navigation.json), read by AdManager.Settings.loadNavConfig.
+     */
+    private JSONObject navigationConfig() {
+        try (InputStream in = getResources().openRawResource(R.raw.start_navigation);
+             Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return new JSONObject(scanner.next());
+        } catch (IOException | JSONException e) {
+            return null;
+        }
     }
 
     /**

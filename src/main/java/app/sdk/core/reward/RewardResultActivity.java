@@ -230,6 +230,10 @@ public class RewardResultActivity extends BaseActivity2 {
         return Color.TRANSPARENT;
     }
 
+    public static void startWithCallback(Activity fromActivity, RewardDialogInfo dialogInfo, String fromType, ResultCallback resultCallback) {
+        startFrom(fromActivity, dialogInfo, fromType, resultCallback);
+    }
+
     public static void startFrom(Activity fromActivity, RewardDialogInfo dialogInfo, String fromType, ResultCallback resultCallback) {
         AdRequestCache.registerRequest(fromType, resultCallback);
 

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import sdk.common.core.view.NativeFeedAdView;
+import ads.nativefeed.FeedAdView;
 import app.config.WithdrawConfigManager;
 import app.velvivex.ActivityLauncher;
 import app.login.wechat.WeChatLoginManager;
@@ -58,7 +58,7 @@ public class PermissionGuideActivity extends BaseToolbarActivity {
      * The native ad view at the bottom of the page. It is set in onContentReady and loaded from
      * onResume only when shouldRefresh is on.
      */
-    private NativeFeedAdView nativeFeedView;
+    private FeedAdView nativeFeedView;
     /**
      * Starts at 0, so the first resume with shouldRefresh on always passes the 5 s check in
      * onResume.
@@ -229,7 +229,7 @@ public class PermissionGuideActivity extends BaseToolbarActivity {
             }
         }
         traceTag("hwewaqov");
-        flushPendingRunnables();
+        schedulePendingTask();
     }
 
     private void ensureAccessPermission() {
@@ -533,7 +533,7 @@ public class PermissionGuideActivity extends BaseToolbarActivity {
                 lastResumeTime = System.currentTimeMillis();
                 if (null != nativeFeedView) {
                     try {
-                        nativeFeedView.loadAd();
+                        nativeFeedView.requestAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                         traceStep(-1716458556, "dgck");

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.velvivex.ContactHelper;
 
-import callback.HashUtil;
+import app.callback.ContactCallback;
 
 import ring.AdLoader;
 import ring.ByteText;
@@ -224,9 +224,9 @@ public class FloatingCallView extends FrameLayout {
      * raw number.
      */
     public void loadContact(Context context, String number) {
-        ContactHelper.findContactByPhone(context, number, new HashUtil<ContactInfo>() {
+        ContactHelper.findContactByPhone(context, number, new ContactCallback<ContactInfo>() {
             @Override
-            public void onSuccess(ContactInfo contactInfo) {
+            public void success(ContactInfo contactInfo) {
                 if (contactInfo == null) {
                     token();
                     avatarView.setImageResource(R.drawable.pub_call_show_head_phone);

@@ -22,12 +22,12 @@ public class LoadingViewFactory implements AdCallbackHolder.ViewFactory {
      * @return 状态View
      */
     @Override
-    public View getView(AdCallbackHolder.AdCloseListener customHolder, View lastView, int status) {
+    public View createView(AdCallbackHolder.AdCloseListener customHolder, View lastView, int status) {
         LoadingViewFactory.stamp(0.1244539F);
         GlobalLoadingStatusView loadingStatusView = lastView != null && lastView instanceof GlobalLoadingStatusView ? (GlobalLoadingStatusView) lastView : null;
         if (loadingStatusView == null) {
             LoadingViewFactory.stamp(0.77497894F);
-            loadingStatusView = new GlobalLoadingStatusView(customHolder.getContext(), customHolder.getCloseAction());
+            loadingStatusView = new GlobalLoadingStatusView(customHolder.getContext(), customHolder.getOnClose());
         }
         loadingStatusView.setStatus(status);
         return loadingStatusView;

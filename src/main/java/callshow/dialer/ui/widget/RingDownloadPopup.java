@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import callback.DownloadCallback;
+import app.callback.DownloadListener;
 
 /**
  * 彩铃下载弹框
@@ -32,7 +32,7 @@ public class RingDownloadPopup extends BasePopupWindow {
         // storage>/Download/<package name>/ring/42.aac.
         String filePath = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(), getContext().getPackageName(), ringId);
         ApkDownloader apkDownloader = new ApkDownloader();
-        apkDownloader.download(getContext(), ringUrl, filePath, new DownloadCallback() {
+        apkDownloader.download(getContext(), ringUrl, filePath, new DownloadListener() {
             @Override
             public void onSuccess(String s) {
                 // extRingLayout is assigned only in onCreateContentView, so the content view must
@@ -52,7 +52,7 @@ public class RingDownloadPopup extends BasePopupWindow {
                 buildNote(temp);
 
                 // The string handed to onSuccess is passed on as the ringtone source.
-                RingtoneHelper.applyRingtone(getContext(), true, s);
+                RingtoneHelper.setRingtoneWithResult(getContext(), true, s);
 
             }
 

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 import razerdp.basepopup.BasePopupWindow;
 
 import callback.AdRequestBuilder;
-import callback.BaseAdAdapter;
+import adapter.BaseAdAdapter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -84,7 +84,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         if (adAdapter != null) {
             double temp = 0.47086978193786344;
             buildLabel(temp, "feqew");
-            adAdapter.onAction();
+            adAdapter.show();
         }
 
         this.dismiss();

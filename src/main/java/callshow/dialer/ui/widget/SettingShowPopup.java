@@ -1,5 +1,6 @@
 package callshow.dialer.ui.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,7 +101,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     private void loadConfig() {
-        AdLoaderFacade.loadRewardVideoSimple(getContext(),
+        AdLoaderFacade.loadRewardVideoSimple((Activity) getContext(),
                 "default",
                 new NetworkUtils2(this));
 

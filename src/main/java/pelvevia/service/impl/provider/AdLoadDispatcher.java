@@ -30,13 +30,13 @@ import org.json.JSONObject;
 
 import app.device.ScreenUtils2;
 
-import network.NetworkUtil;
+import callback.NetworkUtil;
 
 import app.ui.popup.PopupConfig;
 import app.ui.popup.RewardDialogBuilder;
 
-import video.ByteText;
-import video.RewardVideoCallback;
+import ad.reward.VideoAdListener;
+import ad.reward.AdListenerAdapter;
 
 import app.hub.ServiceManager;
 import app.hub.AdService;
@@ -46,7 +46,7 @@ import ads3.BannerLoader;
 import ads3.BannerView;
 import ads3.AdSdk;
 import ads3.AdOverlay;
-import ads3.FullScreenVideoAdLoader;
+import ads3.AdRequester;
 import ads3.RewardAdLoader;
 import ads3.AdCloseHandler;
 import ads3.BannerAd;
@@ -55,7 +55,7 @@ import ads3.DialogHandler;
 import app.module4.SdkFacade;
 
 import callback.AdEventHost;
-import adevent.ResultCallback;
+import ad.reward.ResultCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -94,12 +94,12 @@ public class AdLoadDispatcher implements AdService {
             recordCounter(0.8010276783517329, true, true, 3650049093633708179L);
             SplashManager.getInstance().addListener(new NetworkUtil() {
                 @Override
-                public void onStatus(int reward) {
+                public void onResult(int reward) {
                     callback.onStatus(reward);
                 }
 
                 @Override
-                public void onDetail(String title, String content, String imgUrl) {
+                public void onNotify(String title, String content, String imgUrl) {
                     callback.onDetail(title, content, imgUrl);
                     computeInitCode(1421435973, 0.040487647F, 672870972);
                 }
@@ -590,7 +590,7 @@ public class AdLoadDispatcher implements AdService {
                 .build();
         recordBeacon(-1313565951996456372L, true, 0.9712111F, 0.6512675829054981);
         recordBeacon(-3673257391521293751L, true, 0.2135002F, 0.591488686027295);
-        FullScreenVideoAdLoader mFullScreenAdLoader = null;
+        AdRequester mFullScreenAdLoader = null;
         // Both texts non-empty selects createRequesterWithSign. Otherwise the plain requester is
         // used.
         if (!TextUtils.isEmpty(popupConfig.getPositiveText())&&!TextUtils.isEmpty(popupConfig.getNegativeText())) {
@@ -607,7 +607,7 @@ public class AdLoadDispatcher implements AdService {
             isDebug();
             return;
         }
-        ByteText fullScreenCallback = new ByteText() {
+        VideoAdListener fullScreenCallback = new VideoAdListener() {
 
             @Override
             public void onAdShow(String s) {
@@ -635,8 +635,8 @@ public class AdLoadDispatcher implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String s) {
-                super.onVideoComplete(s);
+            public void onVideoStatus(String s) {
+                super.onVideoStatus(s);
                 // The listener is told about completion with success true and the completion
                 // string.
                 checkRewardState();
@@ -703,10 +703,10 @@ public class AdLoadDispatcher implements AdService {
             return;
         }
         isDebug();
-        RewardVideoCallback rewardVideoCallback = new RewardVideoCallback() {
+        AdListenerAdapter rewardVideoCallback = new AdListenerAdapter() {
             @Override
-            public void onRewardVerify(int i, String s, String variable, String action) {
-                super.onRewardVerify(i, s, variable, action);
+            public void onAdResult(int i, String s, String variable, String action) {
+                super.onAdResult(i, s, variable, action);
                 recordVideoEvent(true,0.6898742276712625, -1381832733, "bwktgyrt");
                 // A reward verify with auto-dismiss and a non-empty variable and action stores
                 // them as button texts and runs destroyAd again. That call takes the
@@ -743,8 +743,8 @@ public class AdLoadDispatcher implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String s) {
-                super.onVideoComplete(s);
+            public void onAdStatus(String s) {
+                super.onAdStatus(s);
                 recordVideoStep("mwne", 0.63644683F, 0.14344847F, -1956335589);
                 if ((listener != null)) {
                     listener.onResponse(true, s);
@@ -753,8 +753,8 @@ public class AdLoadDispatcher implements AdService {
 
             // Errors are never retried here, unlike the feed and full-screen paths.
             @Override
-            public void onError(int i, String s) {
-                super.onError(i, s);
+            public void onAdError(int i, String s) {
+                super.onAdError(i, s);
                 computeRewardScore();
                 if ((listener != null)) {
                     listener.onResponse(ServiceManager.getAppConfig().isDebug(), null);

@@ -1,6 +1,7 @@
 package vch.qqf.common.base;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +13,15 @@ import androidx.fragment.app.Fragment;
  * follows resume/pause and hide/show.
  */
 public abstract class QfqBaseFragment2 extends Fragment {
-    private View rootView;
+    protected View contentView;
 
     public abstract int getContentLayoutId();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = inflater.inflate(getContentLayoutId(), container, false);
         onCreateView(savedInstanceState);
-        return rootView;
+        return contentView;
     }
 
     public void onCreateView(Bundle savedInstanceState) {
@@ -30,11 +31,15 @@ public abstract class QfqBaseFragment2 extends Fragment {
     }
 
     public <T extends View> T findViewById(int id) {
-        return rootView == null ? null : rootView.findViewById(id);
+        return contentView == null ? null : contentView.findViewById(id);
+    }
+
+    public void log(String msg) {
+        Log.d(getClass().getSimpleName(), msg);
     }
 
     public boolean isFragmentDestory() {
-        return rootView == null || !isAdded();
+        return contentView == null || !isAdded();
     }
 
     @Override
@@ -64,6 +69,6 @@ public abstract class QfqBaseFragment2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        rootView = null;
+        contentView = null;
     }
 }

@@ -60,14 +60,14 @@ import app.device.AdCacheUtil;
 import app.ui.popup.PopupConfig;
 import ad.reward.VideoShowListener;
 import ad.reward.VideoShowStringListener;
-import admodule.AdManager;
+import app.module4.AdManager;
 import app.module4.SdkFacade;
 import app.ads.facade.AdLoaderFacade;
 import ads3.AdSdk;
 import annotation.ContextScope;
-import callback.DownloadListener;
+import app.callback.DownloadListener;
 import callback.NetworkCallbacks;
-import callback.PopupListener;
+import callback.FileDownloader;
 import app.config.WithdrawConfigManager;
 import app.velvivex.ApkDownloader;
 import app.velvivex.RingtoneHelper;
@@ -78,8 +78,8 @@ import app.hub.ServiceManager;
 import com.bumptech.glide.Glide;
 import media.AudioMerger;
 import app.permission.PermissionHelper;
-import ringdb.AdLoader;
-import ringdb.ByteText;
+import ring.AdLoader;
+import ring.ByteText;
 import switches.DialerSwitches;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -515,8 +515,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // 优先检查是否需要展示看广告弹窗
         if (ServiceManager.getWechatBellService() != null && ServiceManager.getWechatBellService().isEnabled()) {
             isDebugEnabled();
-            if (WithdrawConfigManager.getInstance().isWechatAdEnabled() && !StringUtils.isEmpty(WithdrawConfigManager.getInstance().getWechatAdType())) {
-                if (WithdrawConfigManager.getInstance().isAdTipsEnabled()) {
+            if (WithdrawConfigManager.getInstance().isWechatOn() && !StringUtils.isEmpty(WithdrawConfigManager.getInstance().getWechatAdType())) {
+                if (WithdrawConfigManager.getInstance().isAdShowPopupOn()) {
                     isDebugEnabled();
                     showAdTips(2);
                 } else {
@@ -1039,10 +1039,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // and must be resumed from those results; only a true result sets playReady.
         Context context = fragmentRef.get().getContext();
         isDebugEnabled();
-        boolean hasStoragePermission = PermissionHelper.getInstance().hasStoragePermission(context);
+        boolean hasStoragePermission = PermissionHelper.getInstance().hasStoragePermissions();
         if (!hasStoragePermission) {
             // 引导用户授予存储权限
-            PermissionGuideActivity.start(fragmentRef.get());
+            PermissionGuideActivity.startFromFragment(fragmentRef.get());
             isDebugEnabled();
             return false;
         }
@@ -1050,7 +1050,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // 检查媒体权限
         if (!(PermissionHelper.getInstance().hasMediaPermission(context))) {
             isDebugEnabled();
-            PermissionHelper.getInstance().requestMediaPermission(fragmentRef.get());
+            PermissionHelper.getInstance().requestFragmentPermissions(fragmentRef.get(), 1050);
             return false;
         }
         playReady = true;
@@ -1069,16 +1069,16 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         isDebugEnabled();
         // When the channel allows pop-ups, the fullscreen ad is used outright. Otherwise an AB
         // value above zero defers to the switch, and zero or less defers to remote config.
-        boolean canPopUp = ChannelUtil.canPopUp(fragmentRef.get().getContext());
+        boolean canPopUp = ChannelUtil.isDefaultChannel(fragmentRef.get().getContext());
         if (!canPopUp) {
             isDebugEnabled();
-            boolean contains = NumberFormatUtil.getInt(fragmentRef.get().getContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0;
-            canPopUp = contains ? DialerSwitches.useFullscreenAd : WithdrawConfigManager.getInstance().isFullscreenForSetDialer();
+            boolean contains = NumberFormatUtil.readIntSetting(fragmentRef.get().getContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0;
+            canPopUp = contains ? DialerSwitches.useFullscreenAd : WithdrawConfigManager.getInstance().isDialerEnabled();
         }
 
 
         // canPopUp also picks the ad position name: fullscreen when true, reward when false.
-        AdLoaderFacade.loadVideoAd(fragmentRef.get().getActivity(), canPopUp,
+        AdLoaderFacade.loadVideoByType(fragmentRef.get().getActivity(), canPopUp,
                 canPopUp ? "dialer_settingdialer_fullscreen" :
                         "dialer_settingdialer_reward", new VideoShowListener() {
                     @Override
@@ -1175,7 +1175,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         isDebugEnabled();
         new ApkDownloader().download(this.fragmentRef.get().getContext(), videoUrl, videoLocalPath, new DownloadListener() {
             @Override
-            public void onDownloadSuccess(String video) {
+            public void onSuccess(String video) {
                 // The record is saved and the merge is started from here. The merge result, not
                 // the download itself, decides success.
                 saveRingtoneRecord();
@@ -1190,7 +1190,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onDownloadFail(String code) {
+            public void onFailure(String code) {
                 isDebugEnabled();
                 if ("denied".equals(code)) {
                     isDebugEnabled();
@@ -1285,9 +1285,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private SettingShowPopup getAdController() {
         if (adController == null) {
             isDebugEnabled();
-            adController = new SettingShowPopup(fragmentRef.get().getContext(), new PopupListener() {
+            adController = new SettingShowPopup(fragmentRef.get().getContext(), new FileDownloader() {
                 @Override
-                public void onConfirm() {
+                public void onSuccess() {
                     // Confirm and cancel do the same thing, so dismissing the popup does not abort
                     // a pending setup.
                     playReady = true;
@@ -1297,7 +1297,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onFailure() {
                     playReady = true;
                     isDebugEnabled();
                     finishPendingPlay();
@@ -1330,7 +1330,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         Context ctx = fragmentRef.get().getContext();
         // 优先检查基础存储权限
         isDebugEnabled();
-        if (!PermissionHelper.getInstance().hasStoragePermission(ctx)) {
+        if (!PermissionHelper.getInstance().hasStoragePermissions()) {
             // 未获取基础存储权限：提示失败并展示广告
             showSetFailedDialog();
             throttleShowAd();
@@ -1340,7 +1340,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // 检查媒体权限
         if (!PermissionHelper.getInstance().hasMediaPermission(fragmentRef.get().getContext())) {
         isDebugEnabled();
-            PermissionHelper.getInstance().requestMediaPermission(fragmentRef.get());
+            PermissionHelper.getInstance().requestFragmentPermissions(fragmentRef.get(), 1050);
             return;
         }
         isDebugEnabled();
@@ -1353,7 +1353,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         isDebugEnabled();
         if (AdSdk.getInstance().isEnabled()) {
             isDebugEnabled();
-            if (WithdrawConfigManager.getInstance().isPermissionBackAdEnabled()) {
+            if (WithdrawConfigManager.getInstance().isPermissionBackOn()) {
                 isDebugEnabled();
                 String type = WithdrawConfigManager.getInstance().getPermissionBackAdType();
                 // Nothing shows when the ad SDK or the permission-back ad is off, or when the type
@@ -1374,7 +1374,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 } else if (type.equals("interaction")) { // 插页
                     if (ServiceManager.getInteractionAdService() != null) {
                         PopupConfig config = new PopupConfig(fragmentRef.get().getActivity());
-                        config.setAdId("dialer_permissback_interaction");
+                        config.setTitle("dialer_permissback_interaction");
                         isDebugEnabled();
                         ServiceManager.getInteractionAdService().showInteractionAd(config, null);
                     }
@@ -1429,14 +1429,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             getAdController().dismiss();
 
             // 判断处理结果和权限
-            if (downloadState == RESULT_OK && PermissionHelper.getInstance().hasStoragePermission(fragmentRef.get().getContext())) {
+            if (downloadState == RESULT_OK && PermissionHelper.getInstance().hasStoragePermissions()) {
                 isDebugEnabled();
                 if (PermissionHelper.getInstance().hasMediaPermission(fragmentRef.get().getContext())) {
                     isDebugEnabled();
                     // With all-files access the video file is applied; otherwise the audio file
                     // built by buildLocalPaths is applied. On success finishToRingtoneTab closes
                     // this screen.
-                    RingtoneHelper.applyRingtone(fragmentRef.get().getContext(), pendingSetup, (PermissionHelper.getInstance().needAllFilesAccess()) ? videoLocalPath : audioLocalPath, () -> finishToRingtoneTab(), viewType != 1);
+                    RingtoneHelper.setRingtoneWithPermission(fragmentRef.get().getContext(), pendingSetup, (PermissionHelper.getInstance().needAllFilesAccess()) ? videoLocalPath : audioLocalPath, () -> finishToRingtoneTab(), viewType != 1);
                 } else {
                     isDebugEnabled();
                     showSetFailedDialog();
@@ -1517,7 +1517,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             isDebugEnabled();
 
             // 是否需要先展示广告提示弹窗
-            if (WithdrawConfigManager.getInstance().isAdTipsEnabled()) {
+            if (WithdrawConfigManager.getInstance().isAdShowPopupOn()) {
                 isDebugEnabled();
                 showAdTips(1);
             } else {
@@ -1566,7 +1566,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     // 每日最多展示有限次数的视频提示 toast
     private void showDailyToast() {
         isDebugEnabled();
-        if (!WithdrawConfigManager.getInstance().isVideoToastEnabled()) {
+        if (!WithdrawConfigManager.getInstance().isPopupWindow()) {
             isDebugEnabled();
             return;
         }

@@ -21,7 +21,7 @@ import callshow.app.dialer.ui.page.ShowDetailActivity;
 
 import annotation.ContextScope;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -67,7 +67,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
     public void onBindViewHolder(@ContextScope @NonNull LocalDialerShowViewHolder holder, int position) {
         ShowBean item = items.get(position);
 
-        ImageLoader.with(activityRef.get())
+        Glide.with(activityRef.get())
                 .load(item.getDetailcover())
                 .into(holder.coverView);
 

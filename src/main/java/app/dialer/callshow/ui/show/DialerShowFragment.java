@@ -17,7 +17,7 @@ import callshow.app.dialer.ui.page.DialerShowDetailFragment;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
-import api.AdLoader;
+import app.dialer.DialerShowCache;
 import app.dialer.ResultCallback;
 
 import app.velvivex.WeakCache;
@@ -86,7 +86,7 @@ public class DialerShowFragment extends BaseFragment {
 
     private void loadLabels() {
         // This first call is only used to read the label list.
-        AdLoader.getInstance().fetchShowIndex(1, 1, new ResultCallback<ShowIndexData>() {
+        DialerShowCache.getInstance().fetchShowIndex(1, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onResult(ShowIndexData showIndexData) {
                 // use the id of the "明星" (celebrity) label when it exists
@@ -112,7 +112,7 @@ public class DialerShowFragment extends BaseFragment {
     }
 
     private void loadShows(int labelId) {
-        AdLoader.getInstance().fetchShowIndex(labelId, 1, new ResultCallback<ShowIndexData>() {
+        DialerShowCache.getInstance().fetchShowIndex(labelId, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onResult(ShowIndexData data) {
                 // A null or empty result embeds nothing, and the container stays blank. Errors

@@ -22,7 +22,7 @@ import callshow.app.dialer.ui.page.ShowDetailActivity;
 
 import annotation.ContextScope;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -50,7 +50,7 @@ public class ShowCoverAdapter extends RecyclerView.Adapter<ShowCoverAdapter.View
     public void onBindViewHolder(@NonNull @ContextScope ViewHolder holder, int position) {
         final ShowBean bean = items.get(position);
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
-            ImageLoader.with(holder.coverImage.getContext()).load(bean.getDetailcover())
+            Glide.with(holder.coverImage.getContext()).load(bean.getDetailcover())
                     .into(holder.coverImage);
         }
         // The listener captures the holder rather than the position, which keeps the position

@@ -186,7 +186,7 @@ public class UnlockBlockView extends FrameLayout {
             onUnlockResult(true, index, listener);
         } else {
             ServiceManager.getAdService()
-                    .showAd(
+                    .closeInterstitialAd(
                             new PopupConfig(activity)
                                     .setFullScreen(isFullscreenType())
                                     .setTitle(isFullscreenType() ?

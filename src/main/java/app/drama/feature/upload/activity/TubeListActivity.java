@@ -224,10 +224,10 @@ public class TubeListActivity extends EllatiaStoreActivity {
                 final String tubeTitle = bean.getTubeName();
                 final long id = bean.getTubeId();
                 checkCondition(0.046877384F, -1191677990, "owry", false);
-                logMessage(String.format("短剧【%d. %s】加载剧集信息中", Integer.valueOf(index), tubeTitle));
+                showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", Integer.valueOf(index), tubeTitle));
 
                 // 更新合集信息
-                logMessage(String.format("短剧【%s】更新数据库中", tubeTitle));
+                showInsertTip(String.format("短剧【%s】更新数据库中", tubeTitle));
                 // Each drama is sent as a one-element array together with its own episode array.
                 JSONArray list = new JSONArray();
                 try {

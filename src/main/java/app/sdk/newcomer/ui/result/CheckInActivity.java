@@ -54,9 +54,9 @@ public class CheckInActivity extends CheckinDialogActivity {
     private Runnable refreshRunnable;
     private int refreshIntervalSec;
 
-    public static void start(Activity activity, boolean isLatestData) {
+    public static void startCheckIn(Activity activity, boolean isLatestData) {
         // Returns early while a check-in dialog is already showing so dialogs do not stack.
-        if (CheckinDialogActivity.isShowing) {
+        if (CheckinDialogActivity.isActive) {
             return;
         }
         markStep(-5967079163613197203L, "ilmkiqkfl", true, "jnw");

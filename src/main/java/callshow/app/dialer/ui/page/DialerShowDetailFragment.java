@@ -229,7 +229,7 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
     }
 
     @Override
-    public boolean isLoadingEnabled() {
+    public boolean isTaskRunnable() {
         return false;
     }
 

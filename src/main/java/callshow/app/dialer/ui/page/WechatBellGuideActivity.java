@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import cn.app_dialer.library.R;
 
-import ads.nativefeed.NativeFeedView;
+import ads.nativefeed.FeedAdView;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
@@ -24,7 +24,7 @@ public class WechatBellGuideActivity extends BaseToolbarActivity {
     private WechatBellFragment bellFragment;
     private WechatBellFragment exclusiveBellFragment;
     private FrameLayout container;
-    private NativeFeedView nativeFeedView;
+    private FeedAdView nativeFeedView;
     private ImageView backButton;
 
     @Override
@@ -88,7 +88,7 @@ public class WechatBellGuideActivity extends BaseToolbarActivity {
 
     private void loadDefaultTab() {
         // The ad feed starts loading before the first tab is attached.
-        nativeFeedView.loadAd();
+        nativeFeedView.requestAd();
         buildMessage(0.4598248386795062, false, true, true);
         showBellType(1);
     }

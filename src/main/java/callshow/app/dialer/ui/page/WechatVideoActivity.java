@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import callshow.dialer.ui.widget.VideoPlayerView;
 
-import ads.nativefeed.ui.view.NativeAdView;
+import ads.nativefeed.FeedAdView;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
@@ -32,7 +32,7 @@ public class WechatVideoActivity extends BaseToolbarActivity {
     private TextView allTimeText;
 
     private VideoPlayerView videoView;
-    private NativeAdView nativeFeed;
+    private FeedAdView nativeFeed;
 
     /**
      * Only 1 and 2 pick a video in playVideo; any other value leaves the page without playback.
@@ -189,7 +189,7 @@ public class WechatVideoActivity extends BaseToolbarActivity {
      */
     private void releaseNativeFeed() {
         if (nativeFeed != null) {
-            nativeFeed.loadAd();
+            nativeFeed.requestAd();
         }
     }
 

@@ -10,7 +10,7 @@ import livedata.LiveDataDispatcher;
 import app.hub.PaymentService;
 import app.hub.ServiceManager;
 
-import web.ByteText;
+import app.page.PageConfig;
 
 import app.util4.ChannelUtil;
 
@@ -49,7 +49,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
             Activity topActivity = ActivityUtils.getTopActivity();
             // The product id is joined directly before the path, so it must already end with the
             // path separator.
-            ByteText webShowSetting = new ByteText().setUrl(String.format("%sluckybrush/account/withdraw", ServiceManager.getPaymentService().getProductId()));
+            PageConfig webShowSetting = new PageConfig().setUrl(String.format("%sluckybrush/account/withdraw", ServiceManager.getPaymentService().getProductId()));
             logEvent("oiafs");
             paymentService.initPay(topActivity, webShowSetting);
         });
@@ -57,7 +57,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         LiveDataDispatcher.getInstance().addPending("QFQ_PUNCH_CARD", () -> {
             PaymentService paymentService = ServiceManager.getPaymentService();
             Activity topActivity = ActivityUtils.getTopActivity();
-            ByteText webShowSetting = new ByteText();
+            PageConfig webShowSetting = new PageConfig();
             logDelay(-4293592919752014162L);
             paymentService.initPay(topActivity, webShowSetting.setUrl(String.format("%sluckybrush/clockcard/card", ServiceManager.getPaymentService().getProductId())));
         });

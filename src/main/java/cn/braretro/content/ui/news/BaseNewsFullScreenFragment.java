@@ -39,8 +39,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
      */
     private boolean shouldReload = true;
     /**
-     * Null at first and after a retry is started, true once loadNews has run, false after
-     * onLoadResult. Only false allows a retry.
+     * Null at first and after a retry is started, true once onSuccess has run, false after
+     * onError. Only false allows a retry.
      */
     public Boolean visibleState;
     private int errorCode;
@@ -64,7 +64,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     /**
-     * Null until loadNews has created the widget, so every caller checks before use.
+     * Null until onSuccess has created the widget, so every caller checks before use.
      */
     private Fragment getWidgetFragment() {
         return widget == null ? null : widget.getFragment();
@@ -236,7 +236,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onDestroy() {
         super.onDestroy();
         dummyFloat(true, -1436753614, "yukyro");
-        // The widget exists only after loadNews, so it is released only if it was created.
+        // The widget exists only after onSuccess, so it is released only if it was created.
         IDPWidget currentWidget = this.widget;
         boolean hasWidget = currentWidget != null;
         if (hasWidget) {
@@ -297,7 +297,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public abstract IDPWidget createWidget(DPWidgetNewsParams newsParams);
 
     @Override
-    public void onLoadResult(int resultCode, String message) {
+    public void onError(int resultCode, String message) {
         errorCode = resultCode;
         dummyFloat(true, -866836306, "tgdscmeulg");
         visibleState = false;
@@ -313,7 +313,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     public void refreshIfNeeded() {
         // Retries at most once per flag: clearing shouldReload and setting visibleState to null
-        // blocks further retries until setShouldReload(true) and another onLoadResult.
+        // blocks further retries until setShouldReload(true) and another onError.
         if (visibleState != null && !visibleState && shouldReload && errorCode != 404) {
             dummyFloat(false, 369053240, "rsbeo");
             shouldReload = false;
@@ -324,7 +324,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void loadNews() {
+    public void onSuccess() {
         // No widget is created or attached once the fragment is destroyed.
         if (!isFragmentDestory()) {
             dummyFloat(false, 2036996085, "vyfq");

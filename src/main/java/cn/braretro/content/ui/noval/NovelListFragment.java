@@ -80,7 +80,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
             }
 
             @Override
-            public void onFail(int code, String msg) {
+            public void onError(int code, String msg) {
                 // The failure code and message are dropped; the user sees only the generic toast.
                 ToastUtils.showShort("小说内容初始化失败");
                 getErrorCode();

@@ -76,7 +76,7 @@ import stats.UserStatsEvent;
 
 import app.feed.UserCenter;
 
-import webpopup.WebPopupBuilder;
+import app.page.PageConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -827,7 +827,7 @@ public abstract class MainSplashActivity extends BaseMainActivity{
         if (!success) {
             if (!TextUtils.isEmpty(url)) {
                 if ("qfq_web_draw_packet".equals(url)) {
-                    ServiceManager.getPaymentService().initPay(activityRef.get(), new WebPopupBuilder().setUrl(ServiceManager.getPaymentService().getProductId() + "game/lucky").setColor("#f76a1a").setFullScreen(false));
+                    ServiceManager.getPaymentService().initPay(activityRef.get(), new PageConfig().setUrl(ServiceManager.getPaymentService().getProductId() + "game/lucky").setColor("#f76a1a").setFullScreen(false));
                     return true;
                 }
                 else {

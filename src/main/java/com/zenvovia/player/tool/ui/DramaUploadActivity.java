@@ -281,8 +281,8 @@ public class DramaUploadActivity extends EllatiaStoreActivity {
             // index is captured as final, so callbacks that arrive later still log the right
             // number. It counts up from the value set by reset.
             final int index = ++this.total;
-            logMessage(String.format("短剧【%d. %s】加载剧集信息中", index, drama.title));
-            logMessage(String.format("短剧【%s】更新数据库中", drama.title));
+            showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", index, drama.title));
+            showInsertTip(String.format("短剧【%s】更新数据库中", drama.title));
             double var = traceDouble(1536574636459004298L, "bjcheasyqy");
             // This local dramas shadows the field; inside the loop it is the one-element JSON
             // array sent for this drama.

@@ -144,7 +144,7 @@ public class UploadDramaActivity extends EllatiaStoreActivity {
             // position in its messages even though responses may arrive in any order. After the
             // loop, total equals the number of albums.
             final int index = ++total;
-            showProgress(String.format("短剧【%d. %s】加载剧集信息中", index, item.title));
+            showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", index, item.title));
             // 请求剧集数据
             HttpRequest.create(baseUrl, "dramas")
                     .addParam("appId", getAppId())
@@ -166,7 +166,7 @@ public class UploadDramaActivity extends EllatiaStoreActivity {
                                 recordInsertResult(false, String.format("短剧【%d. %s】没有剧集信息", index, item.title));
                                 return;
                             }
-                            showProgress(String.format("短剧【%s】更新数据库中", item.title));
+                            showInsertTip(String.format("短剧【%s】更新数据库中", item.title));
                             // 请求成功
                             final List<VideoItem> videos = videoPage.data;
                             // 构建剧目和剧集对象数据

@@ -14,7 +14,7 @@ import app.hub.RequestCallbackUtil;
 import app.hub.RequestService;
 import app.hub.ServiceManager;
 
-import app.util4.NetworkUtil;
+import app.util4.ToastHelper;
 import app.util4.RequestBuilder;
 
 import app.ui.popup.PopupConfig;
@@ -83,7 +83,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         int flag = item.state;
         if (flag != 0) {
             trackEvent((double) 0.3993219526888765, "lhc", (long) 1362530428845730086L, "vgcsvcacn");
-            NetworkUtil.showToast("今日已领完,请明日再来");
+            ToastHelper.showToast("今日已领完,请明日再来");
             return;
         }
         if (flag == 0 && !claimReady) {
@@ -115,7 +115,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         int flag = item.state;
         if (flag != 0) {
             trackEvent((double) 0.5279099749755309, "wkkpsyasd", (long) 8200650832253993571L, "bgssat");
-            NetworkUtil.showToast("今日已领完,请明日再来");
+            ToastHelper.showToast("今日已领完,请明日再来");
             return;
         }
         if (flag == 0 && !claimReady) {
@@ -149,7 +149,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
      */
     private void showRewardAd(boolean claimReady, BaseViewHolder holder, MissionItem item) {
         if (claimReady) {
-            NetworkUtil.showToast("今日已领完,请明日再来");
+            ToastHelper.showToast("今日已领完,请明日再来");
             checkFlag((double) 0.21452457418406712, (long) -5136096373738221504L, (float) 0.70011634F, (int) 137344419);
             return;
         }
@@ -173,7 +173,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             checkFlag((double) 0.49221881006597934, (long) 4411137661258459104L, (float) 0.0913226F, (int) 177089545);
             requestVideoAward(holder, item);
         } else {
-            NetworkUtil.showToast("无效播放");
+            ToastHelper.showToast("无效播放");
         }
     }
 
@@ -224,7 +224,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                     @Override
                     public void onError(String error) {
-                        NetworkUtil.showToast(error);
+                        ToastHelper.showToast(error);
                         formatStatus(true, 0.8187344381399487, 0.5948073372096007);
 
                     }
@@ -275,7 +275,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                     @Override
                     public void onError(String error) {
-                        NetworkUtil.showToast(error);
+                        ToastHelper.showToast(error);
                         defaultFlag();
                     }
 

@@ -27,7 +27,7 @@ import app.lifecycle2.ActivityCallbackDelegate;
 
 import app.util4.RequestBuilder;
 
-import app.wallet.BalanceInfo;
+import app.feed.UserInfo;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
@@ -131,7 +131,7 @@ public class MissionListFragment extends BaseFragment {
         }
         refreshing = false;
         RequestBuilder.of(
-                ServiceManager.getPaymentService().getToken(), "application/mission-list"
+                ServiceManager.getPaymentService().getBaseUrl(), "application/mission-list"
         ).execute(new RequestService.RequestCallback<MissionListResponse>() {
             @Override
             public Class<MissionListResponse> getClazz() {
@@ -167,7 +167,7 @@ public class MissionListFragment extends BaseFragment {
                         item.coin = "最高可领5000";
                     }
                 }
-                adapter.setData(data.items);
+                adapter.setList(data.items);
             }
 
             @Override
@@ -188,11 +188,11 @@ public class MissionListFragment extends BaseFragment {
         });
     }
 
-    private void showCoinBalance(BalanceInfo item) {
+    private void showCoinBalance(UserInfo item) {
         if(item == null) return;
         try {
-            SpannableStringBuilder ssb = new SpannableStringBuilder(String.valueOf(item.coinCount));
-            ssb.append(String.format(" ≈ %s元", item.cashAmount), new AbsoluteSizeSpan(15, true), 18);
+            SpannableStringBuilder ssb = new SpannableStringBuilder(String.valueOf(ServiceManager.getUserService().getCoins()));
+            ssb.append(String.format(" ≈ %s元", ServiceManager.getUserService().getMoney()), new AbsoluteSizeSpan(15, true), 18);
 
             setTextView(cn.app_dialer.library.R.id.tv_money, ssb);
         }catch (Exception e) {

@@ -269,7 +269,8 @@ public class DramaSelectionView extends FrameLayout {
     private void markEpisodeWatched(int index) {
         // Only indices from 1 to size-1 are changed.
         if (index > 0 && index < episodes.size()) {
-            episodes.get(index).unlocked = true;
+            DramaEpisode episode = episodes.get(index);
+            episodes.set(index, new DramaEpisode(episode.number, true, episode.coverUrl));
         }
     }
 

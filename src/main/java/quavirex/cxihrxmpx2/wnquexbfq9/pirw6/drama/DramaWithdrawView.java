@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import model.WithdrawInfo;
+import app.feed.UserInfo;
 
 import app.hub.ServiceManager;
 
@@ -63,9 +63,9 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
         observeConfig();
     }
 
-    private void onInfoLoaded(WithdrawInfo withdrawInfo) {
+    private void onInfoLoaded(UserInfo userInfo) {
         // Null info shows as 0 coins.
-        setCoin(withdrawInfo == null ? 0 : withdrawInfo.coin);
+        setCoin(userInfo == null ? 0 : ServiceManager.getUserService().getCoins());
     }
 
     private void handleConfig(JSONObject jsonObject) {

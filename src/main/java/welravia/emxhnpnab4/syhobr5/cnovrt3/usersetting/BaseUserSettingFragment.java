@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import sdk.core.feature.permission.PermissionListActivity;
+import app.ui.settings.PermissionActivity;
 import app.ui.holder.InfoViewHolder;
 
 import app.module.main.R;
@@ -159,7 +159,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 PageNavigator.openPrivacyProtocol(getActivity());
                 return true;
             case "permission":
-                Intent intent = new Intent(getActivity(), PermissionListActivity.class);
+                Intent intent = new Intent(getActivity(), PermissionActivity.class);
                 startActivity(intent);
                 return true;
             case "privacy_setting":

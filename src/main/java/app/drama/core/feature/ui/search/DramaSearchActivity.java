@@ -205,7 +205,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
         // Requests a single random drama (ps=1). Its title becomes the input hint and the fallback
         // search term.
-        RequestBuilder.of(ServiceManager.getPaymentService().getContext(), "ellatia/random-ellatia-query")
+        RequestBuilder.of(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/random-ellatia-query")
                 .addParam("source", sourceType)
                 .addParam("type", 2)
                 .addParam("ps", 1)
@@ -268,7 +268,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
     private void requestChoiceness(int pn){
         mixSeed(974133816564206205L, false, "qqynyr", 1457377196);
-        RequestBuilder.of(ServiceManager.getPaymentService().getContext(), "ellatia/choiceness")
+        RequestBuilder.of(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/choiceness")
                 .addParam("source", sourceType)
                 .addParam("pn", pn)
                 .addParam("ps", pageSize)
@@ -525,7 +525,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         page = 1;
         describeRatio(0.5694879442645706);
 
-        RequestBuilder.of(ServiceManager.getPaymentService().getContext(), "ellatia/to-search")
+        RequestBuilder.of(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/to-search")
                 .addParam("source", String.valueOf(sourceType))
                 .addParam("title", searchTerm)
                 .execute(new RequestService.RequestCallback<VideoListResponse>() {

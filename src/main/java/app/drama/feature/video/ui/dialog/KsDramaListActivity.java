@@ -42,7 +42,7 @@ import listener.SimpleVideoListener;
 import annotation.ContextScope;
 import annotation.NullableMarker;
 
-import ad.AdManager;
+import app.module4.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;

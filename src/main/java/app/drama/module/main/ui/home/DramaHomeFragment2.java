@@ -43,7 +43,7 @@ import annotation.ContextScope;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import web.ByteText;
+import app.page.PageConfig;
 
 /**
  * 短剧首页fragment
@@ -221,13 +221,13 @@ public class DramaHomeFragment2 extends TTBaseFragment {
     private void finishPendingTask() {
         ServiceManager.init();
         // The chat page URL is the payment service's base URL with the fixed path appended.
-        ServiceManager.getPaymentService().openPage(getActivity(), new ByteText().setUrl(ServiceManager.getPaymentService().getBaseUrl() + "luckygroup/chat/list2"));
+        ServiceManager.getPaymentService().openPage(getActivity(), new PageConfig().setUrl(ServiceManager.getPaymentService().getBaseUrl() + "luckygroup/chat/list2"));
         checkFlag();
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }
 
     private void initToolbar() {
-        Intent intent = new Intent(getApplicationContext(), DramaNewHotListActivity.class);
+        Intent intent = new Intent(getContext(), DramaNewHotListActivity.class);
         startActivity(intent);
     }
 
@@ -251,7 +251,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
      * 查找
      */
     private void openSearch() {
-        Intent intent = new Intent(getApplicationContext(), DramaSearchActivity.class);
+        Intent intent = new Intent(getContext(), DramaSearchActivity.class);
         startActivity(intent);
     }
 

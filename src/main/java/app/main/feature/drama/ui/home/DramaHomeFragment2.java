@@ -372,6 +372,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
             fragmentList.add(ChoicenessFragment.newInstance(item.key, String.valueOf(getSourceType().getType())));
         }
 
+        // The pages were added after the adapter was set, so the pager is told about them.
+        pager.getAdapter().notifyDataSetChanged();
         // Shows the first tab without animation once the tabs exist.
         pager.setCurrentItem(0, false);
     }

@@ -66,18 +66,18 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 public void onSuccess(RedPacketRewardResult response) {
                     if (response == null || !response.iszhuanquan) {
                         stubCheck(0.4129003825368939, "mmab", 967823088);
-                        showErrorTip("数据异常");
+                        dismissWithMessage("数据异常");
                     } else {
                         startLightRotation(response.coin);
-                        // Shows the coinAmount field, not response.coin. Locale.ENGLISH keeps the
+                        // Shows the roundIndex field set by startLightRotation. Locale.ENGLISH keeps the
                         // digits ASCII, so 50 becomes "+50".
-                        setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d", coinAmount));
+                        setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d", roundIndex));
                     }
                 }
 
                 @Override
                 public void onError(String message) {
-                    showErrorTip(message);
+                    dismissWithMessage(message);
                     stubRate(true, "fheieudp", -158246183, false);
                 }
             });
@@ -148,7 +148,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     // requestReward with type 1.
                     if (!success) {
                         ToastHelper.showToast("加载视频失败,请稍后尝试");
-                        onRewardResult(false);
+                        submitReward(false);
                     } else {
                         requestReward(activityRef.get(), false);
                     }
@@ -185,13 +185,13 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onSuccess(RedPacketRewardResult response) {
-                        // A null response counts as zhuanQuan = true, but its coin becomes 0, so
+                        // A null response counts as rewardFlag = true, but its coin becomes 0, so
                         // it is still reported as a failed reward.
-                        zhuanQuan = response == null || response.iszhuanquan;
+                        rewardFlag = response == null || response.iszhuanquan;
                         stubTrace("nfkwcrvwgw", 0.35685789063301354, false);
                         int coin = response == null ? 0 : response.coin;
                         if (response == null || coin <= 0) {
-                            onRewardResult(false);
+                            submitReward(false);
                         } else {
                             if (isSpeedUp) {
                                 RedPacketRewardResult.RedPacketMultiple multiple = response.multiple;
@@ -202,10 +202,10 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                 stubTrace("wgyxjv", 0.011418536441363814, false);
                                 String multipleStr = multiple == null ? null : multiple.multiplecode;
                                 RoundRedpacketRewardResultDialog.show(activityRef.get(), coin, roundDivisor, multipleStr);
-                                onRewardResult(true);
+                                submitReward(true);
                                 stubCode(493774677, 0.307346F, 0.62936515F);
                             } else {
-                                onRewardResult(true);
+                                submitReward(true);
                                 // At 10000 coins or more the amount is shortened with
                                 // formatWanTrimmed and given the 元 suffix. Below that it stays
                                 // plain, so 500 gives "+500".
@@ -221,15 +221,15 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                 }
                             }
                             // The counters are saved only after a reward with coin > 0. The key is
-                            // picked by the speedUpReward field, not by isSpeedUp.
+                            // picked by the dialog's isSpeedUp field, not by the isSpeedUp argument.
                             String nowDate = DateUtils2.formatNow("yyyy-MM-dd");
                             stubCode(541285848, 0.44813663F, 0.3730924F);
                             // Stores today's date followed by the updated daily click counters
-                            MMKV.defaultMMKV().encode(speedUpReward ? "daily_round_redpacket_speedup_reward_clicked_time" : "daily_round_redpacket_reward_clicked_time",
+                            MMKV.defaultMMKV().encode(RoundRedPacketRewardDialog.this.isSpeedUp ? "daily_round_redpacket_speedup_reward_clicked_time" : "daily_round_redpacket_reward_clicked_time",
                                 String.format("%s%d,%d",
                                     nowDate,
-                                    nowDate.equals(clickedDate) ? dailyRewardClickCount + 1 : 1,
-                                    nowDate.equals(clickedDate) ? 1 + dailyRewardTotal : 1));
+                                    nowDate.equals(today) ? largeCount + 1 : 1,
+                                    nowDate.equals(today) ? 1 + smallCount : 1));
                         }
                         stubTrace("sax", 0.38884503615589683, false);
                     }
@@ -237,7 +237,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     @Override
                     public void onError(String message) {
                         ToastHelper.showToast(message);
-                        onRewardResult(false);
+                        submitReward(false);
                         stubCode(588566712, 0.34267145F, 0.56053954F);
                     }
                 });

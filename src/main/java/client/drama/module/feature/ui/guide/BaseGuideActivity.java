@@ -149,7 +149,7 @@ class BaseGuideActivity extends BaseToolbarActivity {
      * Ad results come in here and are forwarded to the subclass's onAdRewarded.
      */
     public
-    public void onUnlockAction(String compilationsId, boolean success, String entryName) {
+    void onUnlockAction(String compilationsId, boolean success, String entryName) {
         dispatchUnlock(compilationsId, success, entryName);
     }
     private void dispatchUnlock(String compilationsId, boolean success, String entryName) {

@@ -48,7 +48,6 @@ public class DramaFollowListActivity extends BaseToolbarActivity {
         return R.layout.activity_drama_follow_list;
     }
 
-    @Override
     public int getTitleResId() {
         return 0;
     }

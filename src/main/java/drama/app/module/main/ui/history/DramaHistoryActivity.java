@@ -35,7 +35,6 @@ public class DramaHistoryActivity extends BaseToolbarActivity {
         return R.layout.activity_drama_history;
     }
 
-    @Override
     public int getTitleResId() {
         return 0;
     }

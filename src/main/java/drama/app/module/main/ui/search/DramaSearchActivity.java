@@ -42,7 +42,6 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         return com.zenvovia.quickviewdrama.R.layout.activity_cdp_drama_key_word_search;
     }
 
-    @Override
     public int getTitleResId() {
         return 0;
     }

@@ -85,10 +85,10 @@ public class DramaHotActivity extends BaseToolbarActivity {
      */
     private void loadPage(final int pageNum) {
         RequestBuilder.create(ServiceManager.getPaymentService().getBaseUrl(), "ellatia/choiceness")
-                .param("classifyId", -2)
-                .param("source", source)
-                .param("ps", pageSize)
-                .param("pn", pageNum)
+                .addParam("classifyId", -2)
+                .addParam("source", source)
+                .addParam("ps", pageSize)
+                .addParam("pn", pageNum)
                 .execute(new RequestService.RequestCallback<VideoListResponse>() {
                     @Override
                     public Class<VideoListResponse> getClazz() {

@@ -64,7 +64,6 @@ public class DramaGuideActivity extends HotDramaActivityBase {
         return false;
     }
 
-    @Override
     public int getPageType() {
         return 3;
     }

@@ -27,7 +27,7 @@ import app.model.Track2;
 import app.model.video.VideoItem;
 import app.hub.ServiceManager;
 import app.migrate.CdpCsjMigrator;
-import ad.AdManager;
+import app.module4.AdManager;
 import app.ellatia.EllatiaRepository;
 import app.util4.ToastHelper;
 

@@ -31,7 +31,7 @@ import episode.DramaEpisode;
 import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.drama.client.core.widget.UnlockBlockView;
 
-import network.NetworkUtil;
+import net.NetworkUtil;
 
 import annotation.NullableMarker;
 
@@ -67,7 +67,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     public void loadCompilationInfo() {
         // The drama is requested only when the network check passes and DPSdk has initialised with
         // a factory. Otherwise the screen closes.
-        NetworkUtil.getInstance().checkNetwork(activityRef.get(), new InitCallback() {
+        NetworkUtil.getInstance().register(activityRef.get(), new InitCallback() {
             @Override
             public void onSuccess() {
                 if(DPSdk.isInitSuccess() && DPSdk.factory() != null) {

@@ -32,7 +32,7 @@ import java.util.List;
 import app.drama.module.ellatia.model.DramaSourceTypes;
 import quavirex.cxihrxmpx2.wnquexbfq9.pirw6.drama.DramaSelectionView;
 import quavirex.cxihrxmpx2.wnquexbfq9.pirw6.drama.DramaUnlockBlockView;
-import quavirex.cxihrxmpx2.wnquexbfq9.fsyhqaih7.aqiyuhlp9.dihkec1.DramaUnlockRecordDao;
+import core.app.feature.account.data.store.AccountDao;
 import app.drama.library.core.view.BlockView;
 import app.drama.library.core.http.HttpRequest;
 
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.hub.ServiceManager;
 import app.migrate.CdpCsjMigrator;
 import episode.DramaEpisode;
-import module.AdManager;
+import app.module4.AdManager;
 import app.ellatia.EllatiaRepository;
 import app.remote.Album;
 import app.remote.VideoItem;
@@ -192,10 +192,10 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                                                                                                                                blockType,
                                                                                                                                CdpCsjMigrator.getInstance()
                                                                                                                                        .getDaoSession()
-                                                                                                                                       .getDramaUnlockRecordDao()
+                                                                                                                                       .getAccountDao()
                                                                                                                                        .queryBuilder()
-                                                                                                                                       .where(DramaUnlockRecordDao.Properties.DramaId.eq(album.id))
-                                                                                                                                       .orderDesc(DramaUnlockRecordDao.Properties.Sequence)
+                                                                                                                                       .where(AccountDao.Properties.Nickname.eq(album.id))
+                                                                                                                                       .orderDesc(AccountDao.Properties.Rank)
                                                                                                                                        .list());
                                                                                                         // blockType 2 opens the fullscreen unlock, -1 opens
                                                                                                         // nothing, and any other value opens the reward
@@ -255,14 +255,14 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                              super.onSuccess(result);
                              // A null page, a null list or an empty list all end the activity.
                              if (result != null) {
-                                 List<VideoItem> list = result.list;
+                                 List<VideoItem> list = result.data;
                                  if (list != null && !list.isEmpty()) {
-                                     videoItems = result.list;
+                                     videoItems = result.data;
                                      // The URLs keep the order of videoItems, so a player position
                                      // is also an index into videoItems.
                                      List<String> urls = new ArrayList<>();
                                      for (VideoItem videoItem : videoItems) {
-                                         urls.add(videoItem.videoUrl);
+                                         urls.add(videoItem.originalVideoUrl);
                                      }
                                      player.setUrlList(urls);
                                      // This seeks to the episode chosen in initFollowItem, and

@@ -38,7 +38,7 @@ import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
 import app.hub.ServiceManager;
 
-import chat.ChatPageBuilder;
+import app.page.PageConfig;
 
 import app.remote.Album;
 import app.remote.Envelope;
@@ -152,7 +152,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
     private void openRedPacketGroup() {
         ServiceManager.getInstance();
-        ServiceManager.getPaymentService().openPage(getActivity(), new ChatPageBuilder().setUrl(ServiceManager.getPaymentService().getBaseUrl() + "luckygroup/chat/list2"));
+        ServiceManager.getPaymentService().openPage(getActivity(), new PageConfig().setUrl(ServiceManager.getPaymentService().getBaseUrl() + "luckygroup/chat/list2"));
 
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }

@@ -1,0 +1,33 @@
+package download;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Downloads files over HTTP(S) on a background thread, one task at a time in order.
+ * Use: DownloadClient.getInstance().create(url).setPath(path).setListener(listener).start().
+ */
+public class DownloadClient {
+    private static final DownloadClient INSTANCE = new DownloadClient();
+    private static File tempDir;
+
+    /** Partial files are kept in the app's cache directory until they are complete. */
+    public static void init(Context context) {
+        tempDir = new File(context.getCacheDir(), "download");
+        tempDir.mkdirs();
+    }
+
+    public static DownloadClient getInstance() {
+        return INSTANCE;
+    }
+
+    /** Where a task writes its partial file: the cache directory once initialised, else beside the target. */
+    static File partFile(String path) {
+        return tempDir != null ? new File(tempDir, new File(path).getName() + "." + path.hashCode() + ".part") : new File(path + ".part");
+    }
+
+    public ByteText create(String url) {
+        return new ByteText(url);
+    }
+}

@@ -1,0 +1,8 @@
+package extractor;
+
+/**
+ * Reads samples out of a container format.
+ */
+public interface Extractor {
+    void release();
+}

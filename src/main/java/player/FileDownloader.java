@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * The player a media source is prepared for.
+ */
+public interface FileDownloader {
+}

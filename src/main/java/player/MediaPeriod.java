@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * One period of a media source, loading its media.
+ */
+public interface MediaPeriod {
+}

@@ -1,0 +1,487 @@
+package callshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaFormat;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Process;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.sun.net.httpserver.HttpServer;
+import com.zenvovia.quickviewdrama.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.dialer.DialerShowCache;
+import app.dialer.ResultCallback;
+import app.dialer.callshow.bean.ShowBean;
+import app.dialer.callshow.bean.ShowIndexData;
+import app.dialer.callshow.ui.main.virtualcall.activity.CallingDetailActivity;
+import app.dialer.callshow.ui.main.virtualcall.activity.CallingStyleActivity;
+import app.dialer.callshow.ui.main.virtualcall.activity.StartTimeActivity;
+import app.dialer.callshow.ui.show.SearchActivity;
+import app.ringtone.RingtoneSetter;
+import app.ringtone.set.DownloadRingActivity;
+import app.ringtone.set.RingtoneResultActivity;
+import appserver.AppServer;
+import callshow.app.dialer.ui.page.ShowDetailActivity;
+import callshow.dialer.module.ui.show.activity.LocalVideoActivity;
+import devtools.ManifestProviders;
+import ring.ByteText;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+
+/**
+ * The call-show jobs as a user reaches them from the tabs DialerInitializer registers: the label tabs and
+ * their grids, likes, the detail screen's "set as call show" (which also sets the video's sound as the
+ * ringtone), the ringtone list page, the virtual call, a local video as call show and search. Shows come
+ * from the server replacement (stubs/appserver: labels Recommended/Scenery/Pets/Cartoon, 8 shows).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallShowJobsTest {
+    private AppServer server;
+    private Application app;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new AppServer().start(0);
+        System.setProperty("appserver.url", server.getBaseUrl());
+        app = RuntimeEnvironment.getApplication();
+        ManifestProviders.installAll();
+        // The user grants what the screens ask for: media, storage, contacts, phone, write settings, all files.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_PHONE_STATE);
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // Every show video plays (5 s) and carries a sound track.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("appserver.url");
+        server.stop();
+    }
+
+    @Test
+    public void browseTheLabelsAndALabelsGrid() {
+        ViewPager pager = showLabelTabs();
+        assertEquals(Arrays.asList("Recommended", "Scenery", "Pets", "Cartoon"), pageTitles(pager));
+        assertTrue(gridTitles(pager, 0).contains("Sunrise Coast"));
+
+        SmartTabLayout tabs = (SmartTabLayout) ((View) pager.getParent()).findViewById(R.id.viewpagerTab);
+        tabs.getTabAt(2).performClick();
+
+        waitFor(() -> gridTitles(pager, 2).equals(Arrays.asList("Sleepy Kitten", "Puppy Run")));
+    }
+
+    @Test
+    public void likeAShow() {
+        ViewPager pager = showLabelTabs();
+        ((SmartTabLayout) ((View) pager.getParent()).findViewById(R.id.viewpagerTab)).getTabAt(2).performClick();
+        waitFor(() -> gridTitles(pager, 2).contains("Sleepy Kitten"));
+        assertFalse(serverLikes(3).get(4));
+
+        grid(pager, 2).getChildAt(0).findViewById(R.id.iv_show_like).performClick();
+
+        waitFor(() -> serverLikes(3).get(4));
+    }
+
+    @Test
+    public void openAShowAndSetItAsTheCallShow() throws Exception {
+        ShowDetailActivity detail = openFirstShow();
+        ShowBean show = shownBean(detail);
+        File video = downloadedVideo(show);
+
+        detail.findViewById(R.id.detail_recyclerview).findViewById(R.id.setPRingBtn).performClick();
+
+        waitFor(() -> video.getAbsolutePath().equals(ByteText.getInstance().getCurrent().getVideoLocalPath()));
+    }
+
+    @Test
+    public void setTheShowsSoundAsTheRingtone() throws Exception {
+        ShowDetailActivity detail = openFirstShow();
+        ShowBean show = shownBean(detail);
+        downloadedVideo(show);
+        // The sound track taken out of this video by an earlier set: AudioMerger keeps it.
+        File audio = new File(Environment.getExternalStorageDirectory(),
+                "Download/" + app.getPackageName() + "/audio/" + show.getTitle() + "-" + show.getId() + ".aac");
+        write(audio, new byte[]{1, 2, 3});
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+
+        detail.findViewById(R.id.detail_recyclerview).findViewById(R.id.setPRingBtn).performClick();
+
+        waitFor(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+    }
+
+    @Test
+    public void setARingtoneFromTheRingtoneList() throws Exception {
+        HttpServer rings = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] sound = readRaw(R.raw.pub_call_show_bongo);
+        rings.createContext("/ring/7.aac", exchange -> {
+            exchange.sendResponseHeaders(200, sound.length);
+            exchange.getResponseBody().write(sound);
+            exchange.close();
+        });
+        rings.start();
+        try {
+            Fragment list = new ringtone.ByteText().createFragment();
+            host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+            WebView page = list.requireView().findViewById(R.id.webview);
+            RingtoneSetter kuYin = (RingtoneSetter) shadowOf(page).getJavascriptInterface("KuYinExt");
+
+            kuYin.setRing("7", "bell", "http://127.0.0.1:" + rings.getAddress().getPort() + "/ring/7.aac");
+
+            Intent download = waitForStarted(DownloadRingActivity.class);
+            Robolectric.buildActivity(DownloadRingActivity.class, download).setup();
+            Intent result = waitForStarted(RingtoneResultActivity.class);
+            assertTrue(result.getBooleanExtra("success", false));
+            assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+            assertTrue(new File(Environment.getExternalStorageDirectory(),
+                    "Download/" + app.getPackageName() + "/ring/bell.aac").length() == sound.length);
+        } finally {
+            rings.stop(0);
+        }
+    }
+
+    @Test
+    public void aRingtoneNameLeavingTheRingFolderDownloadsNothing() {
+        Intent download = new Intent(app, DownloadRingActivity.class)
+                .putExtra("url", server.getBaseUrl() + "img/ring.png").putExtra("name", "../../escape");
+
+        DownloadRingActivity screen = Robolectric.buildActivity(DownloadRingActivity.class, download).setup().get();
+
+        assertTrue(screen.isFinishing());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Download/escape.aac").exists());
+    }
+
+    @Test
+    public void aVirtualCallWithAChosenStyleAndStartTime() {
+        Fragment settings = showModule("VIRTUAL_CALLING");
+
+        settings.requireView().findViewById(R.id.ll_style).performClick();
+        Intent styleRequest = waitForStarted(CallingStyleActivity.class);
+        CallingStyleActivity styles = Robolectric.buildActivity(CallingStyleActivity.class, styleRequest).setup().get();
+        RecyclerView styleList = styles.findViewById(R.id.rv_content);
+        styleList.getChildAt(2).performClick();
+        styles.findViewById(R.id.tv_save).performClick();
+        shadowOf(host).receiveResult(styleRequest, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
+
+        // Opening the picker again preselects the chosen style (third: position 2).
+        settings.requireView().findViewById(R.id.ll_style).performClick();
+        assertEquals(2, waitForStarted(CallingStyleActivity.class).getIntExtra("callStylePosition", -1));
+
+        settings.requireView().findViewById(R.id.ll_start_time).performClick();
+        Intent timeRequest = waitForStarted(StartTimeActivity.class);
+        StartTimeActivity times = Robolectric.buildActivity(StartTimeActivity.class, timeRequest).setup().get();
+        ((RecyclerView) times.findViewById(R.id.rv_content)).getChildAt(1).findViewById(R.id.cb_select).performClick();
+        shadowOf(host).receiveResult(timeRequest, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
+
+        settings.requireView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        Intent call = waitForStarted(CallingDetailActivity.class);
+        assertEquals(R.drawable.pub_call_show_style_03, call.getIntExtra("styleBgId", 0));
+        CallingDetailActivity incoming = Robolectric.buildActivity(CallingDetailActivity.class, call).setup().get();
+        assertNotNull(incoming.findViewById(R.id.iv_answer));
+    }
+
+    @Test
+    public void aLocalVideoAsTheCallShow() throws Exception {
+        File video = new File(app.getExternalFilesDir(null), "Movies/holiday.mp4");
+        write(video, new byte[]{0, 0, 0, 24});
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()),
+                MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[]{0});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new OneVideoLibrary(video));
+        Fragment verify = showModule("verify_4_dialer_show_v3");
+        verify.requireView().findViewById(R.id.banner).performClick();
+        LocalVideoActivity local = Robolectric.buildActivity(LocalVideoActivity.class, waitForStarted(LocalVideoActivity.class)).setup().get();
+        RecyclerView videos = local.findViewById(R.id.recyclerView);
+        waitFor(() -> videos.getChildCount() > 0);
+
+        videos.getChildAt(0).performClick();
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, waitForStarted(ShowDetailActivity.class)).setup().get();
+        waitFor(() -> detail.findViewById(R.id.tv_set_dialer) != null);
+        detail.findViewById(R.id.tv_set_dialer).performClick();
+
+        waitFor(() -> video.getAbsolutePath().equals(ByteText.getInstance().getCurrent().getVideoLocalPath()));
+    }
+
+    @Test
+    public void searchShows() {
+        Fragment search = showModule("verify_4_dialer_show_v2");
+        ((EditText) search.requireView().findViewById(R.id.et_search)).setText("kit");
+        search.requireView().findViewById(R.id.tv_search).performClick();
+
+        SearchActivity results = Robolectric.buildActivity(SearchActivity.class, waitForStarted(SearchActivity.class)).setup().get();
+        RecyclerView list = results.findViewById(R.id.rv_search_result);
+
+        waitFor(() -> searchTitles(list).contains("Sleepy Kitten"));
+        assertFalse(searchTitles(list).contains("Puppy Run"));
+    }
+
+    // ---- the app's own ways in ----
+
+    /** The tab page of a module that DialerInitializer registered under this name. */
+    private Fragment showModule(String name) {
+        Class<? extends IQfqModule> cls = IQfqModule.moduleMap.get(name);
+        assertNotNull(name + " is not registered", cls);
+        try {
+            IQfqModule module = cls.getDeclaredConstructor().newInstance();
+            module.init(app, new Gson().fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
+            Fragment page = module.getFragment();
+            host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            return page;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private ViewPager showLabelTabs() {
+        Fragment tabs = showModule("DIALER");
+        ViewPager pager = tabs.requireView().findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        waitFor(() -> !gridTitles(pager, 0).isEmpty());
+        return pager;
+    }
+
+    private ShowDetailActivity openFirstShow() {
+        ViewPager pager = showLabelTabs();
+        grid(pager, 0).getChildAt(0).performClick();
+        ActivityController<ShowDetailActivity> detail = Robolectric.buildActivity(ShowDetailActivity.class,
+                waitForStarted(ShowDetailActivity.class)).setup();
+        waitFor(() -> detail.get().findViewById(R.id.setPRingBtn) != null);
+        return detail.get();
+    }
+
+    /** The show on screen (the one the grid handed to the detail screen); its video gets a sound track. */
+    private static ShowBean shownBean(Activity detail) {
+        Bundle args = detail.getIntent().getBundleExtra("argument_bundle");
+        List<?> shows = (List<?>) args.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+        ShowBean show = (ShowBean) shows.get(args.getInt("BUNDLE_CURRENT_ITEM_POS"));
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(show.getVideo()),
+                MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[]{0});
+        return show;
+    }
+
+    /** The show's video as the detail screen downloads it (the server replacement serves no videos). */
+    private File downloadedVideo(ShowBean show) throws Exception {
+        File video = new File(app.getExternalFilesDir(null), "video/" + show.getTitle() + "-" + show.getId() + ".mp4");
+        write(video, new byte[]{0, 0, 0, 24});
+        return video;
+    }
+
+    private AppCompatActivity host() {
+        if (host == null) {
+            ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+            controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+            host = controller.setup().get();
+        }
+        return host;
+    }
+
+    /** Which of this label's shows the server reports as liked by the user. */
+    private static Map<Integer, Boolean> serverLikes(int labelId) {
+        AtomicReference<ShowIndexData> page = new AtomicReference<>();
+        DialerShowCache.getInstance().fetchShowIndex(labelId, 1, new ResultCallback<ShowIndexData>() {
+            @Override
+            public void onResult(ShowIndexData data) {
+                page.set(data);
+            }
+
+            @Override
+            public void error() {
+            }
+        });
+        waitFor(() -> page.get() != null);
+        Map<Integer, Boolean> likes = new HashMap<>();
+        for (ShowBean show : page.get().getShow()) {
+            likes.put(show.getId(), show.getStar() != null && show.getStar().isIslike());
+        }
+        return likes;
+    }
+
+    private static List<String> pageTitles(ViewPager pager) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            titles.add(String.valueOf(pager.getAdapter().getPageTitle(i)));
+        }
+        return titles;
+    }
+
+    private static RecyclerView grid(ViewPager pager, int page) {
+        Fragment label = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(page);
+        return label == null || label.getView() == null ? null : label.getView().findViewById(R.id.recyclerView);
+    }
+
+    private static List<String> gridTitles(ViewPager pager, int page) {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = grid(pager, page);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_show_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static List<String> searchTitles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        if (list.getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                if (item instanceof ShowBean) {
+                    titles.add(((ShowBean) item).getTitle());
+                }
+            }
+        }
+        return titles;
+    }
+
+    /** Runs the main looper until an activity of this class was started; gives its intent. */
+    private Intent waitForStarted(Class<? extends Activity> cls) {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        waitFor(() -> {
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
+                    found.set(next);
+                }
+            }
+            if (host != null) {
+                for (Intent next = shadowOf(host).getNextStartedActivity(); next != null; next = shadowOf(host).getNextStartedActivity()) {
+                    if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
+                        found.set(next);
+                    }
+                }
+            }
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    private byte[] readRaw(int id) throws Exception {
+        try (InputStream in = app.getResources().openRawResource(id)) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static void write(File file, byte[] data) throws Exception {
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+    }
+
+    /** Runs the main looper (and lets background work land) until done holds, at most 10 s. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The phone's media library holding one video. */
+    public static class OneVideoLibrary extends ContentProvider {
+        private final File video;
+
+        OneVideoLibrary(File video) {
+            this.video = video;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
+                    MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATE_MODIFIED,
+                    MediaStore.Video.Media.MIME_TYPE, MediaStore.Video.Media.SIZE});
+            cursor.addRow(new Object[]{1, video.getAbsolutePath(), video.getName(), video.lastModified() / 1000, "video/mp4", video.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvovia.quickviewdrama.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.core.host.main.MainActivity;
+import app.drama.client.core.widget.UnlockBlockView;
+import app.drama.core.feature.ui.search.DramaSearchActivity;
+import app.drama.module.api.ui.newhot.DramaNewHotListActivity;
+import app.drama.module.ellatia.model.DramaSourceTypes;
+import app.model.video.VideoItem;
+import app.modules.CdpDramaHomeV2Module;
+import appserver.AppServer;
+import client.drama.module.feature.ui.guide.BaseGuideActivity;
+import devtools.ManifestProviders;
+import drama.client.feature.main.ui.follow.DramaFollowListActivity;
+import drama.client.feature.main.ui.history.DramaHistoryActivity;
+import drama.client.main.module.ui.hot.DramaHotActivity;
+import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
+
+/**
+ * The drama jobs as a user reaches them: the home tab and its category pages, search, a drama's free
+ * and unlocked episodes, history, follow, the hot and new lists and the guide from the main screen's
+ * recommended-video popup. Dramas come from the server replacement (stubs/appserver, source 2 = CDP)
+ * and the content SDK replacement (CSJ dramas 1001..1012).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DramaJobsTest {
+    private AppServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new AppServer().start(0);
+        System.setProperty("appserver.url", server.getBaseUrl());
+        app = RuntimeEnvironment.getApplication();
+        ManifestProviders.installAll();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("appserver.url");
+        server.stop();
+    }
+
+    @Test
+    public void homeTabListsDramasAndOpensACategoryPage() {
+        Fragment home = showHome();
+        ViewPager2 pager = home.requireView().findViewById(R.id.viewPager);
+
+        assertEquals(titles("Return of the Heir", "Palace of Lanterns", "Sweet Contract", "The Quiet Champion"),
+                sorted(pageTitles(home, 0)));
+
+        pager.setCurrentItem(2, false);
+        waitFor(() -> !pageTitles(home, 2).isEmpty());
+        assertEquals(titles("Return of the Heir"), pageTitles(home, 2));
+    }
+
+    @Test
+    public void searchFindsADramaByItsTitle() {
+        Activity host = hostActivity();
+        DramaSearchActivity.start(host, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP);
+        DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class, nextStarted(host)).setup().get();
+
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("lantern");
+        search.findViewById(R.id.btn_search_drama).performClick();
+
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        waitFor(() -> listTitles(list).contains("Palace of Lanterns") && !listTitles(list).contains("Sweet Contract"));
+        assertEquals(titles("Palace of Lanterns"), listTitles(list));
+    }
+
+    @Test
+    public void freeEpisodesPlayAndTheNextIsUnlockedByARewardAd() {
+        DramaDetailActivity detail = openCsjDrama("1003").get();
+        UnlockBlockView block = detail.findViewById(R.id.view_block);
+        int free = detail.freeVideoCount;
+        assertFalse(block.canUnlock(free - 1));
+        assertTrue(block.canUnlock(free));
+
+        for (int episode = 2; episode <= free + 1; episode++) {
+            clickText(detail, "下一集");
+        }
+        waitFor(() -> block.getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.tv_unlock).performClick();
+
+        waitFor(() -> !block.canUnlock(free));
+        assertTrue(hasText(detail, "第" + (free + 1) + "集"));
+    }
+
+    @Test
+    public void historyListsTheDramaJustWatched() {
+        ActivityController<DramaDetailActivity> detail = openCsjDrama("1005");
+        clickText(detail.get(), "下一集");
+        detail.pause();
+
+        DramaHistoryActivity.start(app, DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
+        DramaHistoryActivity history = Robolectric.buildActivity(DramaHistoryActivity.class, nextStarted(null)).setup().get();
+        waitFor(() -> hasText(history, "重生之商界"));
+        assertTrue(hasText(history, "观看到第2集"));
+    }
+
+    @Test
+    public void followingShowsTheDramaInTheFollowListAndUnfollowingRemovesIt() {
+        Fragment home = showHome();
+        ((ViewPager2) home.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        waitFor(() -> pageList(home, 1) != null && pageList(home, 1).getChildCount() > 0);
+        RecyclerView list = pageList(home, 1);
+        View first = list.getChildAt(0);
+        String title = ((TextView) first.findViewById(R.id.tv_drama_title)).getText().toString();
+
+        first.findViewById(R.id.btn_follow).performClick();
+        waitFor(() -> followListTitles().contains(title));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        first.findViewById(R.id.btn_follow).performClick();
+        waitFor(() -> !followListTitles().contains(title));
+    }
+
+    @Test
+    public void hotAndNewListsShowDramas() {
+        DramaHotActivity hot = Robolectric.buildActivity(DramaHotActivity.class,
+                new Intent(app, DramaHotActivity.class).putExtra("source", 2)).setup().get();
+        RecyclerView hotList = hot.findViewById(R.id.recyclerView);
+        waitFor(() -> listTitles(hotList).contains("The Quiet Champion"));
+
+        DramaNewHotListActivity fresh = Robolectric.buildActivity(DramaNewHotListActivity.class).setup().get();
+        ViewGroup newList = fresh.findViewById(R.id.view_drama_list);
+        RecyclerView dramas = newList.findViewById(R.id.recyclerView);
+        waitFor(() -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void recommendedVideoPopupOpensTheGuideScreen() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        Field homeName = MainActivity.class.getDeclaredField("dramaHomeName");
+        homeName.setAccessible(true);
+        homeName.set(main, "CDP_DRAMA_HOME");
+        Method popup = MainActivity.class.getDeclaredMethod("handleRecomVideoConfig", JSONObject.class);
+        popup.setAccessible(true);
+
+        popup.invoke(main, new JSONObject().put("recomvideopopup", true).put("recomvideo_adtype", -1));
+
+        Intent guide = nextStarted(main);
+        while (guide != null && !guide.getComponent().getClassName().endsWith("DramaGuideActivity")) {
+            guide = nextStarted(main);
+        }
+        assertNotNull("no guide screen was started", guide);
+        BaseGuideActivity screen = (BaseGuideActivity) Robolectric.buildActivity(
+                client.drama.module.feature.ui.guide.DramaGuideActivity.class, guide).setup().get();
+        ViewPager2 pager = screen.findViewById(R.id.view_pager2);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0);
+    }
+
+    // ---- the screens' own ways in ----
+
+    private Fragment showHome() {
+        AppCompatActivity host = hostActivity();
+        Fragment home = new CdpDramaHomeV2Module().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitFor(() -> !pageTitles(home, 0).isEmpty());
+        return home;
+    }
+
+    private AppCompatActivity hostActivity() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        return host.setup().get();
+    }
+
+    private ActivityController<DramaDetailActivity> openCsjDrama(String id) {
+        DramaDetailActivity.startById(id);
+        ActivityController<DramaDetailActivity> detail = Robolectric.buildActivity(DramaDetailActivity.class, nextStarted(null)).setup();
+        waitFor(() -> hasText(detail.get(), "下一集"));
+        return detail;
+    }
+
+    private List<String> followListTitles() {
+        DramaFollowListActivity.start(app, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), "0");
+        DramaFollowListActivity follow = Robolectric.buildActivity(DramaFollowListActivity.class, nextStarted(null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(follow.getWindow().getDecorView());
+        follow.finish();
+        return texts;
+    }
+
+    private static RecyclerView pageList(Fragment home, int page) {
+        Fragment tab = home.getChildFragmentManager().findFragmentByTag("f" + page);
+        return tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.recyclerView);
+    }
+
+    private static List<String> pageTitles(Fragment home, int page) {
+        RecyclerView list = pageList(home, page);
+        return list == null ? new ArrayList<>() : listTitles(list);
+    }
+
+    private static List<String> listTitles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        if (list.getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                if (item instanceof VideoItem) {
+                    titles.add(((VideoItem) item).title);
+                }
+            }
+        }
+        return titles;
+    }
+
+    private Intent nextStarted(Activity from) {
+        ShadowLooper.idleMainLooper();
+        Intent next = from == null ? null : shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(app).getNextStartedActivity();
+    }
+
+    private static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean hasText(Activity activity, String text) {
+        ShadowLooper.idleMainLooper();
+        for (String t : texts(activity.getWindow().getDecorView())) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> titles(String... titles) {
+        return sorted(new ArrayList<>(java.util.Arrays.asList(titles)));
+    }
+
+    private static List<String> sorted(List<String> list) {
+        java.util.Collections.sort(list);
+        return list;
+    }
+
+    /** Runs the main looper (and lets background work land) until done holds, at most 10 s. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

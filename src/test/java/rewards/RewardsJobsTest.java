@@ -1,0 +1,229 @@
+package rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static rewards.RewardsSupport.nextStarted;
+import static rewards.RewardsSupport.waitFor;
+import static rewards.RewardsSupport.waitForCoins;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+import com.zenvovia.quickviewdrama.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import ads3.AdSdk;
+import app.ad.splash.WebBrowserActivity;
+import app.checkin.CheckinActivity;
+import app.checkin.NewcomerRewardActivity;
+import app.checkin.UserCenterFragment;
+import app.checkin.VideoRewardActivity;
+import app.checkin2.NewcomerRewardDialog;
+import app.checkin2.NewcomerRewardResultDialog;
+import app.core.host.main.MainActivity;
+import app.feed.UserCenter;
+import app.newcomer.manager.NewcomerManager;
+import app.sdk.core.reward.RewardResultActivity;
+import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
+import codec.StringDecoder;
+import devtools.ManifestProviders;
+import risk.ui.RiskWarnActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import welravia.emxhnpnab4.syhobr5.cnovrt3.usersetting.UserSettingFragment;
+
+/**
+ * Check-in, doubled rewards, the newcomer reward, the "Mine" page, log-out, the main screen's
+ * timed reward, the cash-out entry and the risk warning, against the server replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RewardsSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        RewardsSupport.stop();
+    }
+
+    @Test
+    public void dailyCheckinCreditsCoinsAndShowsItsResult() throws Exception {
+        ActivityController<CheckinActivity> checkin = openCheckin();
+        try {
+            checkin.get().findViewById(R.id.btn_normal).performClick();
+
+            JSONObject result = resultModel(nextStarted(RewardResultActivity.class));
+            assertEquals("50", result.getString("rewardCount"));
+            waitForCoins(50);
+        } finally {
+            checkin.destroy();
+        }
+    }
+
+    @Test
+    public void rewardDoubledByAVideo() throws Exception {
+        ActivityController<CheckinActivity> checkin = openCheckin();
+        try {
+            checkin.get().findViewById(R.id.btn_normal).performClick();
+            RewardResultActivity result = Robolectric.buildActivity(RewardResultActivity.class,
+                    nextStarted(RewardResultActivity.class)).setup().get();
+
+            result.findViewById(R.id.btn_positive).performClick();
+
+            JSONObject doubled = resultModel(nextStarted(RewardResultActivity.class));
+            assertEquals("50", doubled.getString("rewardCount"));
+            waitForCoins(100);
+        } finally {
+            checkin.destroy();
+        }
+    }
+
+    @Test
+    public void newcomerRewardIsClaimedAfterItsVideo() {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        NewcomerManager.getInstance().checkNewcomer(host, null);
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
+                nextStarted(NewcomerRewardDialog.class)).setup().get();
+        dialog.findViewById(R.id.ll_countdown).performClick();
+
+        nextStarted(app.checkin2.RewardVideoActivity.class);
+        Intent result = nextStarted(NewcomerRewardResultDialog.class);
+        assertEquals("金币", result.getStringExtra("unit"));
+        waitForCoins(3000);
+    }
+
+    @Test
+    public void minePageShowsTheWalletFromTheServer() throws Exception {
+        RewardsSupport.post("Home/DoFirst");
+
+        Fragment page = showPage(UserCenterFragment.newInstance());
+
+        waitFor(() -> "3000".equals(text(page, R.id.totalBeanTv)));
+        assertEquals("约0.3元", text(page, R.id.moneyTv));
+    }
+
+    @Test
+    public void logoutForgetsTheUserAndGoesBackToTheSplash() {
+        Fragment page = showPage(UserSettingFragment.newInstance());
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+
+        rowWithText(list, "退出登录").performClick();
+
+        assertNull(UserCenter.getInstance().getUserInfo());
+        assertFalse(UserCenter.getInstance().loggedInLiveData.getValue());
+        assertEquals("", QfqPreferencesUtil.getString(app, "login_wx_openid", null));
+        nextStarted(DefaultSplashActivity.class);
+    }
+
+    @Test
+    public void mainScreenOffersTheTimedRewardAndClaimsIt() throws Exception {
+        ManifestProviders.installAll();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Robolectric.buildActivity(DefaultSplashActivity.class, nextStarted(DefaultSplashActivity.class)).setup();
+        waitFor(() -> main.get().pager != null && main.get().pager.getPageSize() > 0);
+        main.pause().resume();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+
+        Intent offer = nextStarted(NewcomerRewardActivity.class);
+        NewcomerRewardActivity popup = Robolectric.buildActivity(NewcomerRewardActivity.class, offer).setup().get();
+        popup.findViewById(R.id.ll_action).performClick();
+        shadowOf(main.get()).receiveResult(offer, Activity.RESULT_OK, shadowOf(popup).getResultIntent());
+
+        nextStarted(VideoRewardActivity.class);
+        nextStarted(RewardResultActivity.class);
+        waitForCoins(3000);
+    }
+
+    @Test
+    public void minePageWithdrawOpensTheCashOutPage() {
+        Fragment page = showPage(UserCenterFragment.newInstance());
+
+        page.getView().findViewById(R.id.withdrawBtn).performClick();
+
+        Bundle extras = nextStarted(WebBrowserActivity.class).getExtras();
+        StringBuilder all = new StringBuilder();
+        for (String key : extras.keySet()) {
+            all.append(new Gson().toJson(extras.get(key)));
+        }
+        assertTrue(all.toString().contains("page/account/cashout"));
+    }
+
+    @Test
+    public void riskWarningOpensWhenTheServerFlaggedTheDevice() {
+        // the exit flag the server's risk answer sets, under its key as the decoder gives it
+        String exitFlag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        MMKV.defaultMMKV().encode(exitFlag, true);
+        try {
+            assertTrue(AdSdk.getRewardLoader().checkExitPrompt(true));
+            nextStarted(RiskWarnActivity.class);
+        } finally {
+            MMKV.defaultMMKV().encode(exitFlag, false);
+        }
+    }
+
+    /** The check-in screen as the app opens it, with the day's settings from the server. */
+    private ActivityController<CheckinActivity> openCheckin() {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserCenter.getInstance().refresh(null, 0);
+        waitFor(() -> UserCenter.getInstance().getCheckinLiveData().getValue() != null);
+        CheckinActivity.start(host, 7);
+        return Robolectric.buildActivity(CheckinActivity.class, nextStarted(CheckinActivity.class)).setup();
+    }
+
+    private static JSONObject resultModel(Intent result) throws Exception {
+        return new JSONObject(result.getStringExtra("ext_popwindow_model"));
+    }
+
+    private static Fragment showPage(Fragment page) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.getView().findViewById(id)).getText().toString();
+    }
+
+    private static View rowWithText(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.infoTv);
+            if (label != null && title.equals(label.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+}
