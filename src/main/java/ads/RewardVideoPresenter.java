@@ -201,7 +201,7 @@ public class RewardVideoPresenter extends MediationAdapterBase implements Reward
                 reportSimpleAction(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
                 if (tipsHelper != null) {
-                    tipsHelper.clear();
+                    tipsHelper.dismiss();
                 }
             }
         });

@@ -6,6 +6,7 @@ import java.util.List;
 
 import ad.config2.ConfigItem;
 import ad.config2.UserInfo;
+import sdk.platform.login.data.bean.LoginUser;
 
 import org.json.JSONObject;
 
@@ -23,6 +24,17 @@ public interface AdProvider {
     void loadSplash(String adId, int count, String scene, AdResultListener listener);
     void requestWithParams(String eventName, JSONObject params, SettingsListener listener);
     void openAd(Activity activity, String target);
+    void login(String openId, JSONObject ext, LoginListener listener);
+    void setMiniProgramLauncher(MiniProgramLauncher launcher);
+    void openMiniProgram(String userName, String path);
+
+    interface LoginListener {
+        void onSuccess(LoginUser loginUser, String apiRespStr);
+        void onError(String errorMsg);
+    }
+    interface MiniProgramLauncher {
+        void launch(String userName, String path);
+    }
 
     interface AdResultListener {
         void onSuccess(String value);

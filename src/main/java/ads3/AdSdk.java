@@ -21,6 +21,10 @@ public final class AdSdk {
         return getVideoLoader().isLoaded();
     }
 
+    public void addSettingsListener(AdProvider.SettingsListener listener) {
+        getNativeLoader().setRewardCallback(listener);
+    }
+
     public AdSdk() {
         reportState(false, "", "", false);
     }

@@ -42,17 +42,25 @@ public final class AdSdkFactory {
             configListener = listener;
         }
 
-        // Starts the mediation SDK once an app id is known and tells the callback how it went.
+        // Starts the mediation SDK once the app id is known and tells a waiting callback how it went.
         private static void start() {
             AdSdkManager manager = AdSdkManager.getInstance();
-            if (manager.getContext() == null || manager.getAppId() == null || manager.getAppId().isEmpty()) {
+            if (manager.getContext() == null) {
                 return;
             }
-            AdSdkInitializer.init(manager.getContext(), manager.getAppName(), manager.getAppId(), manager.isDebug());
+            String appId = manager.getAppId();
+            boolean ready = appId != null && !appId.isEmpty();
+            if (ready) {
+                AdSdkInitializer.init(manager.getContext(), manager.getAppName(), appId, manager.isDebug());
+            }
             if (initCallback != null) {
                 AdInitCallback callback = initCallback;
                 initCallback = null;
-                callback.onSuccess();
+                if (ready) {
+                    callback.onSuccess();
+                } else {
+                    callback.onFailure("no ad app id");
+                }
             }
         }
     }

@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -59,11 +60,13 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -98,8 +101,12 @@ public class CallShowJobsTest {
     private Application app;
     private AppCompatActivity host;
 
+    /** Tests run in one app process: its click and throttle times live in statics, so each test starts a day later. */
+    private static int runs;
+
     @Before
     public void setUp() throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofDays(++runs));
         server = new AppServer().start(0);
         System.setProperty("appserver.url", server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
@@ -236,9 +243,9 @@ public class CallShowJobsTest {
         shadowOf(host).receiveResult(timeRequest, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
 
         settings.requireView().findViewById(R.id.tv_begin_to_simulate).performClick();
-        ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
         assertNull(shadowOf(host).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         Intent call = waitForStarted(CallingDetailActivity.class);
         assertEquals(R.drawable.pub_call_show_style_03, call.getIntExtra("styleBgId", 0));
@@ -429,10 +436,10 @@ public class CallShowJobsTest {
         }
     }
 
-    /** Runs the main looper (and lets background work land) until done holds, at most 10 s. */
+    /** Runs the main looper, its clock in step, (and lets background work land) until done holds, at most 10 s. */
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

@@ -10,7 +10,9 @@ import static rewards.RewardsSupport.waitFor;
 import static rewards.RewardsSupport.waitForCoins;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -42,11 +44,14 @@ import app.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
 import app.checkin.UserCenterFragment;
 import app.checkin.VideoRewardActivity;
+import app.core.model.CheckinConfig;
 import app.checkin2.NewcomerRewardDialog;
 import app.checkin2.NewcomerRewardResultDialog;
 import app.core.host.main.MainActivity;
 import app.feed.UserCenter;
 import app.newcomer.manager.NewcomerManager;
+import app.newcomer.service.NewcomerService;
+import app.sdk.newcomer.ui.result.CheckInActivity;
 import app.sdk.core.reward.RewardResultActivity;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import codec.StringDecoder;
@@ -79,9 +84,14 @@ public class RewardsJobsTest {
         try {
             checkin.get().findViewById(R.id.btn_normal).performClick();
 
-            JSONObject result = resultModel(nextStarted(RewardResultActivity.class));
-            assertEquals("50", result.getString("rewardCount"));
+            Intent shown = nextStarted(RewardResultActivity.class);
+            assertEquals("50", resultModel(shown).getString("rewardCount"));
             waitForCoins(50);
+
+            // closing the result (no doubling) closes the check-in screen too
+            Robolectric.buildActivity(RewardResultActivity.class, shown).setup().get()
+                    .findViewById(R.id.iv_close).performClick();
+            assertTrue(checkin.get().isFinishing());
         } finally {
             checkin.destroy();
         }
@@ -118,6 +128,22 @@ public class RewardsJobsTest {
         Intent result = nextStarted(NewcomerRewardResultDialog.class);
         assertEquals("金币", result.getStringExtra("unit"));
         waitForCoins(3000);
+    }
+
+    @Test
+    public void checkinAlarmOfAFormerNewcomerOpensTheCheckinDialogThroughNewcomerService() throws Exception {
+        RewardsSupport.post("Home/DoFirst");
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewcomerManager.getInstance().showAd(host);
+
+        NewcomerManager.getInstance().checkNewcomer(host, null);
+
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
+        Intent fired = shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent();
+        assertEquals("NewcomerService_check_in", fired.getAction());
+        Robolectric.buildService(NewcomerService.class, fired).create().startCommand(0, 1);
+        nextStarted(CheckInActivity.class);
     }
 
     @Test
@@ -196,8 +222,12 @@ public class RewardsJobsTest {
     /** The check-in screen as the app opens it, with the day's settings from the server. */
     private ActivityController<CheckinActivity> openCheckin() {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CheckinConfig before = UserCenter.getInstance().getCheckinLiveData().getValue();
         UserCenter.getInstance().refresh(null, 0);
-        waitFor(() -> UserCenter.getInstance().getCheckinLiveData().getValue() != null);
+        waitFor(() -> {
+            CheckinConfig now = UserCenter.getInstance().getCheckinLiveData().getValue();
+            return now != null && now != before;
+        });
         CheckinActivity.start(host, 7);
         return Robolectric.buildActivity(CheckinActivity.class, nextStarted(CheckinActivity.class)).setup();
     }

@@ -25,6 +25,7 @@ import ad.config2.AdConfig2;
 import ads.init.AdSdkManager;
 import ads3.AdRequest;
 import ads3.AdSdk;
+import app.core.common.model.UserWallet;
 import app.device.AppStarter;
 import app.feed.UserCenter;
 import app.login.wechat.WeChatLoginManager;
@@ -51,7 +52,9 @@ final class RewardsSupport {
                 + "\"banner\":\"b1\",\"interaction\":\"n1\",\"reward\":\"r1\",\"fullscreen\":\"v1\","
                 + "\"interactionfull\":\"i1\"}]}}";
         AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(strategy, AdConfig2.class));
+        // UserCenter is one per process: forget the user and wallet an earlier test left
         UserCenter.getInstance().setUserInfo(null);
+        UserCenter.getInstance().updateUserInfo(new UserWallet());
         WeChatLoginManager.getInstance().fetchUserInfo(app);
         waitFor(() -> UserCenter.getInstance().getUserInfo() != null);
         return app;

@@ -1,5 +1,7 @@
 package ad.promo;
 
+import com.google.gson.Gson;
+
 import com.bytedance.msdk.api.BaiduRequestParameters;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;
@@ -17,7 +19,6 @@ import codec.StringDecoder;
 
 import ads.init.AdSdkManager;
 
-import ImageUtils.JsonUtils;
 
 /**
  * 百度广告额外请求参数的缓存与构建
@@ -66,7 +67,7 @@ public class BaiduAdOptions {
                     };
                     getTag();
                     Type extraJsonType = typeToken.getType();
-                    Map<String, Integer> dataMap = JsonUtils.fromJsonType(extraJsonStr, extraJsonType);
+                    Map<String, Integer> dataMap = new Gson().fromJson(extraJsonStr, extraJsonType);
                     if (dataMap != null) {
                         //创建时间
                         Integer createTime = dataMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -111,7 +112,7 @@ public class BaiduAdOptions {
         //创建时间
         dataMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
         //缓存
-        MMKV.defaultMMKV().putString(cacheKeyPrefix+adnId, JsonUtils.toJson(dataMap));
+        MMKV.defaultMMKV().putString(cacheKeyPrefix+adnId, new Gson().toJson(dataMap));
         makeLabel(189882861, -4237523243941315472L);
     }
 

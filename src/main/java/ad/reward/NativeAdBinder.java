@@ -28,7 +28,7 @@ import app.activity.SdkApplication;
 
 import app.device.ScreenUtils2;
 
-import app.feed.ImageUtils;
+import ads.AdTools;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -190,7 +190,7 @@ public class NativeAdBinder {
         bindData(activity, adContainer, tag, holder, nativeAd, holder.binder, feedCallback);
         // The main image is loaded only after bindData has registered the views.
         if (nativeAd.getImageUrl() != null) {
-            ImageUtils.loadImage(activity, nativeAd.getImageUrl(), holder.mainImageView);
+            AdTools.ImageLoader.loadImage(activity, holder.mainImageView, nativeAd.getImageUrl());
         }
     }
 
@@ -346,13 +346,13 @@ public class NativeAdBinder {
             String url2 = nativeAd.getImageList().get(1);
             String url3 = nativeAd.getImageList().get(2);
             if (url1 != null) {
-                ImageUtils.loadImage(activity, url1, holder.groupImage1View);
+                AdTools.ImageLoader.loadImage(activity, holder.groupImage1View, url1);
             }
             if (url2 != null) {
-                ImageUtils.loadImage(activity, url2, holder.groupImage2View);
+                AdTools.ImageLoader.loadImage(activity, holder.groupImage2View, url2);
             }
             if (url3 != null) {
-                ImageUtils.loadImage(activity, url3, holder.groupImage3View);
+                AdTools.ImageLoader.loadImage(activity, holder.groupImage3View, url3);
             }
         }
     }
@@ -461,7 +461,7 @@ public class NativeAdBinder {
         // 加载 icon
         String iconUrl = nativeAd.getIconUrl();
         if (iconUrl != null) {
-            ImageUtils.loadImage(activity, iconUrl, holder.iconView);
+            AdTools.ImageLoader.loadImage(activity, holder.iconView, iconUrl);
         }
         // 根据广告类型设置交互文案和样式
         if (holder.callToActionView != null) {

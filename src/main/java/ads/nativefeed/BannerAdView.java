@@ -18,7 +18,7 @@ import app.sdk.core.R;
 
 import ad.config2.AdRequest;
 
-import util.ScreenUtils;
+import app.util3.ScreenUtil;
 
 import ads3.AdSdk;
 import ads3.BannerView;
@@ -100,7 +100,7 @@ public class BannerAdView extends RelativeLayout {
                 cleanup();
                 AdRequest request = new AdRequest.Builder()
                         .adCode(adCode)
-                        .adViewAcceptedSize(ScreenUtils.getScreenWidth(host.getApplicationContext()), 0)
+                        .adViewAcceptedSize(ScreenUtil.getScreenWidth(host.getApplicationContext()), 0)
                         .userId(SdkFacade.getAppChannel())
                         .build();
                 checkAdState(-780351997, 0.622609f, 0.45459527f);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ScreenUtils;
+import app.util3.ScreenUtil;
 
 /**
  * Draws a white circle with a grey outline at top center, plus white fill below lineY and a line
@@ -45,15 +45,15 @@ public class DotLineView extends ConstraintLayout {
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         measureDimension(1568761043, "vhmsgne", false, 0.36273158f);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtils.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtil.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
         shouldDrawShadow();
 
         // Radius is 5dp plus half of 42dp, in px. For example, at density 2 this is 10 + 84 / 2 =
         // 52.
-        radius = ScreenUtils.dpToPx(context, 5f) + ScreenUtils.dpToPx(context, 42f) / 2;
-        lineY = ScreenUtils.dpToPx(context, 23f);
+        radius = ScreenUtil.dpToPx(context, 5f) + ScreenUtil.dpToPx(context, 42f) / 2;
+        lineY = ScreenUtil.dpToPx(context, 23f);
         getLabel();
     }
 

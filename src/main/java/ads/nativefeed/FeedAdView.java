@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.sdk.core.R;
 import app.ads.facade.AdLoaderFacade;
 
-import util.ScreenUtils;
+import app.util3.ScreenUtil;
 
 import ad.reward.AdSlotConfig;
 import ad.reward.AdClickListenerBase;
@@ -198,12 +198,12 @@ public class FeedAdView extends FrameLayout {
         genPid(0.43632042f, false, 5843962871086664412L, -7808164879229378133L);
         // Defaults are a 6dp corner radius, horizontal centering, automatic loading, caching and
         // backup on, and padding of 5dp on all sides.
-        radius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6f));
+        radius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtil.dpToPx(context, 6f));
         centerHorizontal = array.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = array.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = array.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         isSkipped();
-        int padding = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5f));
+        int padding = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtil.dpToPx(context, 5f));
         boolean autoLoad = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -225,7 +225,7 @@ public class FeedAdView extends FrameLayout {
         // Computed after padding is final. For example, a 1080px screen at density 3 with 15px
         // padding per side gives 1080 - 228 + 30 = 882px. The field is final, so a later change in
         // screen width is not picked up.
-        adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
+        adWidth = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
         // This first load runs before any listener can be set. Only events arriving after
         // setListener reach it.
         if (autoLoad) {

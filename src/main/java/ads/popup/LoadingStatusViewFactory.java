@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import codec.StringDecoder;
 
-import util.ImageUtils;
+import app.util3.ScreenUtil;
 
 import util.math.AdCallbackHolder;
 
@@ -49,30 +49,30 @@ public class LoadingStatusViewFactory implements AdCallbackHolder.ViewFactory {
             RelativeLayout layout = new RelativeLayout(context);
             layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setCornerRadius(ImageUtils.dpToPx(context, 6.0F));
+            drawable.setCornerRadius(ScreenUtil.dpToPx(context, 6.0F));
             drawable.setColor(-1073741824);
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setBackground(drawable);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int padding = ImageUtils.dpToPx(context, 10.0F);
+            int padding = ScreenUtil.dpToPx(context, 10.0F);
             linearLayout.setPadding(padding, padding, padding, padding);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL);
             params.addRule(RelativeLayout.CENTER_VERTICAL);
             linearLayout.setLayoutParams(params);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(ImageUtils.dpToPx(context, 25.0F), ImageUtils.dpToPx(context, 25.0F));
+            LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(ScreenUtil.dpToPx(context, 25.0F), ScreenUtil.dpToPx(context, 25.0F));
             progressParams.gravity = Gravity.CENTER;
-            int margin = ImageUtils.dpToPx(context, 5.0F);
+            int margin = ScreenUtil.dpToPx(context, 5.0F);
             progressParams.setMargins(margin, 0, margin, 0);
             progressBar.setLayoutParams(progressParams);
             TextView textView = new TextView(context);
-            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, ImageUtils.dpToPx(context, 30.0F));
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, ScreenUtil.dpToPx(context, 30.0F));
             textView.setTextColor(-1);
             textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             textView.setTextSize(16.0F);
             textView.setGravity(Gravity.CENTER);
-            int textPadding = ImageUtils.dpToPx(context, 5.0F);
+            int textPadding = ScreenUtil.dpToPx(context, 5.0F);
             textView.setPadding(textPadding, 0, textPadding, 0);
             textView.setLayoutParams(textParams);
             linearLayout.addView(progressBar);

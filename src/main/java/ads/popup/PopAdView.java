@@ -1,5 +1,7 @@
 package ads.popup;
 
+import android.text.TextUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -24,8 +26,7 @@ import codec.StringDecoder;
 import ads3.BannerLoader;
 
 import app.util3.AdSelector;
-import util.AppConfig;
-import util.ImageUtils;
+import ad.promo.AdLoader;
 import app.util3.ScreenUtil;
 
 public class PopAdView extends FrameLayout {
@@ -109,15 +110,15 @@ public class PopAdView extends FrameLayout {
     private void loadAd(String code, boolean fullScreen) {
         adCode = code;
         fullScreenMode = fullScreen;
-        if (ScreenUtil.isEmpty(code)) {
+        if (TextUtils.isEmpty(code)) {
             ((ViewGroup) getParent()).removeView(this);
             return;
         }
         computeLayoutSize();
         adRequest = new AdRequest.Builder().adCode(code).adViewAcceptedSize(containerWidth, 0).orientation(orientation).build();
         adInfo = AdSelector.createAd(adRequest.getAdCode(), 0);
-        if (adInfo != null && !ScreenUtil.isEmpty(adInfo.getAdId())) {
-            if (!ScreenUtil.isEmpty(adInfo.getChannel())) {
+        if (adInfo != null && !TextUtils.isEmpty(adInfo.getAdId())) {
+            if (!TextUtils.isEmpty(adInfo.getChannel())) {
                 adSourceId = AdSelector.getOriginalityStyle(code, adInfo.getChannel());
             }
         } else {
@@ -135,10 +136,10 @@ public class PopAdView extends FrameLayout {
 
     private void computeLayoutSize() {
         if (isPortrait()) {
-            containerWidth = ImageUtils.getScreenWidth(context) - ImageUtils.dpToPx(context, 76.0F);
+            containerWidth = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            containerWidth = (ImageUtils.getScreenWidth(context) / 2) - ImageUtils.dpToPx(context, 47.0F);
+            containerWidth = (ScreenUtil.getScreenWidth(context) / 2) - ScreenUtil.dpToPx(context, 47.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
@@ -182,7 +183,7 @@ public class PopAdView extends FrameLayout {
     }
 
     public void showAd(RelativeLayout containerLayout) {
-        popAd = AppConfig.createBannerLoader(adInfo, adRequest, (Activity) context);
+        popAd = AdLoader.buildFeedAd(adRequest, adInfo, (Activity) context);
 
         if (popAd == null) {
             ((ViewGroup) getParent()).removeView(this);

@@ -3,8 +3,8 @@ package animation.keyframe;
 import java.util.ArrayList;
 import java.util.List;
 
-import animvalue.Keyframe;
-import animvalue.ValueCallback2;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Maps a progress value onto a list of keyframes and produces the value for it, caching the
@@ -13,7 +13,7 @@ import animvalue.ValueCallback2;
 public abstract class BaseKeyframeAnimation<K, A> {
     public final List<ValueChangedListener> listeners;
     private final List<? extends Keyframe<K>> keyframes;
-    public ValueCallback2<A> valueCallback;
+    public LottieValueCallback<A> valueCallback;
     private Keyframe<K> cachedKeyframe;
     private Keyframe<K> currentKeyframe;
     private boolean discrete;
@@ -138,16 +138,15 @@ public abstract class BaseKeyframeAnimation<K, A> {
         }
     }
 
-    public void setValueCallback(ValueCallback2<A> valueCallback) {
+    public void setValueCallback(LottieValueCallback<A> valueCallback) {
         if (this.valueCallback != null) {
             // The previous callback is handed null before it is replaced.
             this.valueCallback.setAnimation(null);
         }
 
+        // Lottie's callback can only be bound to Lottie's own animation classes, so this one is not
+        // handed to it: a later setValue on the callback does not notify these listeners.
         this.valueCallback = valueCallback;
-        if (valueCallback != null) {
-            valueCallback.setAnimation(this);
-        }
 
     }
 

@@ -1,10 +1,10 @@
 package animation.keyframe;
 
-import animation.value.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
-import util.MiscUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 
-public class IntegerKeyframeAnimation extends SimpleKeyframeAnimation<Integer, Integer> {
+public class IntegerKeyframeAnimation extends SimpleKeyframeAnimation<Integer> {
   public IntegerKeyframeAnimation(List<? extends Keyframe<Integer>> keyframes) {
     super(keyframes);
   }
@@ -23,7 +23,7 @@ public class IntegerKeyframeAnimation extends SimpleKeyframeAnimation<Integer, I
 
     // A non-null callback result overrides interpolation; a null result falls back to it.
     if (valueCallback != null) {
-      Integer value = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame,
+      Integer value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame,
           keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearProgress(),
           getProgress());
       if (value != null) {
@@ -31,7 +31,7 @@ public class IntegerKeyframeAnimation extends SimpleKeyframeAnimation<Integer, I
       }
     }
 
-    return MiscUtils.interpolate(keyframe.getStartValue(), keyframe.getEndValue(), keyframeProgress);
+    return MiscUtils.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(), keyframeProgress);
   }
 
   public int getCurrentIntValue() {

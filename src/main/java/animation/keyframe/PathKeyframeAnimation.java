@@ -4,9 +4,9 @@ import android.graphics.Path;
 
 import java.util.List;
 
-import shape.ShapeData;
-import animvalue.Keyframe;
-import animutil.MiscUtils;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class PathKeyframeAnimation extends BaseKeyframeAnimation {
     private final ShapeData shape;
@@ -26,7 +26,7 @@ public class PathKeyframeAnimation extends BaseKeyframeAnimation {
         ShapeData end = keyframe.endValue;
 
         this.shape.interpolateBetween(start, end, f);
-        MiscUtils.toPath(this.shape, this.path);
+        MiscUtils.getPathFromData(this.shape, this.path);
         return this.path;
     }
 

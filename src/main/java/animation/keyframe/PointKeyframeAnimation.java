@@ -2,21 +2,21 @@ package animation.keyframe;
 
 import java.util.List;
 
-import animvalue.Keyframe;
-import animvalue.PointValue;
-import animutil.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import android.graphics.PointF;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class PointKeyframeAnimation extends SimpleKeyframeAnimation {
-    private final PointValue result;
+    private final PointF result;
 
     public PointKeyframeAnimation(List list) {
         super(list);
-        this.result = new PointValue();
+        this.result = new PointF();
     }
 
-    public PointValue interpolate(Keyframe<PointValue> keyframe, float f) {
-        PointValue start = keyframe.startValue;
-        PointValue end = keyframe.endValue;
+    public PointF interpolate(Keyframe<PointF> keyframe, float f) {
+        PointF start = keyframe.startValue;
+        PointF end = keyframe.endValue;
         // Both ends are required; a keyframe lacking either fails here instead of interpolating.
         if (start == null || end == null) {
             throw new IllegalStateException("Missing values for keyframe.");
@@ -24,17 +24,17 @@ public class PointKeyframeAnimation extends SimpleKeyframeAnimation {
             // A non-null callback result overrides the default; a null result falls back to linear
             // interpolation.
             if (this.valueCallback != null) {
-                PointValue val = (PointValue)this.valueCallback.compute(keyframe.startFrame, keyframe.endFrame, start, end, f, getLinearProgress(), getProgress());
+                PointF val = (PointF)this.valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, start, end, f, getLinearProgress(), getProgress());
                 if (val != null) {
                     return val;
                 }
             }
 
-            // Written into one shared PointValue. For example, start (0,10), end (20,30) and f 0.5
+            // Written into one shared PointF. For example, start (0,10), end (20,30) and f 0.5
             // give (10,20).
             this.result.set(
-                    MiscUtils.lerp(start.getX(), end.getX(), f),
-                    MiscUtils.lerp(start.getY(), end.getY(), f)
+                    MiscUtils.lerp(start.x, end.x, f),
+                    MiscUtils.lerp(start.y, end.y, f)
             );
             return this.result;
         }

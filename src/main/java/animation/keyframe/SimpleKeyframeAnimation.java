@@ -2,7 +2,7 @@ package animation.keyframe;
 
 import java.util.List;
 
-import animvalue.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * For animations whose keyframe type and value type are the same.

@@ -1,10 +1,10 @@
 package animation.keyframe;
 
-import com.vivo.mobilead.lottie.c.b_2;
+import com.airbnb.lottie.model.DocumentData;
 
 import java.util.List;
 
-import animvalue.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 public class TextKeyframeAnimation extends SimpleKeyframeAnimation {
     public TextKeyframeAnimation(List list) {
@@ -13,7 +13,7 @@ public class TextKeyframeAnimation extends SimpleKeyframeAnimation {
     /**
      * Text frames are not blended: the start value is returned whatever the progress f.
      */
-    public b_2 getStartValue(Keyframe<b_2> keyframe, float f) { return keyframe.startValue; }
+    public DocumentData getStartValue(Keyframe<DocumentData> keyframe, float f) { return keyframe.startValue; }
     
     @Override
     public Object getValue(Keyframe keyframe, float f) {

@@ -16,7 +16,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import ads.nativefeed.FeedAdView;
-import app.core.ad.view.NativeFeedView;
+import ad.view.NativeFeedAdView;
 import app.core.common.ui.base.BaseDialogActivity;
 import com.zenvovia.quickviewdrama.R;
 import app.newcomer.manager.NewcomerManager;
@@ -418,7 +418,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
         }else {
             setLoading(false);
             if (response != null && response.optBoolean("isNativefeed")) {
-                NativeFeedView feedView = (NativeFeedView) findViewById(R.id.qfq_native_feed);
+                NativeFeedAdView feedView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 if (feedView != null) {
                     feedView.setListener(new AdListeners.NativeFeedListener() {
 
@@ -455,7 +455,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
                     }
                     setLoading(true);
                     feedAdView.setVisibility(View.VISIBLE);
-                    feedAdView.loadAd();
+                    feedAdView.requestAd();
                 }
             }
         }

@@ -72,7 +72,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
             computeDelay(0.9079473F, -1241304607);
             FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
-                feedAdView.loadAd();
+                feedAdView.requestAd();
             }
         }
     }

@@ -11,8 +11,8 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.core.component.web.WebViewActivity;
-import sdk.core.component.manager.SdkManager;
+import app.ad.splash.WebViewActivity;
+import app.login.wechat.WeChatLoginManager;
 
 import ui.titlebar.TitleBarConfig;
 
@@ -49,9 +49,9 @@ public class PageNavigator {
         query.append("_av=");
         query.append(AppInfoUtil.getVersionName(context));
         query.append("&_ch=");
-        query.append(SdkManager.getInstance().getSdkConfig().getTag());
+        query.append(WeChatLoginManager.getInstance().getSdkConfig().getTag());
         query.append("&_appid=");
-        query.append(SdkManager.getInstance().getSdkConfig().getAppId());
+        query.append(WeChatLoginManager.getInstance().getSdkConfig().getAppId());
         return query.toString();
     }
 
@@ -181,9 +181,9 @@ public class PageNavigator {
         query.append("&_av=");
         query.append(AppInfoUtil.getVersionName(context));
         query.append("&_ch=");
-        query.append(SdkManager.getInstance().getSdkConfig().getTag());
+        query.append(WeChatLoginManager.getInstance().getSdkConfig().getTag());
         query.append("&_appid=");
-        query.append(SdkManager.getInstance().getSdkConfig().getAppId());
+        query.append(WeChatLoginManager.getInstance().getSdkConfig().getAppId());
         return query.toString();
     }
 

@@ -244,8 +244,8 @@ public class UserCenter {
         } else {
             userLiveData.postValue(model);
         }
-        AdSdk.getVideoLoader().setCoin(userExtInfo.getCoin());
-        AdSdk.getVideoLoader().setCash(userExtInfo.getCash());
+        AdSdk.getVideoLoader().onStatusChanged(userExtInfo.getCoin());
+        AdSdk.getVideoLoader().setBalance(userExtInfo.getCash());
     }
 
     public String getChannel() {

@@ -161,9 +161,9 @@ public class WebAppBridge {
         params.callback = callback;
         Activity activity = getActivity();
         if (activity instanceof WebBrowserActivity2) {
-            ((WebBrowserActivity2) activity).checkAppRunning(params);
+            ((WebBrowserActivity2) activity).setPendingResultTask(params);
         } else if (activity instanceof WebBrowserActivity) {
-            // nothing is done for this host
+            ((WebBrowserActivity) activity).setAdRequest(params);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.module4;
 
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -7,7 +9,6 @@ import ad.promo.AdTaskQueue;
 import ads.init.AdSdkManager;
 import app.network2.ApiClient;
 import app.util3.PlatformNames;
-import app.util3.PrefsHelper;
 import app.util3.RequestSigner;
 import api.ApiCallbacks;
 import ad.config2.AdConfig2;
@@ -206,7 +207,7 @@ public class GameBridge implements AdWebView {
         }
         trace("");
         if (i == 0) {
-            i = PrefsHelper.loadInt(AdSdkManager.getInstance().getContext(),
+            i = QfqPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     0);
         }

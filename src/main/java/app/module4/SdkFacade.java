@@ -145,8 +145,8 @@ public final class SdkFacade {
     }
 
     /** Opens the ad page of a plan (the popup ad screen) for an id. */
-    public static void showPage(String planId, String id, Activity activity, String cid) {
-        AdManager.getStrategy().showAd(activity, planId, true);
+    public static void showPage(int planId, String id, Activity activity, String cid) {
+        AdManager.getStrategy().showAd(activity, String.valueOf(planId), true);
     }
 
     /** Opens the popup ad screen for the slot (prize) instead of loading an interaction ad. */

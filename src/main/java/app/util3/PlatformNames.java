@@ -109,6 +109,24 @@ public final class PlatformNames {
         setStatusBar(activity, overContent, color, darkIcons);
     }
 
+    /** The Wi-Fi interface's hardware address ("" when the system does not reveal it). */
+    public static String getMacAddress(Context context) {
+        try {
+            for (java.net.NetworkInterface ni : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                byte[] mac = ni.getHardwareAddress();
+                if (!"wlan0".equals(ni.getName()) || mac == null) continue;
+                StringBuilder sb = new StringBuilder();
+                for (byte b : mac) {
+                    if (sb.length() > 0) sb.append(':');
+                    sb.append(String.format("%02X", b));
+                }
+                return sb.toString();
+            }
+        } catch (Exception ignored) {
+        }
+        return "";
+    }
+
     private PlatformNames() {
     }
 }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import app.display.CutoutChecker;
+import cutout.CutoutChecker;
 
 public class ScreenUtil {
     /**
@@ -69,11 +69,11 @@ public class ScreenUtil {
     }
 
     public static int getProviderInset(Activity activity) {
-        return sizeProvider == null ? 0 : sizeProvider.getInset(activity);
+        return sizeProvider == null ? 0 : sizeProvider.getCutoutHeight(activity);
     }
 
     public static boolean isProviderEnabled(Activity activity) {
-        return sizeProvider == null ? false : sizeProvider.isEnabled(activity);
+        return sizeProvider == null ? false : sizeProvider.hasCutout(activity);
     }
 
     private static CutoutChecker sizeProvider;

@@ -46,12 +46,14 @@ import java.util.Map;
 import com.zenvovia.quickviewdrama.R;
 import ad.config2.PageConfig;
 import ad.config2.UserInfo;
-import com.app.sdk.core.model.detail.RewardAdInfo;
+import ads.data.detail.AdDetail;
 import ads.data.detail.AdInfo;
 import ads.data.detail.ReportParams;
 import com.app.sdk.core.ad.page.RewardAdActivity;
 import com.app.sdk.core.ad.page.InterstitialAdActivity;
 import app.web.share.ObjectShareHolder;
+import app.web.share.ObjectShareHolder.DownloadReceiver;
+import app.web.share.ObjectShareHolder.WxShareResultReceiver;
 import ads.popup.SwipeWebView;
 
 import org.json.JSONObject;
@@ -914,12 +916,12 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
     }
 
     @Override
-    public void sendEvent(final String name, final String params) {
+    public void onResult(final String name, final String params) {
         MessageSender.sendPair(webView, name, params);
     }
 
     @Override
-    public void reloadWebView() {
+    public void onFailed() {
         MessageSender.reportDefault(webView);
         recordTrace(-1452024503, "", 0.5315615f);
     }
@@ -933,25 +935,24 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
     }
 
     @Override
-    public void resumeWebView() {
+    public void onRewardGranted() {
         MessageSender.reportEmpty(webView);
         recordTrace(1968552471, "", 0.735039f);
     }
 
-    @Override
     public Activity peekActivity() {
         return null;
     }
 
     @Override
-    public Activity obtainActivity() {
+    public Activity getHostActivity() {
         return activity;
     }
 
     public void applyStatusBar() {
         if (null != config && null != config.getStatusbar()) {
             recordTrace(-698489278, "", 0.9791611f);
-            PlatformNames.setStatusBarStyle(getActivity(), true, null, config.getStatusbar().isDark());
+            PlatformNames.setStatusBar(getActivity(), true, null, config.getStatusbar().isDark());
         }
     }
 
@@ -976,17 +977,17 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onConfigLoaded(String title) {
     }
 
     @Override
-    public Fragment peekFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
     //广告相关动作处理
     @Override
-    public void handleNativeMessage(int method, String jsonData) {
+    public void onNativeMessage(int method, String jsonData) {
 
         if (method == 1) {
 
@@ -995,7 +996,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
 
                     recordTrace(1549076574, "", 0.5909354f);
                     JSONObject jsonObject = new JSONObject(jsonData);
-                    final RewardAdInfo info = new RewardAdInfo();
+                    final AdDetail info = new AdDetail();
                     info.jsonToObject(jsonObject);
                     recordTrace(148483570, "", 0.67906106f);
                     if (!PlatformNames.isEmpty(jsonData)) {
@@ -1073,7 +1074,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
     }
 
     @Override
-    public void onShown() {
+    public void onReady() {
         if (!webViewActive) {
             webViewActive = true;
             markState(446084269, false, false, true);

@@ -18,7 +18,7 @@ import notchimpl.OemCutoutImpl;
 import notchimpl.ThirdPartyCutoutImpl;
 import notchimpl.VendorCutoutImpl;
 
-import notchapi.CutoutCallback;
+import cutout.CutoutCallback;
 import notchapi.CutoutDelegate;
 
 import codec.StringDecoder;
@@ -73,9 +73,9 @@ public class NotchManager {
             if (checker.isContainsVendor()) {
                 placeholderCode();
                 delegate = new NotchImpl();
-            } else if (checker.hasSystemProperty()) {
+            } else if (checker.hasProperty()) {
                 delegate = new VendorCutoutImpl();
-            } else if (checker.hasSystemPropertyAlt()) {
+            } else if (checker.hasPropertyAlt()) {
                 placeholderFlag();
                 delegate = new ThirdPartyCutoutImpl();
             } else if (checker.isTargetVendor()) {

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.Fragment;
 
 import app.core.main.ui.web.activity.WebAdActivity;
-import module.main.ui.page.webview.ad.WebAdFragment;
+import app.core.main.ui.web.fragment.SystemWebFragment;
 
 import app.callback.MessageCallback;
 
@@ -34,7 +34,7 @@ public class PhoneInfoBridge extends JsBridge {
         this.listener = listener;
     }
 
-    public PhoneInfoBridge(WebAdFragment fragment, MessageCallback listener) {
+    public PhoneInfoBridge(SystemWebFragment fragment, MessageCallback listener) {
         super(fragment.getActivity(), fragment);
         this.listener = listener;
     }

@@ -18,12 +18,12 @@ import app.component.main.debug.DebugInfoActivity;
 import app.login.wechat.WeChatLoginManager;
 import app.ui.settings.PermissionActivity;
 
-import adsdk.core.data.config.model.AdConfigBean;
+import ad.config2.AdConfig2;
 
 import app.advert.AdvertInfo;
 import callback.JsCallback;
 import app.device.AdCacheUtil;
-import device.ToastUtils;
+import app.device.ToastUtils2;
 import app.module4.SdkFacade;
 import app.hub.AdService;
 import app.hub.ServiceManager;
@@ -214,7 +214,7 @@ public abstract class WebAdBridge extends JsBridge {
         }
         if (showWithdrawDialog) {
             ServiceManager.getLoginService().bindAccount(activity, platform, (success, msg) -> {
-                ToastUtils.show(activity, msg);
+                ToastUtils2.showToast(activity, msg);
                 if (!success) {
                     ObservableFlag.getInstance().setValue(false);
                 }
@@ -223,7 +223,7 @@ public abstract class WebAdBridge extends JsBridge {
             // 小程序类型为 3，其余为 1
             int type = "xcx".equals(platform) ? 3 : 1;
             ServiceManager.getLoginService().bindAccountWithType(activity, type, (success, msg) -> {
-                ToastUtils.show(activity, msg);
+                ToastUtils2.showToast(activity, msg);
                 if (!success) {
                     ObservableFlag.getInstance().setValue(false);
                 }
@@ -328,7 +328,7 @@ public abstract class WebAdBridge extends JsBridge {
     @JavascriptInterface
     public String getAdPlatformStr() {
         // Returns an empty string when no ad config is available yet.
-        AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         return model == null ? "" : model.getPlatform_str();
     }
 

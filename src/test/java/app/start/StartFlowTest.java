@@ -16,9 +16,13 @@ import androidx.fragment.app.Fragment;
 
 import com.zenvovia.quickviewdrama.R;
 
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.nativefeed.ModulePagerView;
 import app.core.host.main.MainActivity;
+import appserver.AppServer;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import branebex.rvfh0.rrpc6.splash.PrivacyActivity;
 import devtools.ManifestProviders;
@@ -39,8 +44,22 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
+    private static AppServer server;
     private Application app;
     private Intent privacyRequest;
+
+    /** The app talks to the server replacement (property appserver.url), set before the Application starts. */
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = new AppServer().start(0);
+        System.setProperty("appserver.url", server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("appserver.url");
+        server.stop();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -137,10 +156,10 @@ public class StartFlowTest {
         return main.pager != null && main.pager.getPageSize() > 0;
     }
 
-    /** Runs the main looper (and lets background work land) until done holds, at most 10 s. */
+    /** Runs the main looper, its clock with it (and lets background work land) until done holds, at most 10 s. */
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

@@ -23,7 +23,7 @@ import ads3.BannerLoader;
 import codec.StringDecoder;
 
 import app.util3.AdSelector;
-import util.AppConfig;
+import ad.promo.AdLoader;
 import app.util3.PlatformNames;
 import app.util3.ScreenUtil;
 
@@ -155,7 +155,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadAdView(RelativeLayout mAdContainer) {
-        adView = AppConfig.createBanner(adInfo, adRequest, this);
+        adView = AdLoader.buildFeedAd(adRequest, adInfo, this);
         if (adView == null) {
             finish();
             return;

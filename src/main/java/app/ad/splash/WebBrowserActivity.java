@@ -44,7 +44,7 @@ import ad.config2.PageConfig;
 import ad.config2.WebViewConfig;
 import ads.data.detail.AdInfo;
 import ads.data.detail.ReportParams;
-import app.sdk.core.ad.config.detail.RewardAdInfo;
+import ads.data.detail.AdDetail;
 import ads.popup.SwipeWebView;
 import app.splash2.BaseOrientationActivity;
 import app.sdk.core.ad.splash.page.InterstitialAdActivity;
@@ -53,7 +53,7 @@ import app.web.share.ObjectShareHolder;
 
 import org.json.JSONObject;
 
-import drawable.AnimatedDrawable;
+import graphics.AnimatedDrawable;
 
 import contract.ViewCallback;
 
@@ -573,7 +573,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements Activ
     }
 
     @Override
-    public void evaluateScript(final String callbackId, final int status) {
+    public void callJsFunction(final String callbackId, final int status) {
         final String scriptContent = StringDecoder.decode(new byte[]{
         }, new byte[]{
         }) + callbackId +
@@ -594,27 +594,27 @@ public class WebBrowserActivity extends BaseOrientationActivity implements Activ
     }
 
     @Override
-    public void onPairMessage(String callbackId, String jsonParams) {
+    public void onResult(String callbackId, String jsonParams) {
         MessageSender.sendPair(webView, callbackId, jsonParams);
         noOpFloat(true, 0.23399615624060788, true);
     }
 
     @Override
-    public void reportDefault() {
+    public void onFailed() {
         MessageSender.reportDefault(webView);
         noOpFloat(false, 0.8437474253697904, true);
     }
 
 
     @Override
-    public void handleAdMessage(int adType, String jsonData) {
+    public void onNativeMessage(int adType, String jsonData) {
         if (adType == 1) {
             noOpDoubleFlags(false, false, "");
             if (!PlatformNames.isBlank(jsonData)) {
                 try {
                     JSONObject objData = new JSONObject(jsonData);
                     noOpDoubleZero();
-                    final RewardAdInfo adInfo = new RewardAdInfo();
+                    final AdDetail adInfo = new AdDetail();
                     adInfo.jsonToObject(objData);
                     noOpDoubleZero();
                     if (!PlatformNames.isBlank(jsonData)) {
@@ -813,12 +813,12 @@ public class WebBrowserActivity extends BaseOrientationActivity implements Activ
     }
 
     @Override
-    public void reportEmpty() {
+    public void onRewardGranted() {
         MessageSender.reportEmpty(webView);
     }
 
     @Override
-    public void reloadPage() {
+    public void onReady() {
         if (!needReload) {
             noOpInt();
             needReload = true;
@@ -887,7 +887,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements Activ
      * @param jsonWebViewConfig webView配置
      */
     @Override
-    public void applyWebConfigJson(String jsonWebViewConfig) {
+    public void onConfigLoaded(String jsonWebViewConfig) {
         if (PlatformNames.isBlank(jsonWebViewConfig)) {
             noOpDoubleFloatLong(0.19256186F, 7107408852527702362L);
             return;

@@ -45,7 +45,7 @@ import java.util.Map;
 import com.zenvovia.quickviewdrama.R;
 import ad.config2.PageConfig;
 import ad.config2.WebViewConfig;
-import app.sdk.core.module.model.ad.AdDetail;
+import ads.data.detail.AdDetail;
 import ads.data.detail.AdInfo;
 import ads.data.detail.ReportParams;
 import app.sdk.core.module.browser.adpage.RewardAdActivity;
@@ -56,7 +56,7 @@ import ads.popup.CustomWebView;
 
 import org.json.JSONObject;
 
-import drawable.AnimatedDrawable;
+import graphics.AnimatedDrawable;
 
 import app.jsbridge.WebJsBridge;
 
@@ -743,12 +743,12 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements Acti
     }
 
     @Override
-    public void onMessagePair(String str, String str2) {
+    public void onResult(String str, String str2) {
         MessageSender.sendPair(this.webView, str, str2);
     }
 
     @Override
-    public void onReportDefault() {
+    public void onFailed() {
         MessageSender.reportDefault(this.webView);
     }
 
@@ -811,12 +811,12 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements Acti
     }
 
     @Override
-    public void pauseWebView() {
+    public void onRewardGranted() {
         MessageSender.reportEmpty(this.webView);
     }
 
     @Override
-    public void onPageReady() {
+    public void onReady() {
         if (!this.needReload) {
             this.needReload = true;
             runOnUiThread(new Runnable() {

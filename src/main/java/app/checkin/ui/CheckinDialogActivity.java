@@ -254,7 +254,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
                     }
                     logStep("quvlgklwms", -9204233825207320611L, 6253294423672600325L);
                     feedView.setVisibility(View.VISIBLE);
-                    feedView.loadAd();
+                    feedView.requestAd();
                 }
             }
         } else {

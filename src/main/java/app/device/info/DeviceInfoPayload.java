@@ -10,11 +10,11 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.util3.ImageUtils.PlatformNames;
-import app.util3.ImageUtils.PrefsHelper;
-import app.util3.ImageUtils.RequestSigner;
-import app.util3.ImageUtils.JsonUtils;
-import app.util3.ImageUtils.ScreenUtil;
+import app.util3.PlatformNames;
+import app.util3.PrefsHelper;
+import app.util3.RequestSigner;
+import app.util3.JsonUtils;
+import app.util3.ScreenUtil;
 
 import app.module4.SensorsTracker;
 

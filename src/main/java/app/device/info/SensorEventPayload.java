@@ -7,8 +7,8 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.util3.ImageUtils.RequestSigner;
-import app.util3.ImageUtils.JsonUtils;
+import app.util3.RequestSigner;
+import app.util3.JsonUtils;
 
 import app.module4.SensorsTracker;
 

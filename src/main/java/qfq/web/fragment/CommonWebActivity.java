@@ -9,7 +9,7 @@ import app.login.wechat.WeChatLoginManager;
 
 import app.ad.splash.WebBrowserActivity2;
 
-import app.device.ContentHeightFixer;
+import app.device.NetworkUtil;
 import app.device.ScreenStatusHelper;
 
 import adconfig.AdConfig2;
@@ -21,14 +21,14 @@ import app.web.JsBridge;
  */
 public class CommonWebActivity extends WebBrowserActivity2 {
 
-    private ContentHeightFixer tracker;
+    private NetworkUtil tracker;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Kept so onDestroy can remove its layout listener.
-        tracker = ContentHeightFixer.attachTo(this);
+        tracker = NetworkUtil.attachTo(this);
 
         setBusy(false, -2119328433);
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
+import com.tencent.smtt.sdk.WebView;
 
 import app.login.wechat.WeChatLoginManager;
 
@@ -92,7 +92,7 @@ public class CommonWebFragment extends WebViewFragment {
             if (adConfig2.isCacheEnabled()) {
                 markState(true);
                 WebView webView = getWebView();
-                WebSettings webSettings = webView.getSettings();
+                com.tencent.smtt.sdk.WebSettings webSettings = webView.getSettings();
                 // Mixed-content compatibility is set only when the config enables caching.
                 webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
@@ -119,7 +119,7 @@ public class CommonWebFragment extends WebViewFragment {
         if (visible){
             reloadPage();
         } else {
-            loadBlank();
+            loadPresetPage();
         }
         markState(true);
     }

@@ -25,7 +25,7 @@ import app.login.wechat.WeChatLoginManager;
 
 import app.device.ToastUtils2;
 
-import feature.CallbackRegistry;
+import callback.CallbackRegistry;
 
 import app.config4.PullUpAppConfig;
 import app.config4.GetAppJsonConfig;
@@ -130,7 +130,7 @@ public class DebugInfoActivity extends AppCompatActivity
         InfoListView rvFunctionInfo2 = findViewById(R.id.rv_function_info2);
         rvFunctionInfo2.setTextSize(16);
 
-        PullUpAppConfig.getInstance().observe(appJsonConfig ->
+        PullUpAppConfig.getInstance().fetch(appJsonConfig ->
         {
             if (appJsonConfig != null)
             {
@@ -145,7 +145,7 @@ public class DebugInfoActivity extends AppCompatActivity
         InfoListView rvWithdrawInfo = findViewById(R.id.rv_withdraw_info);
         rvWithdrawInfo.setTextSize(16);
 
-        GetAppJsonConfig.getInstance().observe(appJsonConfig ->
+        GetAppJsonConfig.getInstance().fetch(appJsonConfig ->
         {
             //提现页面配置信息
             if (appJsonConfig != null)

@@ -25,7 +25,7 @@ import ads.nativefeed.TabLayout2;
 import org.json.JSONObject;
 
 import app.ringtone.set.RingtoneListFragment;
-import base.common.task.checkin.CheckInManager;
+import app.newcomer.manager.NewcomerManager;
 import base.common.home.ui.user.MyUserCenterActivity;
 import com.obnelia.main.ui.activity.MainSplashActivity;
 
@@ -42,7 +42,7 @@ import app.hub.ServiceManager;
 
 import auth.CalendarAuthState;
 
-import feature.FeatureConfig;
+import callback.CallbackRegistry;
 
 import launch.LaunchParams;
 
@@ -233,7 +233,7 @@ public class MainActivity extends MainSplashActivity {
     }
 
     private void requestCashOutInfo() {
-        CheckInManager.getInstance().requestInfo(activityRef.get(), info ->
+        NewcomerManager.getInstance().checkNewcomer(activityRef.get(), info ->
                 onCashOutInfoLoaded(info)
         );
     }
@@ -394,7 +394,7 @@ public class MainActivity extends MainSplashActivity {
     @Override
     public void onDestroy() {
         // Released before super.onDestroy, while the activity is still valid.
-        CheckInManager.getInstance().release();
+        NewcomerManager.getInstance().release();
         trackClick(0.75891197F, "bbwgj", 0.7592344062318434, "vhfcy");
         super.onDestroy();
     }
@@ -427,17 +427,19 @@ public class MainActivity extends MainSplashActivity {
     public void onMainReady() {
         // Asks for notifications once a day while they are off.
         NotificationPermissionActivity.showPermissionDialogIfNeeded(this);
-        // The calendar config is fetched only when the feature is on and the reminders have not
-        // been inserted yet.
-        if (FeatureConfig.getInstance().isEnabled()) {
-            boolean boo = MMKV.defaultMMKV().decodeBool("insert_register_calenar7");
-            if (!boo) {
-                trackClick(0.17392147F, "vuhlwxva", 0.02491689507982786, "aadjprletp");
-                ServiceManager.getConfigService().fetchConfig(jsonObject ->
-                        onAuthorizeCalendarConfig(jsonObject)
-                );
+        // The calendar config is fetched only when the ad config allows writing the calendar and
+        // the reminders have not been inserted yet.
+        CallbackRegistry.addListener(config -> {
+            if (config != null && config.isSupportWriteCalendar()) {
+                boolean boo = MMKV.defaultMMKV().decodeBool("insert_register_calenar7");
+                if (!boo) {
+                    trackClick(0.17392147F, "vuhlwxva", 0.02491689507982786, "aadjprletp");
+                    ServiceManager.getConfigService().fetchConfig(jsonObject ->
+                            onAuthorizeCalendarConfig(jsonObject)
+                    );
+                }
             }
-        }
+        });
         // Only logged-in users on a drama home get the recommended-video flow, and it is posted
         // rather than run inline.
         if (isDramaHomePage()) {
@@ -547,7 +549,7 @@ public class MainActivity extends MainSplashActivity {
 
     @Override
     public void initMainViews() {
-        CheckInManager.getInstance().onMainEntered(activityRef.get());
+        NewcomerManager.getInstance().showAd(activityRef.get());
         trackAction(-6807730883684570690L, -1004174963);
     }
 

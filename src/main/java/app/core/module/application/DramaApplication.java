@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.util.Scanner;
 
 import adconfig.AdConfig2;
+import ads.init.AdSdkManager;
 import app.config.AppConfigManager;
 import app.config.FunctionConfigManager;
 import app.config.WithdrawConfigManager;
@@ -52,10 +53,13 @@ public class DramaApplication extends BaseApplication {
     }
 
     /**
-     * WeChatLoginManager.init clears the login callbacks, so it runs before anything registers one.
+     * WeChatLoginManager.init clears the login callbacks, so it runs before anything registers one. The ad SDK
+     * manager gets the context first (it only stores it): the request stack reads it, and initAppServices already
+     * makes requests.
      */
     @Override
     public void initCore() {
+        AdSdkManager.getInstance().init(this, null);
         WeChatLoginManager.getInstance().init(this, getSdkConfig());
         SplashManager.getInstance().initWithConfig(this, getPluginConfig());
         CdpCsjMigrator.getInstance().setupDatabase(this);

@@ -68,9 +68,9 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     /**
-     * Returns true only if consent is already stored. False means either the activity was null and
-     * nothing was launched, or the dialog was just started and the caller must wait for
-     * REQUEST_CODE in onActivityResult.
+     * Returns true only if consent is already stored (the initializers are then told of it, as
+     * on agreeing). False means either the activity was null and nothing was launched, or the
+     * dialog was just started and the caller must wait for REQUEST_CODE in onActivityResult.
      */
     public static boolean showIfNeeded(Activity activity) {
         if (activity == null) {
@@ -78,6 +78,7 @@ public class PrivacyActivity extends FragmentActivity {
         }
 
         if (hasShownPrivacy(activity.getApplicationContext())) {
+            QfqBaseInitializer.notifyPrivacyConfirm();
             return true;
         }
         ActivityNavigator.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import com.zenvovia.quickviewdrama.R;
 import app.newcomer.manager.NewcomerManager;
-import app.sdk.ad.view.AdView;
+import ads.nativefeed.FeedAdView;
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
 import stat.RewardStatHelper;
@@ -263,7 +263,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         // Sets the feed ad code in every case except when the code is "checkin_multiple_feed" and
         // the ad rule hides feeds.
         if ((!NewcomerManager.getInstance().getAdRule().hideFeed && isMultipleFeed) || !isMultipleFeed) {
-            ((AdView) findViewById(R.id.qfq_feed)).setAdCode(adCode);
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(adCode);
         }
         traceStep("onghxg");
         // In full-screen mode an earlier full-screen video is dismissed under the same

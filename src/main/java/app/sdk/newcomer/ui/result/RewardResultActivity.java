@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import com.zenvovia.quickviewdrama.R;
 import app.sdk.newcomer.ui.fragment.BaseCountdownActivity;
 import app.newcomer.manager.NewcomerManager;
-import app.sdk.ad.view.AdView;
+import ads.nativefeed.FeedAdView;
 
 import app.hub.ServiceManager;
 
-import abtest.AbTestKeys;
+import app.util4.NumberFormatUtil;
 
 import annotation.NullableMarker;
 
@@ -51,7 +51,7 @@ public class RewardResultActivity extends BaseCountdownActivity {
         // The feed config is fetched only when the ad rule does not already show the feed.
         if (!NewcomerManager.getInstance().getAdRule().showFeed) {
             scaleFactor(1323604737);
-            ServiceManager.getConfigService().fetch(AbTestKeys.readIntSetting(this.deprecatedActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            ServiceManager.getConfigService().fetch(NumberFormatUtil.readIntSetting(this.deprecatedActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     variant -> onFeedVariant(variant));
         }
         markStep(799194206, 2040045550595184187L);
@@ -60,11 +60,11 @@ public class RewardResultActivity extends BaseCountdownActivity {
     // Loads the feed ad unless the test group is "b"
     private void onFeedVariant(String variant) {
         if (!"b".equals(variant)) {
-            AdView feedView = (AdView) findViewById(R.id.qfq_feed);
+            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
             markStep(98444858, 7042315459358134518L);
             // The layout may lack the feed view, so the lookup can be null.
             if (feedView != null) {
-                feedView.loadAd();
+                feedView.requestAd();
             }
         }
     }

@@ -11,7 +11,7 @@ import app.core.main.ui.web.activity.WebAdActivity;
 
 import bridge.NetworkUtil;
 
-import callback.AdRequestBuilder;
+import callback.JsCallback;
 
 import redpacket.RoundRedPacketManager;
 
@@ -82,18 +82,18 @@ public class SpeedupWebActivity extends WebAdActivity {
     }
 
     @Override
-    public void addJsBridges() {
-        super.addJsBridges();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         enableJsBridge(-9011380241737674140L, -7868098057470698792L, true);
-        this.getWebView().addJavascriptInterface(new NetworkUtil(this, new AdRequestBuilder() {
+        this.getWebView().addJavascriptInterface(new NetworkUtil(this, new JsCallback() {
             @Override
-            public void onBindWechat(String fromActionId) {
+            public void setBindCallbackName(String fromActionId) {
                 SpeedupWebActivity.this.bindWechat(fromActionId);
                 shouldFinish();
             }
 
             @Override
-            public void onAdInfo(AdvertInfo advertInfo) {
+            public void updateAdvert(AdvertInfo advertInfo) {
                 dispatchResult(SpeedupWebActivity.this, advertInfo);
             }
 
@@ -106,19 +106,19 @@ public class SpeedupWebActivity extends WebAdActivity {
             @Override
             public void onVideoAdClose(String fromActionId, boolean isPutDownStack) {
                 if (SpeedupWebActivity.this.getWebView() != null) {
-                    onJsResult(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", new Object[]{TextUtils.isEmpty(fromActionId) ? "" : fromActionId, Boolean.valueOf(isPutDownStack)}));
+                    onJsCallback(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", new Object[]{TextUtils.isEmpty(fromActionId) ? "" : fromActionId, Boolean.valueOf(isPutDownStack)}));
                 }
                 computeScale();
             }
 
             @Override
-            public void onFinish() {
+            public void onRegisterBackPressed() {
                 finishSpeedup(SpeedupWebActivity.this);
                 computeScale();
             }
 
             @Override
-            public void onJsResult(String jsonStr) {
+            public void onJsCallback(String jsonStr) {
                 if (SpeedupWebActivity.this.getWebView() != null) {
                     SpeedupWebActivity.this.evaluateJs(jsonStr);
                 }
@@ -126,7 +126,7 @@ public class SpeedupWebActivity extends WebAdActivity {
             }
 
             @Override
-            public void onPendingAction() {
+            public void onBackPressedFinished() {
                 SpeedupWebActivity.runPendingAction(SpeedupWebActivity.this);
                 shouldFinish();
             }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import app.advert.AdvertInfo;
 
-import app.core.main.ui.web.activity.WebAdFragment;
+import app.core.main.ui.web.fragment.SystemWebFragment;
 
 import bridge.NetworkUtil;
 
-import callback.AdRequestBuilder;
+import callback.JsCallback;
 
-import feature.speedup.page.home.HomeActivity;
+import app.activity.BaseMainActivity;
 
 import ads.popup.SwipeWebView;
 
@@ -22,7 +22,7 @@ import redpacket.RoundRedPacketManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class SpeedupWebFragment extends WebAdFragment {
+public class SpeedupWebFragment extends SystemWebFragment {
     private RoundRedPacketManager.Listener speedupListener;
     private String token;
 
@@ -99,17 +99,17 @@ public class SpeedupWebFragment extends WebAdFragment {
     public void addJsBridges() {
         super.addJsBridges();
         getTag2();
-        this.getWebView().addJavascriptInterface(new NetworkUtil(this, new AdRequestBuilder() {
+        this.getWebView().addJavascriptInterface(new NetworkUtil(this, new JsCallback() {
             @Override
-            public void onBindWechat(String fromActionId) {
+            public void setBindCallbackName(String fromActionId) {
                 SpeedupWebFragment.this.bindAuthPlatform(fromActionId);
                 computeValue(0.4534079213742659, 895193544, 1385170727);
             }
 
             @Override
-            public void onAdInfo(AdvertInfo advertInfo) {
+            public void updateAdvert(AdvertInfo advertInfo) {
                 // Ads are only shown while hosted by the home screen
-                if (SpeedupWebFragment.this.getActivity() instanceof HomeActivity) {
+                if (SpeedupWebFragment.this.getActivity() instanceof BaseMainActivity) {
                     computeLevel(false, "gguqqq", false);
                     dispatchResult(SpeedupWebFragment.this, advertInfo);
                 }
@@ -130,7 +130,7 @@ public class SpeedupWebFragment extends WebAdFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onRegisterBackPressed() {
                 closeWindow(SpeedupWebFragment.this);
             }
 
@@ -142,12 +142,12 @@ public class SpeedupWebFragment extends WebAdFragment {
             }
 
             @Override
-            public void onPendingAction() {
+            public void onBackPressedFinished() {
                 SpeedupWebFragment.onVideoEnd(SpeedupWebFragment.this);
             }
 
             @Override
-            public void onJsResult(String jsonStr) {
+            public void onJsCallback(String jsonStr) {
                 SpeedupWebFragment.this.evaluateJs(jsonStr);
                 computeValue(0.2313068294083962, -528961141, -740954918);
             }
@@ -192,7 +192,7 @@ public class SpeedupWebFragment extends WebAdFragment {
     }
 
     public static void closeWindow(SpeedupWebFragment r) {
-        r.markClosed();
+        r.markClose();
     }
 
     public static void onVideoEnd(SpeedupWebFragment o) {

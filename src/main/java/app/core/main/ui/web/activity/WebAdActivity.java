@@ -451,6 +451,20 @@ public class WebAdActivity extends CommonWebActivity {
     }
 
 
+    // Takes both ad views off the page.
+    public void closeAd() {
+        synchronized (lock) {
+            for (View view : new View[]{feedView, bannerView}) {
+                if (view != null && view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+            }
+            feedView = null;
+            bannerView = null;
+        }
+    }
+
+
     /**
      * True once the activity is finishing or destroyed.
      */

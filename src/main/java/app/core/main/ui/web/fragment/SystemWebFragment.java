@@ -407,6 +407,19 @@ public class SystemWebFragment extends CommonWebFragment {
     }
 
 
+    // Takes both ad views off the page.
+    public void closeAd() {
+        synchronized (lock) {
+            for (View view : new View[]{bannerAd, feedAd}) {
+                if (view != null && view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+            }
+            bannerAd = null;
+            feedAd = null;
+        }
+    }
+
     public static void trace(String message) {
 
     }
