@@ -71,6 +71,9 @@ public class QfqModuleTest {
         IQfqModule.moduleMap.put("DIALER", PageModule.class);
         IQfqModule module = build("{\"name\":\"DIALER\"}");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        container.setId(com.zenvovia.quickviewdrama.R.id.fragment_container);
+        activity.setContentView(container);
 
         module.onModuleSelected(activity, true, true);
         activity.getSupportFragmentManager().executePendingTransactions();
