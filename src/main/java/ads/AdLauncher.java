@@ -9,12 +9,12 @@ import ads3.AdSdk;
 import ads3.DialogHandler;
 import ads3.RewardAdLoader;
 import ads.init.AdSdkManager;
-import adtools.NetworkUtils2;
+import ads.AdTools.NetworkUtils2;
 import ad.config2.AdRequest;
-import app.ad.sdk.core.config.detail.InterstitialAdInfo;
-import app.ad.sdk.core.config.detail.RewardAdInfo;
-import app.ad.sdk.core.ui.splash.InterstitialAdActivity;
-import app.ad.sdk.core.ui.splash.RewardAdActivity;
+import ads.data.detail.AdDetail;
+import ads.data.detail.AdInfo;
+import app.ad.splash.InterstitialAdActivity;
+import app.ad.splash.RewardAdActivity;
 import codec.StringDecoder;
 
 import org.json.JSONException;
@@ -52,7 +52,7 @@ public class AdLauncher implements DialogHandler {
         if (adType == 1) {
             try {
                 final JSONObject json = new JSONObject(jsonParam);
-                final RewardAdInfo info = new RewardAdInfo();
+                final AdDetail info = new AdDetail();
                 info.jsonToObject(json);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
@@ -75,7 +75,7 @@ public class AdLauncher implements DialogHandler {
         } else if (adType == 2) {
             try {
                 final JSONObject json = new JSONObject(jsonParam);
-                final InterstitialAdInfo info = new InterstitialAdInfo();
+                final AdInfo info = new AdInfo();
                 info.jsonToObject(json);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);

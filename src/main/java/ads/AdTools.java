@@ -52,6 +52,19 @@ public final class AdTools {
             return String.valueOf(adType);
         }
 
+        public static boolean isEmptyString(String s) {
+            return TextUtils.isEmpty(s);
+        }
+
+        /** Whether the device is online now. */
+        public static boolean isNetworkConnected() {
+            android.content.Context context = ads.init.AdSdkManager.getInstance().getContext();
+            android.net.ConnectivityManager cm = context == null ? null
+                    : (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            return info != null && info.isConnected();
+        }
+
         public static String platformOf(int networkFirmId) {
             return String.valueOf(networkFirmId);
         }

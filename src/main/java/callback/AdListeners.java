@@ -3,7 +3,7 @@ package callback;
 import ads3.BannerLoader;
 
 /**
- * The ad listener types of the newcomer reward dialog, by the ad they listen to.
+ * The ad listener types of the check-in and newcomer dialogs, by the ad they listen to.
  */
 public final class AdListeners {
     private AdListeners() {
@@ -13,8 +13,15 @@ public final class AdListeners {
     public interface RewardVideoListener extends AdEventHost.AdVideoListener {
     }
 
-    /** A native feed ad (ad.view.NativeFeedAdView). */
+    /** A native feed ad (ad.view.NativeFeedAdView); clicks and dislikes are ignored unless overridden. */
     public interface NativeFeedListener extends AdEventHost.NativeAdListener {
+        @Override
+        default void onAdClicked() {
+        }
+
+        @Override
+        default void onDislike() {
+        }
     }
 
     /** A feed ad view (ads.nativefeed.FeedAdView); errors and clicks are ignored unless overridden. */

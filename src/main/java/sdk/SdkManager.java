@@ -5,11 +5,9 @@ import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsTubePage;
 import com.kwad.sdk.api.tube.KSTubeParam;
 
-import manager.DramaManager;
-
 /**
- * Kuaishou content access for the drama screens: the content (theatre) id from the drama settings
- * ("kstheatricalID") and tube pages loaded through the SDK's load manager.
+ * Kuaishou content access for the drama screens: the content id the KS home / verify modules were
+ * configured with ("ksContentId"), and tube pages loaded through the SDK's load manager.
  */
 public class SdkManager {
 
@@ -21,14 +19,12 @@ public class SdkManager {
         return INSTANCE;
     }
 
-    /** The Kuaishou content id, 0 until the drama settings with one have been read. */
+    public void setContentId(long contentId) {
+        this.contentId = contentId;
+    }
+
+    /** The Kuaishou content id, 0 until a module has set one. */
     public long getContext() {
-        DramaManager.getInstance().loadConfig(config -> {
-            String id = config == null ? "" : config.optString("kstheatricalID");
-            if (id.matches("\\d+")) {
-                contentId = Long.parseLong(id);
-            }
-        });
         return contentId;
     }
 

@@ -305,10 +305,10 @@ public class DramaJobsTest {
         return list;
     }
 
-    /** Runs the main looper (and lets background work land) until done holds, at most 10 s. */
+    /** Runs the main looper, its clock moving on (frames, delayed posts), until done holds, at most 10 s. */
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import ads3.AdSdk;
 import app.ad.splash.WebBrowserActivity;
@@ -161,7 +162,7 @@ public class RewardsJobsTest {
         Fragment page = showPage(UserSettingFragment.newInstance());
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
 
         rowWithText(list, "退出登录").performClick();
 
@@ -239,7 +240,7 @@ public class RewardsJobsTest {
     private static Fragment showPage(Fragment page) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         return page;
     }
 

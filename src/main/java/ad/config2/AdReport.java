@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.device.info.ActionReport;
+import app.device.info.ReportInfo;
 
 import org.json.JSONObject;
 
@@ -157,7 +157,7 @@ public class AdReport {
             // that method. A null methodName counts once too.
             methodNameList.add(methodName);
 
-            ActionReport actionReport = new ActionReport();
+            ReportInfo actionReport = new ReportInfo();
             actionReport.setCodeId(codeId);
             actionReport.setActionId(actionId);
             actionReport.setTaskId(taskId);

@@ -24,6 +24,11 @@ public abstract class BaseMainFragment extends BaseFragment {
     public void refreshVisibility() {
     }
 
+    /** The page's own views are set up by overriding this; nothing to do here. */
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

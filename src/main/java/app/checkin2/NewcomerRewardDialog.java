@@ -32,7 +32,7 @@ import app.hub.ServiceManager;
 
 import listener.CloseInteractionListener;
 
-import request.AdRequestBuilder;
+import app.ui.popup.PopupConfig;
 
 import app.util4.RequestBuilder;
 import app.util4.NumberFormatUtil;
@@ -339,7 +339,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
     private void loadRewardVideo(float newMoney, String unit) {
         boolean showFullVideo = rewardConfig.isFullScreenVideo();
         AdService adService = ServiceManager.getAdService();
-        AdRequestBuilder builder = new AdRequestBuilder(activityRef.get())
+        PopupConfig builder = new PopupConfig(activityRef.get())
                 .setTitle(showFullVideo ? "np_fullscreen" : "np_reward")
                 .setFullScreen(showFullVideo);
         recordMetric(0.9160922718651888, -951769952);
@@ -384,7 +384,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
         // so neither fires behind it.
         handler.removeCallbacksAndMessages(null);
         reportPageView();
-        ServiceManager.getAdService().showInteractionAd(new AdRequestBuilder(activityRef.get()).setTitle("np_close_newinteraction"), new CloseInteractionListener(this));
+        ServiceManager.getAdService().showInteractionAd(new PopupConfig(activityRef.get()).setTitle("np_close_newinteraction"), new CloseInteractionListener(this));
         reportPageView();
     }
 

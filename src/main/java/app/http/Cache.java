@@ -27,13 +27,5 @@ public interface Cache {
         public long softTtl;
         public Map<String, String> responseHeaders;
         public List<Header> allHeaders;
-
-        public boolean isExpired() {
-            return ttl < System.currentTimeMillis();
-        }
-
-        public boolean refreshNeeded() {
-            return softTtl < System.currentTimeMillis();
-        }
     }
 }

@@ -26,8 +26,8 @@ public interface AdService extends SdkModule {
     void bindBannerView(View banner);
 
     /**
-     * Close, interstitial close and destroy reuse the AdVideoListener type that the show calls
-     * take.
+     * The full-screen video, the reward video (showRewardPopup) and closeInterstitialAd, which picks
+     * one of the video paths, report through AdVideoListener.
      */
     void showFullscreenAd(PopupConfig popupConfig, AdEventHost.AdVideoListener Listener);
 

@@ -1,6 +1,5 @@
 package app.module4;
 
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +8,7 @@ import ad.promo.AdTaskQueue;
 import ads.init.AdSdkManager;
 import app.network2.ApiClient;
 import app.util3.PlatformNames;
+import app.util3.PrefsHelper;
 import app.util3.RequestSigner;
 import api.ApiCallbacks;
 import ad.config2.AdConfig2;
@@ -207,7 +207,7 @@ public class GameBridge implements AdWebView {
         }
         trace("");
         if (i == 0) {
-            i = QfqPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(),
+            i = PrefsHelper.loadInt(AdSdkManager.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     0);
         }

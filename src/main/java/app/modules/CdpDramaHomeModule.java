@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import features.content.drama.cdp.ui.fragment.CdpDramaHomeFragment;
+import video.drama.feature.home.ui.page.DramaHomeFragment2;
 
 import app.annotation2.TrackedIds;
 
@@ -18,7 +18,7 @@ public class CdpDramaHomeModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return CdpDramaHomeFragment.newInstance();
+        return DramaHomeFragment2.newInstance();
     }
 
     // Super runs first. Only selection inside an Activity calls setStatusBarLightMode with true;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.main.feature.drama.ui.home.DramaKsFragment;
 
-import kscontent.KsContentManager;
+import sdk.SdkManager;
 
 import app.annotation2.TrackedIds;
 
@@ -26,10 +26,10 @@ public class KsDramaHomeModule extends QfqFragmentModule {
                 // throws, and the method returns null.
                 contentID = Long.valueOf((String)ext.get("ksContentId"));
             }
-            // Only a positive ID is stored in KsContentManager and gets a fragment. A missing,
+            // Only a positive ID is stored in SdkManager and gets a fragment. A missing,
             // zero or negative ID gives null.
             if (contentID > 0) {
-                KsContentManager.getInstance().setContentId(contentID);
+                SdkManager.getInstance().setContentId(contentID);
                 return DramaKsFragment.newInstance();
             }
         }catch (Exception exception){

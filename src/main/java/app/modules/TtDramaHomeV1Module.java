@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import features.content.drama.tt.ui.fragment.TtDramaHomeFragment;
+import app.drama.module.main.ui.home.DramaHomeFragment2;
 
 import app.annotation2.TrackedIds;
 
@@ -18,7 +18,7 @@ public class TtDramaHomeV1Module extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return TtDramaHomeFragment.newInstance();
+        return DramaHomeFragment2.newInstance();
     }
 
     // Super runs first. Only selection inside an Activity calls setStatusBarLightMode with true;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.drama.module.ellatia.ui.home.KsEllatiaFragment;
 
-import kscontent.KsContentManager;
+import sdk.SdkManager;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -35,7 +35,7 @@ public class VerifyDramaKsModule extends QfqFragmentModule {
                 }
 
                 if (contentID > 0) {
-                    KsContentManager.getInstance().setContentId(contentID);
+                    SdkManager.getInstance().setContentId(contentID);
                     // A missing examinePageramaID becomes the string "null" here, not the empty
                     // string the Csj and Cdp verify modules use.
                     return KsEllatiaFragment.newInstance(String.valueOf(ext.get("examinePageramaID")));

@@ -15,7 +15,7 @@ import net.security.device.api.SecurityToken;
 
 import pelderel.gspbyudj0.swfxrvb2.fufrxaqf1.adgnlglq1.error.ApiException;
 import com.adsdk.core.lib.model.DeviceData;
-import app.device.info.ActionReport;
+import app.device.info.ReportInfo;
 import app.device.info.DeviceInfoPayload;
 import app.device.info.SensorEventPayload;
 
@@ -169,9 +169,9 @@ public class ApiClient {
     }
 
     /**
-     * ActionReport를 API URL로 POST 전송.
+     * ReportInfo를 API URL로 POST 전송.
      */
-    public void sendObject(ActionReport po, ApiCallbacks.JsonCallback<JSONObject> callback,
+    public void sendObject(ReportInfo po, ApiCallbacks.JsonCallback<JSONObject> callback,
                            ApiCallbacks.ErrorListener errorListener) {
         sendRequest(getApiBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), po.toJsonObj(), callback, errorListener);
     }

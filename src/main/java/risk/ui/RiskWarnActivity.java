@@ -226,7 +226,7 @@ public class RiskWarnActivity extends BaseOrientationActivity implements Applica
                     new byte[]{})).adViewAcceptedSize(width, 0).userId(SdkFacade.getAppChannel()).build();
             BannerLoader loader = AdSdk.getInterstitialLoader().getDrawAd(adRequest, RiskWarnActivity.this);
             if (loader != null) {
-                loader.showBanner((ViewGroup) findViewById(R.id.ad_container), new BannerLoader.AdBannerListener() {
+                loader.loadBanner((ViewGroup) findViewById(R.id.ad_container), new BannerLoader.AdBannerListener() {
 
                     @Override
                     public void onAdShow() {

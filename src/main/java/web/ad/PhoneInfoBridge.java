@@ -19,7 +19,7 @@ import app.web.JsBridge;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Gives H5 pages hosted by WebAdActivity or WebAdFragment the phone info and lets them register a
+ * Gives H5 pages hosted by WebAdActivity or SystemWebFragment the phone info and lets them register a
  * battery callback name.
  */
 public class PhoneInfoBridge extends JsBridge {

@@ -66,12 +66,12 @@ public abstract class WebAdBridge extends JsBridge {
     }
 
     /**
-     * Produces text such as openVideoAd(1, "done"). A null message goes out as an empty quoted
-     * string, and quote() escapes it so it stays one JS string literal.
+     * Produces text such as javascript:openVideoAd(1, "done"). A null message goes out as an empty
+     * quoted string, and quote() escapes it so it stays one JS string literal.
      */
     private void sendOpenVideoAd(boolean success, String msg) {
         if (listener != null) {
-            listener.onJsCallback(String.format("openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(msg == null ? "" : msg)));
+            listener.onJsCallback(String.format("javascript:openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(msg == null ? "" : msg)));
         }
     }
 

@@ -47,8 +47,6 @@ import ads.data.detail.ReportParams;
 import ads.data.detail.AdDetail;
 import ads.popup.SwipeWebView;
 import app.splash2.BaseOrientationActivity;
-import app.sdk.core.ad.splash.page.InterstitialAdActivity;
-import app.sdk.core.ad.splash.page.RewardAdActivity;
 import app.web.share.ObjectShareHolder;
 
 import org.json.JSONObject;

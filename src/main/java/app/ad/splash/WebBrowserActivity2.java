@@ -48,8 +48,6 @@ import ad.config2.WebViewConfig;
 import ads.data.detail.AdDetail;
 import ads.data.detail.AdInfo;
 import ads.data.detail.ReportParams;
-import app.sdk.core.module.browser.adpage.RewardAdActivity;
-import app.sdk.core.module.browser.adpage.InterstitialAdActivity;
 import app.splash2.BaseOrientationActivity;
 import app.web.share.ObjectShareHolder;
 import ads.popup.CustomWebView;

@@ -5,7 +5,7 @@ import app.checkin2.NewcomerRewardDialog;
 import callback.AdEventHost;
 import adevents.AdListenerHelper;
 
-public final class AdListenerAdapter implements AdEventHost.Listener {
+public final class AdListenerAdapter implements AdEventHost.InteractionListener {
     public final NewcomerRewardDialog adRef;
 
     public AdListenerAdapter(NewcomerRewardDialog adRef) {

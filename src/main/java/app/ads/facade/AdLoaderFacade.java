@@ -111,8 +111,8 @@ public class AdLoaderFacade {
                 // call, so a second failure stops here instead of looping forever.
                 if (adSlotConfig.isSkippable()) {
                     adSlotConfig.setSkippable(false);
-                    // With both fields non-empty, the retry takes the createBannerLoader branch
-                    // instead of createBannerLoaderDefault.
+                    // With both fields non-empty, the retry takes the getNativeExpressAd branch
+                    // instead of getDrawAd.
                     adSlotConfig.setImageUrl("backup");
                     adSlotConfig.setCoinDesc("backup");
                     // 1.都没有，备份url。
@@ -228,7 +228,7 @@ public class AdLoaderFacade {
             public void onError(int code, String message) {
                 super.onError(code, message);
                 // Same one-shot retry as the feed ad. The flag is cleared first, and the non-empty
-                // fields switch the retry to createRequester. The callback hears of a failure only
+                // fields switch the retry to getAdInfoList. The callback hears of a failure only
                 // when no retry is made.
                 if (config.isSkippable()) {
                     config.setSkippable(false);
@@ -338,7 +338,7 @@ public class AdLoaderFacade {
             public void onAdResult(int code, String message, String coinDesc, String imageUrl) {
                 super.onAdResult(code, message, coinDesc, imageUrl);
                 // The retry runs only while isSkippable is set and the result carries both values.
-                // It then reloads through createRewardLoader with those values. The flag is
+                // It then reloads through getVideoAd with those values. The flag is
                 // cleared first, so at most one retry happens.
                 if (config.isSkippable() && !TextUtils.isEmpty(coinDesc) && !TextUtils.isEmpty(imageUrl)) {
                     config.setCoinDesc(coinDesc);

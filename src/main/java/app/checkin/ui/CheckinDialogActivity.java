@@ -28,7 +28,7 @@ import annotation.NullableMarker;
 
 import model.CheckInInfo;
 
-import adcallback.AdCallbacks;
+import callback.AdListeners;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -195,7 +195,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
             if (config != null && config.optBoolean("isNativefeed")) {
                 NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedView != null) {
-                    nativeFeedView.setListener(new AdCallbacks.NativeFeedListener() {
+                    nativeFeedView.setListener(new AdListeners.NativeFeedListener() {
                         @Override
                         public <T> void onAdShow(T object) {
                             // An impression counts only when check-in ads are enabled.
@@ -228,7 +228,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
                     // The listener is attached only when ads are enabled, so hasShownAd stays
                     // false otherwise. The view is still shown and loaded.
                     if (checkinInfo.adEnabled) {
-                        feedView.setListener(new AdCallbacks.FeedListener() {
+                        feedView.setListener(new AdListeners.FeedListener() {
                             @Override
                             public void onAdShow() {
                                 hasShownAd = true;

@@ -445,7 +445,7 @@ public class AdLoadDispatcher implements AdService {
             public void onError(int i, String s) {
                 // With auto-dismiss set, both button texts become "backup" and the load is run
                 // again. Because both texts are then non-empty, the retry always takes the
-                // createFeedLoader branch. Each further failure repeats this while auto-dismiss
+                // getNativeExpressAd branch. Each further failure repeats this while auto-dismiss
                 // stays set, and each retry registers another destroy observer.
                 if (popupConfig.isAutoDismiss()) {
                     computeShowCode(-726943404, 0.57792306F);
@@ -557,7 +557,7 @@ public class AdLoadDispatcher implements AdService {
 
     @Override
     public void closeInterstitialAd(PopupConfig popupConfig, AdEventHost.AdVideoListener listener) {
-        // Routing order matters. isContentSet wins over isFullScreen, and destroyAd is the
+        // Routing order matters. isContentSet wins over isFullScreen, and showRewardPopup is the
         // fallback when neither holds.
         if (popupConfig.isContentSet()){
             isDebug();
@@ -591,7 +591,7 @@ public class AdLoadDispatcher implements AdService {
         recordBeacon(-1313565951996456372L, true, 0.9712111F, 0.6512675829054981);
         recordBeacon(-3673257391521293751L, true, 0.2135002F, 0.591488686027295);
         AdRequester mFullScreenAdLoader = null;
-        // Both texts non-empty selects createRequesterWithSign. Otherwise the plain requester is
+        // Both texts non-empty selects getAdInfoList. Otherwise the plain requester is
         // used.
         if (!TextUtils.isEmpty(popupConfig.getPositiveText())&&!TextUtils.isEmpty(popupConfig.getNegativeText())) {
             mFullScreenAdLoader = AdSdk.getInterstitialLoader().getAdInfoList(adRequest,  popupConfig.getActivity());
@@ -650,7 +650,7 @@ public class AdLoadDispatcher implements AdService {
                 super.onError(i, s);
                 logAdState(false,1940707859, 0.7044014F, 0.36838502F);
                 // Same fallback as the feed path. The texts become "backup", so the retry uses
-                // createRequesterWithSign. This repeats on every error while auto-dismiss stays
+                // getAdInfoList. This repeats on every error while auto-dismiss stays
                 // set.
                 if (popupConfig.isAutoDismiss()) {
                     popupConfig.setButtonTexts("backup", "backup");
@@ -709,8 +709,8 @@ public class AdLoadDispatcher implements AdService {
                 super.onAdResult(i, s, variable, action);
                 recordVideoEvent(true,0.6898742276712625, -1381832733, "bwktgyrt");
                 // A reward verify with auto-dismiss and a non-empty variable and action stores
-                // them as button texts and runs destroyAd again. That call takes the
-                // createRewardLoaderWithSign branch. Otherwise the listener gets the debug-flag
+                // them as button texts and runs showRewardPopup again. That call takes the
+                // getVideoAd branch. Otherwise the listener gets the debug-flag
                 // response, so a listener may also get a second onResponse from onVideoComplete.
                 if (popupConfig.isAutoDismiss() && !TextUtils.isEmpty(variable) && !TextUtils.isEmpty(action)) {
                     computeRewardScore();

@@ -27,7 +27,6 @@ import app.lifecycle2.ActivityCallbackDelegate;
 
 import app.util4.RequestBuilder;
 
-import app.feed.UserInfo;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
 
@@ -188,7 +187,7 @@ public class MissionListFragment extends BaseFragment {
         });
     }
 
-    private void showCoinBalance(UserInfo item) {
+    private void showCoinBalance(Object item) {
         if(item == null) return;
         try {
             SpannableStringBuilder ssb = new SpannableStringBuilder(String.valueOf(ServiceManager.getUserService().getCoins()));

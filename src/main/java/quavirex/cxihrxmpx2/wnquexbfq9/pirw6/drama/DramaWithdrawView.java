@@ -22,7 +22,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.feed.UserInfo;
 
 import app.hub.ServiceManager;
 
@@ -63,7 +62,7 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
         observeConfig();
     }
 
-    private void onInfoLoaded(UserInfo userInfo) {
+    private void onInfoLoaded(Object userInfo) {
         // Null info shows as 0 coins.
         setCoin(userInfo == null ? 0 : ServiceManager.getUserService().getCoins());
     }

@@ -1,0 +1,250 @@
+package web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import ad.config2.AppConfig;
+import ad.config2.PageConfig;
+import app.core.host.main.MainActivity;
+import app.jsbridge.WebAppBridge;
+import app.module.TabManager;
+import app.webview.WebViewFragment;
+import appserver.AppServer;
+import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
+import com.bytedance.ies.xbridge.base.runtime.utils.JsonUtils;
+import devtools.ManifestProviders;
+import feature.speedup.page.ui.web.SpeedupWebFragment;
+import qfq.web.fragment.CommonWebActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import web.ad.WebAdBridge;
+
+/**
+ * The web pages as the app shows them: the QFQ_WEB tab of the main screen (its X5 WebView falls
+ * back to the system WebView, whose Robolectric shadow records what it is asked to load) and the
+ * pages' JS bridges, called the way a page calls them: "DRQFQ" (the tab's WebAdBridge) and the
+ * bridge under the hidden, empty name (WebAppBridge).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest {
+    private static AppServer server;
+    private Application app;
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = new AppServer().start(0);
+        System.setProperty("appserver.url", server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("appserver.url");
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ManifestProviders.installAll();
+        main = startWithWebTab();
+    }
+
+    @After
+    public void tearDown() {
+        TabManager.getInstance().setBottomNavigationList(null);
+    }
+
+    @Test
+    public void theWebTabLoadsThePageOfItsModuleFromTheServer() throws IOException {
+        // The tab's arguments are read under hidden keys, so it first shows its default page; the
+        // page then asks for a reload and the tab loads the page its module config names.
+        drqfq().reloadPage();
+        idle();
+
+        assertEquals(tabUrl(), page().getLastLoadedUrl());
+        assertTrue(fetch(tabUrl()).contains("<h1>page activity</h1>"));
+    }
+
+    @Test
+    public void aPageOpenedFromTheWebTabIsAPageOfTheServer() throws IOException {
+        String url = server.getBaseUrl() + "page/account/cashout";
+
+        drqfq().openInnerWeb(url, "提现");
+        idle();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CommonWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(url, next.getStringExtra("ext_webView_from_url"));
+        assertTrue(fetch(url).contains("<h1>page account cashout</h1>"));
+    }
+
+    @Test
+    public void thePageStoresAndReadsItsData() {
+        WebAppBridge bridge = (WebAppBridge) page().getJavascriptInterface("");
+
+        bridge.writeData("score", "42");
+        assertEquals("42", bridge.readData("score"));
+        bridge.removeData("score");
+        assertNull(bridge.readData("score"));
+    }
+
+    @Test
+    public void aToastAskedForByThePageIsShown() {
+        // WebJsBridge and WebAppBridge are both registered under the same hidden (empty) name, so a
+        // page reaches WebAppBridge there; the fragment still holds its WebJsBridge.
+        WebViewFragment.adBridgeOf(webTab()).showToastWithType(1, "已领取");
+
+        assertEquals("已领取", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePageOpensAnotherModuleOfTheMainScreen() {
+        drqfq().switchTab("QFQ_SETTING_V2");
+        idle();
+
+        assertEquals(1, main.pager.getCurPageIndex());
+        assertTrue(main.pager.getModuleAt(1).isShowing());
+    }
+
+    @Test
+    public void aRewardVideoAskedForByThePageAnswersThePage() {
+        drqfq().openMixVideoAd("10", "1");
+
+        waitFor(() -> String.valueOf(page().getLastLoadedUrl()).startsWith("javascript:openVideoAd("));
+    }
+
+    @Test
+    public void backFirstWalksThePageHistoryThenWhatThePageClaims() {
+        ShadowWebView page = page();
+        page.pushEntryToHistory(server.getBaseUrl() + "page/activity");
+        page.pushEntryToHistory(server.getBaseUrl() + "page/activity/rule");
+
+        main.onBackPressed();
+        assertEquals(1, page.getGoBackInvocations());
+
+        // The page takes the back key: the next press stays in the page.
+        drqfq().registerOnBackPressedListen();
+        idle();
+        int toasts = ShadowToast.shownToastCount();
+        main.onBackPressed();
+        assertEquals(1, page.getGoBackInvocations());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+
+        // The page is done with it: the press goes on to the main screen ("press again to leave").
+        drqfq().onBackPressedFinished();
+        idle();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void theXbridgeJsonHelperReadsAPageConfig() {
+        PageConfig config = JsonUtils.INSTANCE.fromJson(
+                "{\"buttonInfo\":{\"hasRefresh\":true},\"statusbar\":{\"isDark\":true}}", PageConfig.class);
+
+        assertTrue(config.getButtonInfo().isHasRefresh());
+        assertTrue(config.getStatusbar().isDark());
+        assertEquals(config.getStatusbar().isDark(),
+                JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(config), PageConfig.class).getStatusbar().isDark());
+    }
+
+    // ------------------------------------------------------------------ the app, as it starts
+
+    private static String tabUrl() {
+        return server.getBaseUrl() + "page/activity";
+    }
+
+    /** The main screen after consent, with the navigation config's first tab a QFQ_WEB page. */
+    private MainActivity startWithWebTab() {
+        TabManager.getInstance().setBottomNavigationList(new Gson().fromJson("{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"活动\",\"url\":\"" + tabUrl() + "\",\"ext\":{\"statusbar\":{\"isDark\":true}}},"
+                + "{\"name\":\"QFQ_SETTING_V2\",\"title\":\"我的\"}]}", AppConfig.BottomNavigationList.class));
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !DefaultSplashActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the splash screen was not started", next);
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
+        waitFor(() -> splash.isFinishing() && activity.pager != null && activity.pager.getPageSize() > 0
+                && activity.pager.getModuleAt(0).getFragment() instanceof SpeedupWebFragment
+                && activity.pager.getModuleAt(0).getFragment().getView() != null);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens the start opened (not under test here)
+        }
+        return activity;
+    }
+
+    private WebViewFragment webTab() {
+        return (WebViewFragment) main.pager.getModuleAt(0).getFragment();
+    }
+
+    /** The shadow of the system WebView that the tab's X5 WebView runs on. */
+    private ShadowWebView page() {
+        return shadowOf((android.webkit.WebView) webTab().getWebView().getView());
+    }
+
+    private WebAdBridge drqfq() {
+        return (WebAdBridge) page().getJavascriptInterface("DRQFQ");
+    }
+
+    private static String fetch(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Runs the main looper (and lets background work land) until done holds, at most 10 s. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
