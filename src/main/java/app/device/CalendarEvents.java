@@ -276,12 +276,12 @@ public class CalendarEvents {
         ContentResolver contentResolver = context.getContentResolver();
         Cursor cursor = contentResolver.query(Events.CONTENT_URI, null, selection, selectionArgs, null);
 
-        if (cursor == null || cursor.getCount() == 0) {
+        if (cursor == null) {
             return false;
-        } else {
-            cursor.close();
-            return true;
         }
+        boolean found = cursor.getCount() > 0;
+        cursor.close();
+        return found;
     }
 
     // 以下方法只返回固定值，不做任何处理

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.util.DensityUtil;
+import app.util4.ScreenUtil;
 import com.zenvovia.quickviewdrama.R;
 
 public class RoundViewHelper implements ContentManager {
@@ -29,7 +29,7 @@ public class RoundViewHelper implements ContentManager {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         // getDimension yields pixels, so the fallback is defaultRadius converted from dp to
         // pixels.
-        radius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius, DensityUtil.dpToPx(context, defaultRadius));
+        radius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtil.dpToPx(context, defaultRadius));
 
         // Per-corner fallbacks use the raw defaultRadius without conversion. That value marks a
         // corner as not set.

@@ -18,7 +18,7 @@ public final class SettingsWrapper implements AdCallback {
 
     @Override
     public final void onResult(boolean success) {
-        store.onSplashFinished(success);
+        store.onStartupFinished(success);
     }
 
     @Override

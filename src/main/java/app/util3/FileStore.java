@@ -14,7 +14,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
 
-import ads.sdk.core.data.model.detail.AdDetail;
+import ads.data.detail.AdDetail;
 import ads.init.AdSdkManager;
 
 public class FileStore {

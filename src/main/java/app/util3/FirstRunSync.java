@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import callback.Callbacks.JsonCallback;
+import api.ApiCallbacks.JsonCallback;
 import app.network2.ApiClient;
 import codec.StringDecoder;
 

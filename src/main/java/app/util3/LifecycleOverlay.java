@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,6 @@ import java.lang.ref.WeakReference;
 
 import ads.popup.DigitBannerView;
 import codec.StringDecoder;
-import ad.promo.PluginLoader;
 
 /**
  * LifecycleOverlay - 实现ActivityLifecycleCallbacks接口
@@ -62,7 +62,21 @@ public class LifecycleOverlay implements Application.ActivityLifecycleCallbacks 
         }
 
         //插屏顯示
-        PluginLoader.onAdViewShown(activity,overlayView);
+        addOverlay(activity, overlayView);
+    }
+
+    // The banner goes on top of the activity's content view, once.
+    private static void addOverlay(Activity activity, View view) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content != null && view.getParent() == null) {
+            content.addView(view);
+        }
+    }
+
+    private static void removeOverlay(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
     }
 
     public void show() {
@@ -102,7 +116,7 @@ public class LifecycleOverlay implements Application.ActivityLifecycleCallbacks 
 
         //移除关闭广告View
         if (overlayView != null) {
-            PluginLoader.onAdViewDismissed(activity,overlayView);
+            removeOverlay(overlayView);
         }
 
         //取消监听
@@ -130,14 +144,14 @@ public class LifecycleOverlay implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
 
-        if(!PluginLoader.isAdEnabled(activity)) return;
+        if(!isTargetActivity(activity)) return;
         showOverlay(activity);
     }
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
 
-        if(!PluginLoader.isAdEnabled(activity)) return;
+        if(!isTargetActivity(activity)) return;
         detachView();
     }
 

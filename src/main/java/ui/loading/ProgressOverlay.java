@@ -75,7 +75,7 @@ public class ProgressOverlay extends LoadingOverlay {
     public void hide() {
         // Cancels a pending status change so it cannot touch the bar after removal.
         if (this.hideTask != null && scheduler != null) {
-            scheduler.cancel(hideTask);
+            scheduler.removeCallbacks(hideTask);
         }
         if (progressBar != null) {
             progressBar.clearAnimation();

@@ -77,7 +77,7 @@ public class TipOverlay extends LoadingOverlay {
     @Override
     public void hide() {
         if (this.hideTask != null && scheduler != null) {
-            scheduler.cancel(hideTask);
+            scheduler.removeCallbacks(hideTask);
         }
         if (containerRef == null || containerRef.get() == null) return;
         this.activityRef.get().runOnUiThread(new Runnable() {

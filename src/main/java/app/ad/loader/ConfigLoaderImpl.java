@@ -2,16 +2,16 @@ package app.ad.loader;
 
 import app.config4.PullUpAppConfig;
 import app.config4.GetAppJsonConfig;
-import app.config4.AbTestConfig;
+import app.config4.AdLoader;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     /**
-     * One shared AbTestConfig serves all A/B fetches.
+     * One shared AdLoader serves all A/B fetches.
      */
-    public static AbTestConfig abTestManager = new AbTestConfig();
+    public static AdLoader abTestManager = new AdLoader();
 
     /**
      * A null listener is allowed. The fetch still runs, but its result is dropped.

@@ -49,7 +49,7 @@ public class RoundFrameLayout extends FrameLayout implements AdLoader {
      * rounded layout keeps its own radius attribute.
      */
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        corners = new ByteText(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
+        corners = new ByteText(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         checkReady();
     }
 

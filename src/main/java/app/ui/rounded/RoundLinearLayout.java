@@ -45,11 +45,11 @@ public class RoundLinearLayout extends LinearLayout implements AdLoader {
     }
 
     /**
-     * Takes the radius from the RoundLinearLayout styleable, so it follows the same XML attribute
+     * Takes the radius from the GeneralRoundLinearLayout styleable, so it follows the same XML attribute
      * as the other rounded layouts.
      */
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        corners = new ByteText(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
+        corners = new ByteText(view, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         scaleValue(0.9168813F, 1265453409, "drfiugdu", "eaeqplxx");
     }
 

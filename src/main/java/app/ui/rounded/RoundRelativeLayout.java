@@ -51,11 +51,11 @@ public class RoundRelativeLayout extends RelativeLayout implements AdLoader {
     }
 
     /**
-     * Uses the RoundRelativeLayout styleable and its corner radius attribute, so the radius can be
+     * Uses the GeneralRoundRelativeLayout styleable and its corner radius attribute, so the radius can be
      * set per view in XML.
      */
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        corners = new ByteText(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
+        corners = new ByteText(view, context, attrs, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         ratio(0.2835212003357044, -473296512795174841L, -1707558582);
     }
 
