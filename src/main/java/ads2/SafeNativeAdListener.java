@@ -3,7 +3,7 @@ package ads2;
 import java.util.List;
 
 import aderror.AdError;
-import configload.ConfigLoadCallback;
+import ads.AdTools.Reporter;
 
 /**
  * Forwards each callback to the delegate. Any Throwable it throws is logged and swallowed, so the
@@ -28,7 +28,7 @@ public class SafeNativeAdListener implements NativeAdListener {
             delegate.onADLoaded(adList);
         } catch (Throwable e) {
             // Concatenation turns a null message into the text "null" instead of passing null.
-            ConfigLoadCallback.logError("SafeNativeAdListener", "" + e.getMessage());
+            Reporter.logMessage("SafeNativeAdListener", "" + e.getMessage());
         }
     }
 
@@ -40,7 +40,7 @@ public class SafeNativeAdListener implements NativeAdListener {
         try {
             delegate.onAdFailed(adError);
         } catch (Throwable e) {
-            ConfigLoadCallback.logError("SafeNativeAdListener", "" + e.getMessage());
+            Reporter.logMessage("SafeNativeAdListener", "" + e.getMessage());
         }
     }
 
@@ -52,7 +52,7 @@ public class SafeNativeAdListener implements NativeAdListener {
         try {
             delegate.onAdClicked(request);
         } catch (Throwable e) {
-            ConfigLoadCallback.logError("SafeNativeAdListener", "" + e.getMessage());
+            Reporter.logMessage("SafeNativeAdListener", "" + e.getMessage());
         }
     }
 
@@ -64,7 +64,7 @@ public class SafeNativeAdListener implements NativeAdListener {
         try {
             delegate.onAdShown(request);
         } catch (Throwable e) {
-            ConfigLoadCallback.logError("SafeNativeAdListener", "" + e.getMessage());
+            Reporter.logMessage("SafeNativeAdListener", "" + e.getMessage());
         }
     }
 }

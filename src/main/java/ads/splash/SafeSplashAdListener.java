@@ -1,6 +1,6 @@
 package ads.splash;
 
-import logging.ConfigLoadCallback;
+import ads.AdTools.Reporter;
 
 /**
  * Wraps another listener so that any Throwable thrown by a callback, Errors included, is logged
@@ -21,7 +21,7 @@ public class SafeSplashAdListener implements SplashAdListener {
         } catch (Throwable e) {
             // Appending an empty string makes a null message log as the text "null" instead of
             // passing null.
-            ConfigLoadCallback.log("SafeSplashAdListener", e.getMessage() + "");
+            Reporter.log("SafeSplashAdListener", e.getMessage() + "");
         }
 
     }
@@ -31,7 +31,7 @@ public class SafeSplashAdListener implements SplashAdListener {
         try {
             delegate.onADClicked();
         } catch (Throwable e) {
-            ConfigLoadCallback.log("SafeSplashAdListener", e.getMessage() + "");
+            Reporter.log("SafeSplashAdListener", e.getMessage() + "");
         }
 
     }
@@ -41,7 +41,7 @@ public class SafeSplashAdListener implements SplashAdListener {
         try {
             delegate.onADDismissed();
         } catch (Throwable e) {
-            ConfigLoadCallback.log("SafeSplashAdListener", e.getMessage() + "");
+            Reporter.log("SafeSplashAdListener", e.getMessage() + "");
         }
 
     }
@@ -51,7 +51,7 @@ public class SafeSplashAdListener implements SplashAdListener {
         try {
             delegate.setListener(byteText);
         } catch (Throwable e) {
-            ConfigLoadCallback.log("SafeSplashAdListener", e.getMessage() + "");
+            Reporter.log("SafeSplashAdListener", e.getMessage() + "");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.adlistener;
 
 import app.checkin.ui.CheckinDialogActivity;
 
-import adevent.AdEventDispatcher;
+import app.ad.AdEventUtil;
 import callback.AdEventHost;
 
 public final class AdEventForwarder implements AdEventHost.InteractionListener {
@@ -15,12 +15,12 @@ public final class AdEventForwarder implements AdEventHost.InteractionListener {
 
     @Override
     public void onAdShow() {
-        AdEventDispatcher.dispatchShow(this);
+        AdEventUtil.dispatchShow(this);
     }
 
     @Override
     public void onAdClicked() {
-        AdEventDispatcher.dispatchClick(this);
+        AdEventUtil.dispatchClick(this);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class AdEventForwarder implements AdEventHost.InteractionListener {
 
     @Override
     public void onError(int code, String message) {
-        AdEventDispatcher.dispatchError(this, code, message);
+        AdEventUtil.dispatchError(this, code, message);
     }
 }

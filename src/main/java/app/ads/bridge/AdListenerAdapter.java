@@ -3,7 +3,7 @@ package app.ads.bridge;
 import app.checkin2.NewcomerRewardDialog;
 
 import callback.AdEventHost;
-import adevents.AdListenerHelper;
+import app.ad.AdEventUtil;
 
 public final class AdListenerAdapter implements AdEventHost.InteractionListener {
     public final NewcomerRewardDialog adRef;
@@ -15,17 +15,17 @@ public final class AdListenerAdapter implements AdEventHost.InteractionListener 
 
     @Override
     public void onAdClicked() {
-        AdListenerHelper.handleClick(this);
+        AdEventUtil.dispatchClick(this);
     }
 
     @Override
     public void onAdShow() {
-        AdListenerHelper.handleShow(this);
+        AdEventUtil.dispatchShow(this);
     }
 
     @Override
     public void onError(int code, String msg) {
-        AdListenerHelper.handleError(this, code, msg);
+        AdEventUtil.dispatchError(this, code, msg);
     }
 
     @Override
