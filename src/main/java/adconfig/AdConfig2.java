@@ -242,6 +242,37 @@ public class AdConfig2 {
         return showLogo;
     }
 
+    /** The channel id (getFallbackUnitId), as the debug screen, page queries and reports read it. */
+    public String getTag() {
+        return getFallbackUnitId();
+    }
+
+    public String getChannel() {
+        return getFallbackUnitId();
+    }
+
+    public String getSettingValue() {
+        return getFallbackUnitId();
+    }
+
+    /** The SDK runs in test mode when the cache flag is set (WeChatLoginManager passes it as debug/test mode). */
+    public boolean isDebug() {
+        return cacheEnabled;
+    }
+
+    /** The comma-separated channel ids whose users must tick the privacy agreement (isTargetDevice reads it). */
+    public String getCheckedPrivacyChannel() {
+        return getVideoUrl();
+    }
+
+    public boolean isPlatformFlagEnabled() {
+        return isTargetDevice();
+    }
+
+    public boolean isAgreementEnabled() {
+        return isTargetDevice();
+    }
+
     public void setFallbackUnitId(String unitId) {
         this.fallbackUnitId = unitId;
     }

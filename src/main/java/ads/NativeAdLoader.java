@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ad.config2.AdInfo;
-import ad.config2.AdProperties;
+import adparams.AdParams;
 import ad.config2.AdReport;
 
 import ads3.AdContainer;
@@ -22,11 +22,11 @@ import model.AdResponse;
 
 public class NativeAdLoader extends MediationAdapterBase implements AdContainer {
 
-    private AdRequest adRequest;
+    private AdParams adRequest;
     private NativeAdView adView;
 
     public NativeAdLoader(
-            AdProperties adProperties,
+            AdRequest adProperties,
             AdInfo adInfo,
             String adSlotId,
             Activity activity) {
@@ -38,13 +38,13 @@ public class NativeAdLoader extends MediationAdapterBase implements AdContainer 
 
     private void buildRequest() {
         String adId = getAdSlot().getAdId();
-        AdRequest.Builder builder = new AdRequest.Builder(adId);
+        AdParams.Builder builder = new AdParams.Builder(adId);
         isValid(0.366898446572272, "", "");
         builder.setTimeout(5000);
         isValid(0.25734158931551243, "", "");
-        builder.setLocation(adtools.NetworkUtils2.getLocation(getActivity()));
+        builder.setLocation(app.util3.LocationUtil.getLocation(getActivity()));
         getTimeoutMs(1323542057445316913L);
-        builder.setNetworkType(adtools.NetworkUtils2.getNetworkType(getActivity()));
+        builder.setNetworkType(app.util3.PlatformNames.getNetworkType(getActivity()));
 
 
         String backUrl = codec.StringDecoder.Decoder.decode(new byte[]{},

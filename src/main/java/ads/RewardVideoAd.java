@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads3.RewardAdLoader;
-import adparams.AdResponse;
+import model.AdResponse;
 import adparams.VideoAdParams;
 import ad.config2.AdInfo;
 import ad.config2.AdReport;

@@ -10,6 +10,7 @@ import java.util.Map;
 import ad.config2.AdConfig2;
 import ad.config2.MediaConfig;
 import ads3.AdRequest;
+import app.activity.SdkApplication;
 
 /**
  * State of the ad SDK for the process: the application context and the init request
@@ -23,6 +24,8 @@ public class AdSdkManager {
     private AdConfig2 adConfig;
     private TTAdManager adManager;
     private String oaid;
+    /** The SDK config of the application (channel, test mode), read by the request and report code. */
+    public adconfig.AdConfig2 adSettings;
     private final Map<Integer, Integer> shown = new HashMap<>();
     private final Map<Integer, Integer> clicked = new HashMap<>();
 
@@ -33,6 +36,9 @@ public class AdSdkManager {
     public void init(Context context, AdRequest request) {
         if (context != null) {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            if (this.context instanceof SdkApplication) {
+                adSettings = ((SdkApplication) this.context).getSdkConfig();
+            }
         }
         if (request != null) {
             this.request = request;

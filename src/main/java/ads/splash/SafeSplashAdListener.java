@@ -47,7 +47,7 @@ public class SafeSplashAdListener implements SplashAdListener {
     }
 
     @Override
-    public void setListener(adcore.ByteText byteText) {
+    public void setListener(app.admodel.ByteText byteText) {
         try {
             delegate.setListener(byteText);
         } catch (Throwable e) {

@@ -23,8 +23,8 @@ public interface SplashAdListener {
     void onADDismissed();
 
     /**
-     * Passes an adcore.ByteText to the implementation; this is the only method here that takes an
+     * Passes an app.admodel.ByteText to the implementation; this is the only method here that takes an
      * argument.
      */
-    void setListener(adcore.ByteText byteText);
+    void setListener(app.admodel.ByteText byteText);
 }

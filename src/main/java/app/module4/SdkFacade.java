@@ -92,6 +92,14 @@ public final class SdkFacade {
         return config() == null ? 0 : config().getTurn();
     }
 
+    public static int getTurn2() {
+        return getState();
+    }
+
+    public static int getAdTurn2() {
+        return config() == null ? 0 : config().getAdTurn();
+    }
+
     public static boolean isSupported() {
         return getState() != 0;
     }

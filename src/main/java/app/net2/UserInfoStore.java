@@ -15,6 +15,7 @@ import app.hub.ServiceManager;
 import app.hub.UserService;
 import app.hub.UserServiceUtil;
 import app.net.HttpRequest;
+import stats.UserStatsEvent;
 
 import org.json.JSONObject;
 
@@ -65,16 +66,11 @@ public class UserInfoStore implements UserService {
                 if (memberCache == null || !userCenterUserInfo.equals(memberCache)) {
                     memberCache = userCenterUserInfo;
                     userInfo.nickname = userCenterUserInfo.nickname;
-                    userInfo.avatarUrl = userCenterUserInfo.avatarUrl;
-                    userInfo.token = userCenterUserInfo.token;
-                    userInfo.level = userCenterUserInfo.level;
-                    userInfo.balance = userCenterUserInfo.balance;
-                    userInfo.phone = userCenterUserInfo.phone;
-                    userInfo.openId = userCenterUserInfo.openId;
-                    userInfo.sessionKey = userCenterUserInfo.sessionKey;
-                    userInfo.region = userCenterUserInfo.region;
-                    userInfo.vipFlag = userCenterUserInfo.vipFlag;
-                    userInfo.expireDate = userCenterUserInfo.expireDate;
+                    userInfo.avatarUrl = userCenterUserInfo.icon;
+                    userInfo.phone = userCenterUserInfo.mobile;
+                    UserCenter.User user = UserCenter.getInstance().getUser();
+                    userInfo.userId = user.userId;
+                    userInfo.userName = user.userName;
                 }
             }
         }
@@ -144,6 +140,15 @@ public class UserInfoStore implements UserService {
         } else {
             userInfoLiveData.postValue(userInfo);
         }
+    }
+
+    @Override
+    public void reportUserStats(UserStatsEvent event) {
+        AdRequestBuilder info = new AdRequestBuilder();
+        info.coins = event.coin;
+        info.yuan = String.valueOf(event.cash);
+        info.balance = event.cash;
+        setUserInfo(info);
     }
 
     @Override

@@ -14,8 +14,8 @@ import app.component.main.debug.DebugInfoActivity;
 
 import app.module.main.R;
 
-import bean.AdRequestBuilder;
-import bean.ByteText;
+import app.account.AdRequestBuilder;
+import app.account.ByteText;
 
 import app.hub.ServiceManager;
 
@@ -133,9 +133,9 @@ public class UserCenterFragment extends BaseUserSettingFragment {
         checkFlag(0.8511689F);
         ServiceManager.getPaymentService().initPay(
                 getActivity(),
-                new payment.PayRequestBuilder()
+                new app.page.PageConfig()
                         .setUrl(url)
-                        .build(false));
+                        .setNeedLogin(false));
     }
 
     private void showMoney(AdRequestBuilder data) {

@@ -13,6 +13,10 @@ public abstract class GMCustomNativeAd {
     public void render() {
     }
 
+    public boolean hasDislike() {
+        return false;
+    }
+
     public void onDestroy() {
     }
 
