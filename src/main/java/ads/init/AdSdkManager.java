@@ -42,6 +42,10 @@ public class AdSdkManager {
         }
         if (request != null) {
             this.request = request;
+            // The CSJ network starts with the mediation SDK (which adapts it); its entry is then available.
+            if (adManager == null) {
+                adManager = new TTAdManager();
+            }
         }
     }
 

@@ -15,8 +15,8 @@ import com.zenvovia.quickviewdrama.R;
 
 import codec.StringDecoder;
 
-import ImageUtils.NetworkUtils2;
-import ImageUtils.DownloadHelper;
+import app.util3.NetworkUtils2;
+import app.util3.DownloadHelper;
 
 import app.ui2.StringCallback;
 

@@ -62,6 +62,26 @@ public final class PlatformNames {
                 : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
+    /** The device's IMEI, or null where the system withholds it. */
+    @android.annotation.SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getDeviceImei(Context context) {
+        try {
+            return ((android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getImei();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The device's serial number, or null where the system withholds it. */
+    @android.annotation.SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getSerial(Context context) {
+        try {
+            return android.os.Build.getSerial();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     /** The id the mediation SDK gets for this device. */
     public static String getPublisherDid(Context context) {
         return getDeviceId(context);

@@ -37,6 +37,19 @@ public class RequestSigner {
      * @param text text to hash
      * @return the digest as hex text, or an empty string if the algorithm is unavailable
      */
+    /** The MD5 digest of the text as lower-case hex (callers use it as a cache key for URLs). */
+    public static String md5Hex(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes())) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
     public static String digestHex(String text) {
         try {
             MessageDigest md = MessageDigest.getInstance(StringDecoder.decode(new byte[]{},

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import com.zenvovia.quickviewdrama.R;
 import welravia.emxhnpnab4.syhobr5.ifu2.ads.ExpressAdView;
-import ads.nativefeed.FeedAdView;
+import welravia.emxhnpnab4.syhobr5.ifu2.ads.FeedAdView;
 
 import app.device.ToastUtils2;
 
@@ -35,7 +35,7 @@ import app.battery.BatteryStatus;
 import app.advert.AdvertInfo;
 
 import ads3.BannerView;
-import listener.ExpressView;
+import ads3.BannerLoader;
 
 import web.ad.PhoneInfoBridge;
 
@@ -396,7 +396,7 @@ public class WebAdActivity extends CommonWebActivity {
                 if (!advertInfo.closeAdvert) {
                     feedView = new ExpressAdView(activityRef.get(), advertInfo);
                     stamp();
-                    feedView.setListen(new ExpressView.AdBannerListener() {
+                    feedView.setListen(new BannerLoader.AdBannerListener() {
 
 
                         @Override

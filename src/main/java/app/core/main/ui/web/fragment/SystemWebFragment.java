@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import welravia.emxhnpnab4.syhobr5.ifu2.ads.ExpressAdView;
-import ads.nativefeed.FeedAdView;
+import welravia.emxhnpnab4.syhobr5.ifu2.ads.FeedAdView;
 
 import app.device.ToastUtils2;
 

@@ -1,0 +1,5 @@
+package ad.config2;
+
+/** One entry of a reward preview list (RewardPreviewResponse). */
+public class RewardItem {
+}
