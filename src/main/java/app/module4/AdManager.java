@@ -54,6 +54,15 @@ public final class AdManager {
         return isEnabled();
     }
 
+    /** The drama screens' round red packet pays through reward ads, so it follows the ad switch. */
+    public boolean isRedPacketEnabled() {
+        return isEnabled();
+    }
+
+    public boolean isRoundRedPacketEnabled() {
+        return isEnabled();
+    }
+
     /** The server strategy has arrived. */
     public boolean isInitialized() {
         return getAdWebView().isReady();

@@ -31,6 +31,11 @@ public interface AdWebView {
 
     boolean isLoaded();
 
+    /** Callers ask for the server's turn switch (isLoaded) under this name. */
+    default boolean isEnabled() {
+        return isLoaded();
+    }
+
     boolean isReady();
 
     void loadUrl(Activity activity, String param, ActionListener l);
