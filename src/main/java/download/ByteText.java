@@ -49,6 +49,10 @@ public class ByteText {
         return path;
     }
 
+    boolean isCancelled() {
+        return cancelled;
+    }
+
     public void cancel() {
         cancelled = true;
     }

@@ -27,7 +27,28 @@ public class DownloadClient {
         return tempDir != null ? new File(tempDir, new File(path).getName() + "." + path.hashCode() + ".part") : new File(path + ".part");
     }
 
-    public ByteText create(String url) {
-        return new ByteText(url);
+    private final java.util.List<ByteText> tasks = new java.util.ArrayList<>();
+
+    public synchronized ByteText create(String url) {
+        ByteText task = new ByteText(url);
+        tasks.add(task);
+        return task;
+    }
+
+    /** Cancels every task made here. */
+    synchronized void cancelAll() {
+        for (ByteText task : tasks) task.cancel();
+        tasks.clear();
+    }
+
+    /** Forgets the tasks that were cancelled. */
+    synchronized void forgetCancelled() {
+        tasks.removeIf(ByteText::isCancelled);
+    }
+
+    /** Deletes the partial files. */
+    static void clearPartFiles() {
+        File[] parts = tempDir == null ? null : tempDir.listFiles();
+        if (parts != null) for (File part : parts) part.delete();
     }
 }

@@ -20,7 +20,7 @@ import ads3.AdSdk;
 /**
  * Starts the ad SDK the way the app does (AdSdk.initSdk with the app id) and hands it a server ad
  * strategy. Every position falls back (switchTo 1) to the one platform, whose channel is the
- * hidden channel name as the decoders return it.
+ * hidden channel name as the decoders return it; its banner is SDK-rendered (express, render type 1).
  */
 final class AdTestSupport {
 
@@ -36,7 +36,7 @@ final class AdTestSupport {
                 .build());
         String strategy = "{\"status\":0,\"model\":{\"adTurn\":" + adTurn + ",\"turn\":1,\"switchTo\":1,"
                 + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"splash\":\"s1\",\"feed\":\"f1\","
-                + "\"banner\":\"b1\",\"interaction\":\"n1\",\"reward\":\"r1\",\"fullscreen\":\"v1\","
+                + "\"banner\":\"b1\",\"bannerRenderType\":1,\"interaction\":\"n1\",\"reward\":\"r1\",\"fullscreen\":\"v1\","
                 + "\"interactionfull\":\"i1\"}]}}";
         AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(strategy, AdConfig2.class));
         return Robolectric.buildActivity(Activity.class).setup().get();
