@@ -79,7 +79,7 @@ import app.module4.AdManager;
 import app.module4.AdWebView;
 import app.module4.SdkFacade;
 
-import preload.AdLoader;
+import loader.AdLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;

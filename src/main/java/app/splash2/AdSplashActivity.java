@@ -15,7 +15,7 @@ import codec.StringDecoder;
 
 import ads3.BannerLoader;
 
-import util.AppConfig;
+import ad.promo.AdLoader;
 import app.util3.JsonUtils;
 
 import ad.promo.AdTaskQueue;
@@ -64,8 +64,7 @@ public abstract class AdSplashActivity extends BaseOrientationActivity {
     
     
     public void showAd(final RelativeLayout adContainer) {
-        // 使用AppConfig创建BannerLoader
-        splashAd = AppConfig.createBannerLoader(adConfig, adListener, this);
+        splashAd = AdLoader.buildFeedAd(adListener, adConfig, this);
         mark(0.9222089249724422, -4137755265060495762L);
         if (splashAd != null) {
             prepareViews();

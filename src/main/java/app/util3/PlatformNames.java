@@ -147,6 +147,35 @@ public final class PlatformNames {
         return "";
     }
 
+    /** Installs the apk downloaded for the package; the callback gets 1 when the install is offered, -1 when not. */
+    public static void installApk(Activity activity, String packageName, install.InstallCallback callback) {
+        boolean offered = activity != null && !isBlank(packageName)
+                && app.device.ApkInstallUtils.installApk(activity, DialogHelper.apkFile(activity, packageName).getPath(), 0);
+        callback.onResult(offered ? 1 : -1);
+    }
+
+    public static boolean isNetworkConnected() {
+        return !"none".equals(getNetworkType(ads.init.AdSdkManager.getInstance().getContext()));
+    }
+
+    public static int getSdkVersion() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    /** Whether pages run in the system WebView (no X5 core loaded). */
+    public static boolean isCompatMode() {
+        return !com.tencent.smtt.sdk.QbSdk.isTbsCoreInited();
+    }
+
+    /** The id of this device. */
+    public static String getPlatformId() {
+        return getPlatformId(ads.init.AdSdkManager.getInstance().getContext());
+    }
+
+    public static String getPlatformId(Context context) {
+        return getDeviceId(context);
+    }
+
     private PlatformNames() {
     }
 }

@@ -78,6 +78,11 @@ public class RewardDialogBuilder {
         return this;
     }
 
+    /** The popup type: the layout. */
+    public int getDialogType() {
+        return layout;
+    }
+
     public RewardDialogBuilder setMultiple(int multiple) {
         this.multiple = multiple;
         return this;

@@ -79,6 +79,10 @@ public class QfqSdkInfo {
         this.appOpen = appOpen;
     }
 
+    public boolean isAdPopConfirm() {
+        return adPopConfirm;
+    }
+
     public void setAdPopConfirm(boolean adPopConfirm) {
         this.adPopConfirm = adPopConfirm;
     }

@@ -25,7 +25,7 @@ import app.device.PageNavigator;
 
 import app.feed.FeedItem;
 
-import ads.AdLoader;
+import loader.AdLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
