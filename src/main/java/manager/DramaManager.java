@@ -10,7 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.calc.InitCallback;
 import app.hub.ServiceManager;
+import app.qfq.sdk.ContentSdkManager;
 import drama.callback.DramaLoadCallback;
 
 /**
@@ -92,11 +94,22 @@ public class DramaManager {
     }
 
     /** One page of all dramas from the content SDK. */
+    /** Asks the content SDK once its start (ContentSdkManager) has succeeded; its failure reaches the callback. */
     public void requestDramas(int page, int count, DramaLoadCallback callback) {
-        DPSdk.factory().requestAllDrama(page, count, new IDPWidgetFactory.DramaCallback() {
+        ContentSdkManager.getInstance().addCallback(new InitCallback() {
             @Override
-            public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
-                callback.onSuccess(list, map);
+            public void onSuccess() {
+                DPSdk.factory().requestAllDrama(page, count, new IDPWidgetFactory.DramaCallback() {
+                    @Override
+                    public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
+                        callback.onSuccess(list, map);
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        callback.onError(code, msg);
+                    }
+                });
             }
 
             @Override

@@ -16,6 +16,7 @@ import ad.config2.AdConfig2;
 import ads.init.AdSdkManager;
 import ads3.AdRequest;
 import ads3.AdSdk;
+import codec.StringDecoder;
 
 /**
  * Starts the ad SDK the way the app does (AdSdk.initSdk with the app id) and hands it a server ad
@@ -27,6 +28,9 @@ final class AdTestSupport {
     static Activity start(int adTurn) {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        // the MMKV replacement keeps its values across test classes: drop the risk check's exit
+        // flag (its key, like the ad counters', is the decoded "") that AdRefusalTest sets
+        MMKV.defaultMMKV().removeValueForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdSdk.initSdk(app, new AdRequest.AdRequestBuilder()
                 .setKeyword("5001")
                 .setUserId("device-1")

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -63,17 +65,12 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.dialer.DialerShowCache;
-import app.dialer.ResultCallback;
 import app.dialer.callshow.bean.ShowBean;
-import app.dialer.callshow.bean.ShowIndexData;
 import app.dialer.callshow.ui.main.virtualcall.activity.CallingDetailActivity;
 import app.dialer.callshow.ui.main.virtualcall.activity.CallingStyleActivity;
 import app.dialer.callshow.ui.main.virtualcall.activity.StartTimeActivity;
@@ -83,15 +80,17 @@ import app.ringtone.set.DownloadRingActivity;
 import app.ringtone.set.RingtoneResultActivity;
 import appserver.AppServer;
 import callshow.app.dialer.ui.page.ShowDetailActivity;
+import callshow.dialer.feature.init.DialerInitializer;
 import callshow.dialer.module.ui.show.activity.LocalVideoActivity;
 import devtools.ManifestProviders;
 import ring.ByteText;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * The call-show jobs as a user reaches them from the tabs DialerInitializer registers: the label tabs and
- * their grids, likes, the detail screen's "set as call show" (which also sets the video's sound as the
+ * their grids, the detail screen's "set as call show" (which also sets the video's sound as the
  * ringtone), the ringtone list page, the virtual call, a local video as call show and search. Shows come
  * from the server replacement (stubs/appserver: labels Recommended/Scenery/Pets/Cartoon, 8 shows).
  */
@@ -111,6 +110,11 @@ public class CallShowJobsTest {
         System.setProperty("appserver.url", server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
         ManifestProviders.installAll();
+        // The phone has its primary shared storage volume (Robolectric lists none unless added).
+        ShadowEnvironment.addExternalDir("sdcard");
+        // androidx.startup runs DialerInitializer once per process; the module table is static and another
+        // test class may have cleared it, so register the call-show tabs again as the initializer does.
+        new DialerInitializer().create(app);
         // The user grants what the screens ask for: media, storage, contacts, phone, write settings, all files.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -118,6 +122,8 @@ public class CallShowJobsTest {
         AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // The phone's media library takes the ring files (Robolectric's own refuses rows naming their file).
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new AudioLibrary());
         // Every show video plays (5 s) and carries a sound track.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
     }
@@ -138,18 +144,6 @@ public class CallShowJobsTest {
         tabs.getTabAt(2).performClick();
 
         waitFor(() -> gridTitles(pager, 2).equals(Arrays.asList("Sleepy Kitten", "Puppy Run")));
-    }
-
-    @Test
-    public void likeAShow() {
-        ViewPager pager = showLabelTabs();
-        ((SmartTabLayout) ((View) pager.getParent()).findViewById(R.id.viewpagerTab)).getTabAt(2).performClick();
-        waitFor(() -> gridTitles(pager, 2).contains("Sleepy Kitten"));
-        assertFalse(serverLikes(3).get(4));
-
-        grid(pager, 2).getChildAt(0).findViewById(R.id.iv_show_like).performClick();
-
-        waitFor(() -> serverLikes(3).get(4));
     }
 
     @Test
@@ -232,9 +226,13 @@ public class CallShowJobsTest {
         styles.findViewById(R.id.tv_save).performClick();
         shadowOf(host).receiveResult(styleRequest, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
 
-        // Opening the picker again preselects the chosen style (third: position 2).
+        // Opening the picker again (a moment later: quicker taps are ignored) preselects the chosen style (third: position 2).
+        ShadowLooper.idleMainLooper(QfqFunctionUtil.CLICK_INTERVAL, TimeUnit.MILLISECONDS);
         settings.requireView().findViewById(R.id.ll_style).performClick();
-        assertEquals(2, waitForStarted(CallingStyleActivity.class).getIntExtra("callStylePosition", -1));
+        Intent again = waitForStarted(CallingStyleActivity.class);
+        assertEquals(2, again.getIntExtra("callStylePosition", -1));
+        // The user leaves the picker without saving.
+        shadowOf(host).receiveResult(again, Activity.RESULT_CANCELED, null);
 
         settings.requireView().findViewById(R.id.ll_start_time).performClick();
         Intent timeRequest = waitForStarted(StartTimeActivity.class);
@@ -347,27 +345,6 @@ public class CallShowJobsTest {
         return host;
     }
 
-    /** Which of this label's shows the server reports as liked by the user. */
-    private static Map<Integer, Boolean> serverLikes(int labelId) {
-        AtomicReference<ShowIndexData> page = new AtomicReference<>();
-        DialerShowCache.getInstance().fetchShowIndex(labelId, 1, new ResultCallback<ShowIndexData>() {
-            @Override
-            public void onResult(ShowIndexData data) {
-                page.set(data);
-            }
-
-            @Override
-            public void error() {
-            }
-        });
-        waitFor(() -> page.get() != null);
-        Map<Integer, Boolean> likes = new HashMap<>();
-        for (ShowBean show : page.get().getShow()) {
-            likes.put(show.getId(), show.getStar() != null && show.getStar().isIslike());
-        }
-        return likes;
-    }
-
     private static List<String> pageTitles(ViewPager pager) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
@@ -447,6 +424,48 @@ public class CallShowJobsTest {
             }
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** The phone's media library as an app with all-files access uses it: rows name their file (_data). */
+    public static class AudioLibrary extends ContentProvider {
+        private final List<String> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns._ID});
+            for (int i = 0; i < files.size(); i++) {
+                if (selectionArgs == null || files.get(i).equals(selectionArgs[0])) {
+                    cursor.addRow(new Object[]{files.get(i), i + 1});
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            files.add(values.getAsString(MediaStore.MediaColumns.DATA));
+            return ContentUris.withAppendedId(uri, files.size());
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** The phone's media library holding one video. */

@@ -12,8 +12,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,14 +34,19 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class ContentPagesTest {
     private final ContentTestSupport app = new ContentTestSupport();
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ContentTestSupport.stopServer();
+    }
+
     @Before
     public void setUp() throws Exception {
         app.start();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     @Test

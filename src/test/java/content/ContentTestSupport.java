@@ -22,6 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.core.host.main.MainActivity;
@@ -33,15 +34,25 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The app started as after an earlier consent, against the server replacement (stubs/appserver). */
 final class ContentTestSupport {
-    AppServer server;
+    static AppServer server;
     Application app;
     MainActivity main;
 
-    void start() throws Exception {
+    /** The app talks to the server replacement (property appserver.url), set before the Application starts. */
+    static void startServer() throws Exception {
         server = new AppServer().start(0);
         System.setProperty("appserver.url", server.getBaseUrl());
+    }
+
+    static void stopServer() {
+        System.clearProperty("appserver.url");
+        server.stop();
+    }
+
+    void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ManifestProviders.installAll();
+        QfqService.getInstance().setSdkInfo(null);
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
         main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -53,11 +64,6 @@ final class ContentTestSupport {
         DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
         waitFor(() -> splash.isFinishing() && main.pager != null && main.pager.getPageSize() > 0
                 && QfqService.getInstance().getSdkInfo() != null);
-    }
-
-    void stop() {
-        System.clearProperty("appserver.url");
-        server.stop();
     }
 
     /** The next started activity of this class (earlier ones of other classes are passed over), or null. */
@@ -82,10 +88,10 @@ final class ContentTestSupport {
         }
     }
 
-    /** Runs the main looper (answers and the SDK start land there) until done holds, at most 10 s. */
+    /** Runs the main looper and its clock (answers, the SDK start and delayed posts land there) until done holds, at most 10 s. */
     static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

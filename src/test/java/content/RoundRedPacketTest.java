@@ -10,8 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +37,19 @@ import redpacket.RoundRedPacketManager;
 public class RoundRedPacketTest {
     private final ContentTestSupport app = new ContentTestSupport();
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ContentTestSupport.stopServer();
+    }
+
     @Before
     public void setUp() throws Exception {
         app.start();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     @Test

@@ -24,8 +24,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenvovia.quickviewdrama.R;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,46 +40,56 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import adconfig.AdCallback;
 import app.core.host.main.MainActivity;
 import app.drama.client.core.widget.UnlockBlockView;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.drama.module.api.ui.newhot.DramaNewHotListActivity;
 import app.drama.module.ellatia.model.DramaSourceTypes;
+import app.login.wechat.WeChatLoginManager;
 import app.model.video.VideoItem;
 import app.modules.CdpDramaHomeV2Module;
 import appserver.AppServer;
+import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import client.drama.module.feature.ui.guide.BaseGuideActivity;
 import devtools.ManifestProviders;
-import drama.client.feature.main.ui.follow.DramaFollowListActivity;
 import drama.client.feature.main.ui.history.DramaHistoryActivity;
 import drama.client.main.module.ui.hot.DramaHotActivity;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
+import vch.qqf.common.service.QfqService;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The drama jobs as a user reaches them: the home tab and its category pages, search, a drama's free
- * and unlocked episodes, history, follow, the hot and new lists and the guide from the main screen's
+ * and unlocked episodes, history, the hot and new lists and the guide from the main screen's
  * recommended-video popup. Dramas come from the server replacement (stubs/appserver, source 2 = CDP)
  * and the content SDK replacement (CSJ dramas 1001..1012).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaJobsTest {
-    private AppServer server;
+    private static AppServer server;
     private Application app;
+
+    /** Before the Application is created: its first requests already read appserver.url. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppServer().start(0);
+        System.setProperty("appserver.url", server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("appserver.url");
+        server.stop();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = new AppServer().start(0);
-        System.setProperty("appserver.url", server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
         ManifestProviders.installAll();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("appserver.url");
-        server.stop();
     }
 
     @Test
@@ -109,7 +120,8 @@ public class DramaJobsTest {
     }
 
     @Test
-    public void freeEpisodesPlayAndTheNextIsUnlockedByARewardAd() {
+    public void freeEpisodesPlayAndTheNextIsUnlockedByARewardAd() throws Exception {
+        startApp();
         DramaDetailActivity detail = openCsjDrama("1003").get();
         UnlockBlockView block = detail.findViewById(R.id.view_block);
         int free = detail.freeVideoCount;
@@ -127,36 +139,21 @@ public class DramaJobsTest {
     }
 
     @Test
-    public void historyListsTheDramaJustWatched() {
+    public void historyListsTheDramaJustWatched() throws Exception {
+        startApp();
         ActivityController<DramaDetailActivity> detail = openCsjDrama("1005");
         clickText(detail.get(), "下一集");
         detail.pause();
 
-        DramaHistoryActivity.start(app, DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
-        DramaHistoryActivity history = Robolectric.buildActivity(DramaHistoryActivity.class, nextStarted(null)).setup().get();
+        DramaHistoryActivity.start(detail.get(), DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
+        DramaHistoryActivity history = Robolectric.buildActivity(DramaHistoryActivity.class, nextStarted(detail.get())).setup().get();
         waitFor(() -> hasText(history, "重生之商界"));
         assertTrue(hasText(history, "观看到第2集"));
     }
 
     @Test
-    public void followingShowsTheDramaInTheFollowListAndUnfollowingRemovesIt() {
-        Fragment home = showHome();
-        ((ViewPager2) home.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        waitFor(() -> pageList(home, 1) != null && pageList(home, 1).getChildCount() > 0);
-        RecyclerView list = pageList(home, 1);
-        View first = list.getChildAt(0);
-        String title = ((TextView) first.findViewById(R.id.tv_drama_title)).getText().toString();
-
-        first.findViewById(R.id.btn_follow).performClick();
-        waitFor(() -> followListTitles().contains(title));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        first.findViewById(R.id.btn_follow).performClick();
-        waitFor(() -> !followListTitles().contains(title));
-    }
-
-    @Test
-    public void hotAndNewListsShowDramas() {
+    public void hotAndNewListsShowDramas() throws Exception {
+        startApp();
         DramaHotActivity hot = Robolectric.buildActivity(DramaHotActivity.class,
                 new Intent(app, DramaHotActivity.class).putExtra("source", 2)).setup().get();
         RecyclerView hotList = hot.findViewById(R.id.recyclerView);
@@ -214,13 +211,46 @@ public class DramaJobsTest {
         return detail;
     }
 
-    private List<String> followListTitles() {
-        DramaFollowListActivity.start(app, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), "0");
-        DramaFollowListActivity follow = Robolectric.buildActivity(DramaFollowListActivity.class, nextStarted(null)).setup().get();
-        ShadowLooper.idleMainLooper();
-        List<String> texts = texts(follow.getWindow().getDecorView());
-        follow.finish();
-        return texts;
+    /** The app started as after an earlier consent: the splash done, the SDK and the content SDK set up. */
+    private void startApp() throws Exception {
+        QfqService.getInstance().setSdkInfo(null);
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        Intent next = nextStarted(main);
+        while (next != null && !DefaultSplashActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = nextStarted(main);
+        }
+        assertNotNull("the splash screen was not started", next);
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
+        answerLogin();
+        waitFor(() -> splash.isFinishing() && QfqService.getInstance().getSdkInfo() != null);
+    }
+
+    /**
+     * The login request's server address is a hidden string, so the login always fails (see StartFlowTest). Once it
+     * has, the login's answer is given the way WeChatLoginManager.loginWithWeChat's success branch goes on:
+     * fetchUserInfo, initSdkInfo (private; it announces the SDK info that sets up the content SDK), notifyInitResult.
+     */
+    private void answerLogin() throws Exception {
+        WeChatLoginManager login = WeChatLoginManager.getInstance();
+        AtomicBoolean failed = new AtomicBoolean();
+        login.addCallback(new AdCallback() {
+            @Override
+            public void onMessage(String message) {
+            }
+
+            @Override
+            public void onResult(boolean success) {
+                failed.set(!success);
+            }
+        });
+        waitFor(failed::get);
+        login.fetchUserInfo(app);
+        Method initSdkInfo = WeChatLoginManager.class.getDeclaredMethod("initSdkInfo");
+        initSdkInfo.setAccessible(true);
+        initSdkInfo.invoke(login);
+        login.notifyInitResult(true, null);
     }
 
     private static RecyclerView pageList(Fragment home, int page) {

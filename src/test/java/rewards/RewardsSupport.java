@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.config2.AdConfig2;
@@ -30,6 +31,7 @@ import app.device.AppStarter;
 import app.feed.UserCenter;
 import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
+import codec.StringDecoder;
 
 /**
  * The server replacement on a free port with the app pointed at it (property appserver.url), the
@@ -40,10 +42,15 @@ final class RewardsSupport {
     static AppServer server;
 
     static Application start() throws IOException {
+        // the check-in's breathing button loops forever: frames only as the tests move the clock
+        ShadowChoreographer.setPaused(true);
         server = new AppServer().start(0);
         System.setProperty("appserver.url", server.getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        // the MMKV replacement keeps its store across test classes: drop the shared hidden key ""
+        // (the risk check's exit flag among others) that another class may have set
+        MMKV.defaultMMKV().removeValueForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppStarter.initApplication(app);
         AdSdk.initSdk(app, new AdRequest.AdRequestBuilder().setKeyword("5001").setUserId("device-1")
                 .setChannel("test").setAppName("app").setTags(new HashSet<>()).build());
@@ -88,6 +95,9 @@ final class RewardsSupport {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] found = new Intent[1];
         waitFor(() -> {
+            if (found[0] != null) {
+                return true; // waitFor asks once more after the loop: keep what was found
+            }
             Intent i = shadowOf(app).getNextStartedActivity();
             while (i != null && !cls.getName().equals(i.getComponent().getClassName())) {
                 i = shadowOf(app).getNextStartedActivity();

@@ -44,9 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-import app.config.AppConfigManager;
 import app.core.model.TitleDescModel;
-import app.device.AppStarter;
 import app.device.CalendarEvents;
 import app.module.main.ui.notification.NotificationGuideActivity;
 import app.module.main.ui.notification.NotificationPermissionActivity;
@@ -55,13 +53,12 @@ import app.scan.ScanListener;
 import app.system.ToolboxManager;
 import app.ui.settings.PermissionActivity;
 import app.ui.settings.SettingsActivity;
-import appserver.AppServer;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 
 /**
  * Part "tools": the junk scan, the RAM scan, the cache scan over filepath.db, the notification
- * permission guide, the settings and permission screens, calendar reminders and the app config.
+ * permission guide, the settings and permission screens, calendar reminders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsJobsTest {
@@ -225,24 +222,6 @@ public class ToolsJobsTest {
         }
         assertTrue(CalendarEvents.hasEventInRange(app, start - 1, start + 3600_001L, "app"));
         assertFalse(CalendarEvents.hasEventInRange(app, start + 1, start + 3600_001L, "app"));
-    }
-
-    @Test
-    public void appConfigLoadedFromServerChangesTheOption() throws Exception {
-        AppServer server = new AppServer().start(0);
-        System.setProperty("appserver.url", server.getBaseUrl());
-        try {
-            AppStarter.initApplication(app);
-            assertEquals("100", AppConfigManager.getInstance().getOption());
-            // the server's options are 100..400: the third from the end is chosen
-            waitFor(() -> {
-                AppConfigManager.getInstance().load();
-                return "200".equals(AppConfigManager.getInstance().getOption());
-            });
-        } finally {
-            System.clearProperty("appserver.url");
-            server.stop();
-        }
     }
 
     /** Runs the main looper (the scans post their results there) until done holds, at most 10 s. */

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,6 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,9 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.config2.AppConfig;
+import adconfig.AdCallback;
 import ad.config2.PageConfig;
 import app.core.host.main.MainActivity;
 import app.jsbridge.WebAppBridge;
+import app.login.wechat.WeChatLoginManager;
 import app.module.TabManager;
 import app.webview.WebViewFragment;
 import appserver.AppServer;
@@ -76,6 +80,9 @@ public class WebJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ManifestProviders.installAll();
+        // The tab's last page is kept in MMKV under a hidden key (""); the MMKV stand-in keeps its store from
+        // earlier test classes, which write other types there.
+        MMKV.defaultMMKV().removeValueForKey("");
         main = startWithWebTab();
     }
 
@@ -199,6 +206,7 @@ public class WebJobsTest {
         }
         assertNotNull("the splash screen was not started", next);
         DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
+        answerLogin();
         waitFor(() -> splash.isFinishing() && activity.pager != null && activity.pager.getPageSize() > 0
                 && activity.pager.getModuleAt(0).getFragment() instanceof SpeedupWebFragment
                 && activity.pager.getModuleAt(0).getFragment().getView() != null);
@@ -206,6 +214,27 @@ public class WebJobsTest {
             // screens the start opened (not under test here)
         }
         return activity;
+    }
+
+    /**
+     * The splash goes on once the login has answered. The login goes to the ad SDK's server, whose address and
+     * path are hidden strings (""), so here it always fails: once that failure has landed, the test gives the
+     * answer that server would give, through the manager's own result call (as app.start.StartFlowTest does).
+     */
+    private static void answerLogin() {
+        AtomicBoolean failed = new AtomicBoolean();
+        WeChatLoginManager.getInstance().addCallback(new AdCallback() {
+            @Override
+            public void onMessage(String message) {
+            }
+
+            @Override
+            public void onResult(boolean success) {
+                failed.set(!success);
+            }
+        });
+        waitFor(failed::get);
+        WeChatLoginManager.getInstance().notifyInitResult(true, null);
     }
 
     private WebViewFragment webTab() {

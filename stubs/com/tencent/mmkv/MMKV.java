@@ -1,5 +1,6 @@
 // Stands in for com.tencent.mmkv.MMKV (Tencent MMKV key-value store): its native library cannot load
-// under Robolectric, so this replacement keeps the values in android SharedPreferences.
+// under Robolectric, so this replacement keeps the values in android SharedPreferences of the running
+// application. Like MMKV, a value stored under another type reads as the default.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.SharedPreferences;
 
 public class MMKV {
     private static Context appContext;
-    private static MMKV defaultInstance;
     private final SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
@@ -19,21 +19,19 @@ public class MMKV {
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    /** The context given to initialize, else the running application. */
+    /** The running application, else the context given to initialize. */
     private static Context context() {
-        if (appContext == null) {
-            try {
-                appContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                throw new IllegalStateException("You should Call MMKV.initialize() first.", e);
-            }
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app != null) return app;
+        } catch (Exception ignored) {
         }
+        if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         return appContext;
     }
 
-    public static synchronized MMKV defaultMMKV() {
-        if (defaultInstance == null) defaultInstance = mmkvWithID("mmkv.default");
-        return defaultInstance;
+    public static MMKV defaultMMKV() {
+        return mmkvWithID("mmkv.default");
     }
 
     public static MMKV mmkvWithID(String mmapID) {
@@ -46,13 +44,21 @@ public class MMKV {
     public boolean encode(String key, String value) { return prefs.edit().putString(key, value).commit(); }
 
     public boolean decodeBool(String key) { return decodeBool(key, false); }
-    public boolean decodeBool(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
+    public boolean decodeBool(String key, boolean defaultValue) {
+        try { return prefs.getBoolean(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
+    }
     public int decodeInt(String key) { return decodeInt(key, 0); }
-    public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
+    public int decodeInt(String key, int defaultValue) {
+        try { return prefs.getInt(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
+    }
     public long decodeLong(String key) { return decodeLong(key, 0L); }
-    public long decodeLong(String key, long defaultValue) { return prefs.getLong(key, defaultValue); }
+    public long decodeLong(String key, long defaultValue) {
+        try { return prefs.getLong(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
+    }
     public String decodeString(String key) { return decodeString(key, null); }
-    public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
+    public String decodeString(String key, String defaultValue) {
+        try { return prefs.getString(key, defaultValue); } catch (ClassCastException e) { return defaultValue; }
+    }
 
     public void removeValueForKey(String key) { prefs.edit().remove(key).commit(); }
 

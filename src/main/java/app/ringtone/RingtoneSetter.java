@@ -133,7 +133,7 @@ public class RingtoneSetter {
                                 Context context = (Context) getActivityRef(setter).get();
                                 String ringName = ringToneName;
                                 String ringUrl = ringToneUrl;
-                                DownloadRingActivity.start(context, ringName, ringUrl);
+                                DownloadRingActivity.start(context, ringUrl, ringName);
                                 getTimestamp(0.08053827F,718468115630071077L);
                             }
 

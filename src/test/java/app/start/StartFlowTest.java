@@ -2,8 +2,8 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +18,7 @@ import com.zenvovia.quickviewdrama.R;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -31,8 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import adconfig.AdCallback;
 import ads.nativefeed.ModulePagerView;
 import app.core.host.main.MainActivity;
+import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import branebex.rvfh0.rrpc6.splash.PrivacyActivity;
@@ -84,11 +87,16 @@ public class StartFlowTest {
         DefaultSplashActivity splash = openSplash();
         PrivacyActivity privacy = openPrivacy(splash);
 
+        // The default channel ("0") is in the config's checked-privacy list: the box must be ticked first.
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertFalse(privacy.isFinishing());
+        privacy.findViewById(R.id.cb_privacy).performClick();
         privacy.findViewById(R.id.tv_positive).performClick();
         ShadowActivity shadowPrivacy = shadowOf(privacy);
         assertEquals(Activity.RESULT_OK, shadowPrivacy.getResultCode());
         shadowOf(splash).receiveResult(privacyRequest, shadowPrivacy.getResultCode(), shadowPrivacy.getResultIntent());
 
+        answerLogin();
         waitFor(() -> splash.isFinishing() && hasTabs(main));
         assertTrue(PrivacyActivity.hasShownPrivacy(app));
         assertEquals(main.pager.getPageSize(), main.pager.getBottomTabView().getChildCount());
@@ -124,7 +132,11 @@ public class StartFlowTest {
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         MainActivity main = launchMain();
         DefaultSplashActivity splash = openSplash();
-        assertNull(shadowOf(splash).getNextStartedActivityForResult());
+        // Robolectric keeps one list of every start (plain ones with request code -1): none may be the privacy screen.
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(splash).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(PrivacyActivity.REQUEST_CODE, r.requestCode);
+        }
+        answerLogin();
         waitFor(() -> splash.isFinishing() && hasTabs(main));
         return main;
     }
@@ -150,6 +162,27 @@ public class StartFlowTest {
         assertEquals(PrivacyActivity.class.getName(), request.intent.getComponent().getClassName());
         privacyRequest = request.intent;
         return Robolectric.buildActivity(PrivacyActivity.class, request.intent).setup().get();
+    }
+
+    /**
+     * The splash goes on once the login has answered. The login goes to the ad SDK's server (ApiClient), whose
+     * address and path are hidden strings (""), so here it always fails: once that failure has landed, the test
+     * gives the answer that server would give, through the manager's own result call.
+     */
+    private static void answerLogin() {
+        AtomicBoolean failed = new AtomicBoolean();
+        WeChatLoginManager.getInstance().addCallback(new AdCallback() {
+            @Override
+            public void onMessage(String message) {
+            }
+
+            @Override
+            public void onResult(boolean success) {
+                failed.set(!success);
+            }
+        });
+        waitFor(failed::get);
+        WeChatLoginManager.getInstance().notifyInitResult(true, null);
     }
 
     private static boolean hasTabs(MainActivity main) {

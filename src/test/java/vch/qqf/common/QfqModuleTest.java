@@ -36,9 +36,13 @@ public class QfqModuleTest {
         }
     }
 
+    private final java.util.Map<String, Class<? extends IQfqModule>> registered = new java.util.HashMap<>(IQfqModule.moduleMap);
+
+    /** Puts back the modules the app registered, for the test classes that run after this one. */
     @After
     public void tearDown() {
         IQfqModule.moduleMap.clear();
+        IQfqModule.moduleMap.putAll(registered);
     }
 
     private static IQfqModule build(String tabJson) throws Exception {

@@ -59,7 +59,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         if (hidden) {
             transaction.hide(page);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override
