@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.zenvovia.quickviewdrama.R;
 
 import org.json.JSONObject;
@@ -43,7 +44,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import ad.config2.AdConfig2;
 import adconfig.AdCallback;
+import ads.init.AdSdkManager;
 import app.core.host.main.MainActivity;
 import app.drama.client.core.widget.UnlockBlockView;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
@@ -122,6 +125,11 @@ public class DramaJobsTest {
     @Test
     public void freeEpisodesPlayAndTheNextIsUnlockedByARewardAd() throws Exception {
         startApp();
+        // No app code fetches the server's ad strategy yet (ads.md): give the one that turns ads on, as the ads and
+        // rewards tests do; the stand-in reward ad then plays to the end.
+        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"status\":0,\"model\":{\"adTurn\":1,\"turn\":1,"
+                + "\"switchTo\":1,\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"reward\":\"r1\",\"fullscreen\":\"v1\"}]}}",
+                AdConfig2.class));
         DramaDetailActivity detail = openCsjDrama("1003").get();
         UnlockBlockView block = detail.findViewById(R.id.view_block);
         int free = detail.freeVideoCount;
