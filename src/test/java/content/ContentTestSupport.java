@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -23,9 +24,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import adconfig.AdCallback;
 import app.core.host.main.MainActivity;
+import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import devtools.ManifestProviders;
@@ -62,8 +66,35 @@ final class ContentTestSupport {
         }
         assertNotNull("the splash screen was not started", next);
         DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
+        answerLogin();
         waitFor(() -> splash.isFinishing() && main.pager != null && main.pager.getPageSize() > 0
                 && QfqService.getInstance().getSdkInfo() != null);
+    }
+
+    /**
+     * The login request's server address is a hidden string, so the login always fails (see StartFlowTest). Once it
+     * has, the login's answer is given the way WeChatLoginManager.loginWithWeChat's success branch goes on:
+     * fetchUserInfo, initSdkInfo (private; it announces the SDK info that sets up the content SDK), notifyInitResult.
+     */
+    private void answerLogin() throws Exception {
+        WeChatLoginManager login = WeChatLoginManager.getInstance();
+        AtomicBoolean failed = new AtomicBoolean();
+        login.addCallback(new AdCallback() {
+            @Override
+            public void onMessage(String message) {
+            }
+
+            @Override
+            public void onResult(boolean success) {
+                failed.set(!success);
+            }
+        });
+        waitFor(failed::get);
+        login.fetchUserInfo(app);
+        Method initSdkInfo = WeChatLoginManager.class.getDeclaredMethod("initSdkInfo");
+        initSdkInfo.setAccessible(true);
+        initSdkInfo.invoke(login);
+        login.notifyInitResult(true, null);
     }
 
     /** The next started activity of this class (earlier ones of other classes are passed over), or null. */

@@ -31,7 +31,6 @@ import app.device.AppStarter;
 import app.feed.UserCenter;
 import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
-import codec.StringDecoder;
 
 /**
  * The server replacement on a free port with the app pointed at it (property appserver.url), the
@@ -48,9 +47,6 @@ final class RewardsSupport {
         System.setProperty("appserver.url", server.getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        // the MMKV replacement keeps its store across test classes: drop the shared hidden key ""
-        // (the risk check's exit flag among others) that another class may have set
-        MMKV.defaultMMKV().removeValueForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppStarter.initApplication(app);
         AdSdk.initSdk(app, new AdRequest.AdRequestBuilder().setKeyword("5001").setUserId("device-1")
                 .setChannel("test").setAppName("app").setTags(new HashSet<>()).build());
