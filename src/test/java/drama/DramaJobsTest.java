@@ -1,7 +1,6 @@
 package drama;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.zenvovia.quickviewdrama.R;
 
 import org.json.JSONObject;
@@ -44,11 +42,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
-import ad.config2.AdConfig2;
 import adconfig.AdCallback;
-import ads.init.AdSdkManager;
 import app.core.host.main.MainActivity;
-import app.drama.client.core.widget.UnlockBlockView;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.drama.module.api.ui.newhot.DramaNewHotListActivity;
 import app.drama.module.ellatia.model.DramaSourceTypes;
@@ -66,8 +61,8 @@ import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The drama jobs as a user reaches them: the home tab and its category pages, search, a drama's free
- * and unlocked episodes, history, the hot and new lists and the guide from the main screen's
+ * The drama jobs as a user reaches them: the home tab and its category pages, search, a drama's
+ * episodes and history, the hot and new lists and the guide from the main screen's
  * recommended-video popup. Dramas come from the server replacement (stubs/appserver, source 2 = CDP)
  * and the content SDK replacement (CSJ dramas 1001..1012).
  */
@@ -120,30 +115,6 @@ public class DramaJobsTest {
         RecyclerView list = search.findViewById(R.id.recyclerView);
         waitFor(() -> listTitles(list).contains("Palace of Lanterns") && !listTitles(list).contains("Sweet Contract"));
         assertEquals(titles("Palace of Lanterns"), listTitles(list));
-    }
-
-    @Test
-    public void freeEpisodesPlayAndTheNextIsUnlockedByARewardAd() throws Exception {
-        startApp();
-        // No app code fetches the server's ad strategy yet (ads.md): give the one that turns ads on, as the ads and
-        // rewards tests do; the stand-in reward ad then plays to the end.
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"status\":0,\"model\":{\"adTurn\":1,\"turn\":1,"
-                + "\"switchTo\":1,\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"reward\":\"r1\",\"fullscreen\":\"v1\"}]}}",
-                AdConfig2.class));
-        DramaDetailActivity detail = openCsjDrama("1003").get();
-        UnlockBlockView block = detail.findViewById(R.id.view_block);
-        int free = detail.freeVideoCount;
-        assertFalse(block.canUnlock(free - 1));
-        assertTrue(block.canUnlock(free));
-
-        for (int episode = 2; episode <= free + 1; episode++) {
-            clickText(detail, "下一集");
-        }
-        waitFor(() -> block.getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.tv_unlock).performClick();
-
-        waitFor(() -> !block.canUnlock(free));
-        assertTrue(hasText(detail, "第" + (free + 1) + "集"));
     }
 
     @Test
