@@ -2,7 +2,7 @@ package content;
 
 import static content.ContentTestSupport.find;
 import static content.ContentTestSupport.shows;
-import static content.ContentTestSupport.waitFor;
+import static devtools.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,7 +1,5 @@
 package content;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,30 +9,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Method;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
-import adconfig.AdCallback;
 import app.core.host.main.MainActivity;
-import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
-import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
+import devtools.AppStart;
 import devtools.ManifestProviders;
 import vch.qqf.common.service.QfqService;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The app started as after an earlier consent, against the server replacement (stubs/appserver). */
 final class ContentTestSupport {
@@ -42,59 +31,22 @@ final class ContentTestSupport {
     Application app;
     MainActivity main;
 
-    /** The app talks to the server replacement (property appserver.url), set before the Application starts. */
     static void startServer() throws Exception {
-        server = new AppServer().start(0);
-        System.setProperty("appserver.url", server.getBaseUrl());
+        server = AppStart.startServer();
     }
 
     static void stopServer() {
-        System.clearProperty("appserver.url");
-        server.stop();
+        AppStart.stopServer(server);
     }
 
     void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ManifestProviders.installAll();
         QfqService.getInstance().setSdkInfo(null);
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && !DefaultSplashActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("the splash screen was not started", next);
-        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
-        answerLogin();
-        waitFor(() -> splash.isFinishing() && main.pager != null && main.pager.getPageSize() > 0
-                && QfqService.getInstance().getSdkInfo() != null);
-    }
-
-    /**
-     * The login request's server address is a hidden string, so the login always fails (see StartFlowTest). Once it
-     * has, the login's answer is given the way WeChatLoginManager.loginWithWeChat's success branch goes on:
-     * fetchUserInfo, initSdkInfo (private; it announces the SDK info that sets up the content SDK), notifyInitResult.
-     */
-    private void answerLogin() throws Exception {
-        WeChatLoginManager login = WeChatLoginManager.getInstance();
-        AtomicBoolean failed = new AtomicBoolean();
-        login.addCallback(new AdCallback() {
-            @Override
-            public void onMessage(String message) {
-            }
-
-            @Override
-            public void onResult(boolean success) {
-                failed.set(!success);
-            }
-        });
-        waitFor(failed::get);
-        login.fetchUserInfo(app);
-        Method initSdkInfo = WeChatLoginManager.class.getDeclaredMethod("initSdkInfo");
-        initSdkInfo.setAccessible(true);
-        initSdkInfo.invoke(login);
-        login.notifyInitResult(true, null);
+        AppStart.Launch start = AppStart.afterConsent(app);
+        main = start.main;
+        AppStart.answerLoginWithSdkInfo(app);
+        AppStart.waitFor(() -> start.splash.isFinishing() && AppStart.hasTabs(main) && QfqService.getInstance().getSdkInfo() != null);
     }
 
     /** The next started activity of this class (earlier ones of other classes are passed over), or null. */
@@ -117,19 +69,6 @@ final class ContentTestSupport {
         } finally {
             c.disconnect();
         }
-    }
-
-    /** Runs the main looper and its clock (answers, the SDK start and delayed posts land there) until done holds, at most 10 s. */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static boolean shows(View view, String text) {

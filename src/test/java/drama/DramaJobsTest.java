@@ -1,5 +1,6 @@
 package drama;
 
+import static devtools.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,29 +36,23 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
-import adconfig.AdCallback;
 import app.core.host.main.MainActivity;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.drama.module.api.ui.newhot.DramaNewHotListActivity;
 import app.drama.module.ellatia.model.DramaSourceTypes;
-import app.login.wechat.WeChatLoginManager;
 import app.model.video.VideoItem;
 import app.modules.CdpDramaHomeV2Module;
 import appserver.AppServer;
-import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import client.drama.module.feature.ui.guide.BaseGuideActivity;
+import devtools.AppStart;
 import devtools.ManifestProviders;
 import drama.client.feature.main.ui.history.DramaHistoryActivity;
 import drama.client.main.module.ui.hot.DramaHotActivity;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
 import vch.qqf.common.service.QfqService;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The drama jobs as a user reaches them: the home tab and its category pages, search, a drama's
@@ -74,14 +68,12 @@ public class DramaJobsTest {
     /** Before the Application is created: its first requests already read appserver.url. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AppServer().start(0);
-        System.setProperty("appserver.url", server.getBaseUrl());
+        server = AppStart.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("appserver.url");
-        server.stop();
+        AppStart.stopServer(server);
     }
 
     @Before
@@ -146,8 +138,7 @@ public class DramaJobsTest {
 
     @Test
     public void recommendedVideoPopupOpensTheGuideScreen() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity main = AppStart.launchMain(app);
         Field homeName = MainActivity.class.getDeclaredField("dramaHomeName");
         homeName.setAccessible(true);
         homeName.set(main, "CDP_DRAMA_HOME");
@@ -193,43 +184,9 @@ public class DramaJobsTest {
     /** The app started as after an earlier consent: the splash done, the SDK and the content SDK set up. */
     private void startApp() throws Exception {
         QfqService.getInstance().setSdkInfo(null);
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Intent next = nextStarted(main);
-        while (next != null && !DefaultSplashActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = nextStarted(main);
-        }
-        assertNotNull("the splash screen was not started", next);
-        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
-        answerLogin();
-        waitFor(() -> splash.isFinishing() && QfqService.getInstance().getSdkInfo() != null);
-    }
-
-    /**
-     * The login request's server address is a hidden string, so the login always fails (see StartFlowTest). Once it
-     * has, the login's answer is given the way WeChatLoginManager.loginWithWeChat's success branch goes on:
-     * fetchUserInfo, initSdkInfo (private; it announces the SDK info that sets up the content SDK), notifyInitResult.
-     */
-    private void answerLogin() throws Exception {
-        WeChatLoginManager login = WeChatLoginManager.getInstance();
-        AtomicBoolean failed = new AtomicBoolean();
-        login.addCallback(new AdCallback() {
-            @Override
-            public void onMessage(String message) {
-            }
-
-            @Override
-            public void onResult(boolean success) {
-                failed.set(!success);
-            }
-        });
-        waitFor(failed::get);
-        login.fetchUserInfo(app);
-        Method initSdkInfo = WeChatLoginManager.class.getDeclaredMethod("initSdkInfo");
-        initSdkInfo.setAccessible(true);
-        initSdkInfo.invoke(login);
-        login.notifyInitResult(true, null);
+        AppStart.Launch start = AppStart.afterConsent(app);
+        AppStart.answerLoginWithSdkInfo(app);
+        waitFor(() -> start.splash.isFinishing() && QfqService.getInstance().getSdkInfo() != null);
     }
 
     private static RecyclerView pageList(Fragment home, int page) {
@@ -312,18 +269,5 @@ public class DramaJobsTest {
     private static List<String> sorted(List<String> list) {
         java.util.Collections.sort(list);
         return list;
-    }
-
-    /** Runs the main looper, its clock moving on (frames, delayed posts), until done holds, at most 10 s. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

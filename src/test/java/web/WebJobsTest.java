@@ -1,5 +1,6 @@
 package web;
 
+import static devtools.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,9 +19,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -28,7 +26,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,20 +33,17 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.config2.AppConfig;
-import adconfig.AdCallback;
 import ad.config2.PageConfig;
 import app.core.host.main.MainActivity;
 import app.jsbridge.WebAppBridge;
-import app.login.wechat.WeChatLoginManager;
 import app.module.TabManager;
 import app.webview.WebViewFragment;
 import appserver.AppServer;
-import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import com.bytedance.ies.xbridge.base.runtime.utils.JsonUtils;
+import devtools.AppStart;
 import devtools.ManifestProviders;
 import feature.speedup.page.ui.web.SpeedupWebFragment;
 import qfq.web.fragment.CommonWebActivity;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 import web.ad.WebAdBridge;
 
 /**
@@ -66,14 +60,12 @@ public class WebJobsTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        server = new AppServer().start(0);
-        System.setProperty("appserver.url", server.getBaseUrl());
+        server = AppStart.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("appserver.url");
-        server.stop();
+        AppStart.stopServer(server);
     }
 
     @Before
@@ -197,44 +189,16 @@ public class WebJobsTest {
         TabManager.getInstance().setBottomNavigationList(new Gson().fromJson("{\"defaultIndex\":0,\"list\":["
                 + "{\"name\":\"QFQ_WEB\",\"title\":\"活动\",\"url\":\"" + tabUrl() + "\",\"ext\":{\"statusbar\":{\"isDark\":true}}},"
                 + "{\"name\":\"QFQ_SETTING_V2\",\"title\":\"我的\"}]}", AppConfig.BottomNavigationList.class));
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && !DefaultSplashActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("the splash screen was not started", next);
-        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
-        answerLogin();
-        waitFor(() -> splash.isFinishing() && activity.pager != null && activity.pager.getPageSize() > 0
+        AppStart.Launch start = AppStart.afterConsent(app);
+        MainActivity activity = start.main;
+        AppStart.answerLogin();
+        waitFor(() -> start.splash.isFinishing() && AppStart.hasTabs(activity)
                 && activity.pager.getModuleAt(0).getFragment() instanceof SpeedupWebFragment
                 && activity.pager.getModuleAt(0).getFragment().getView() != null);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // screens the start opened (not under test here)
         }
         return activity;
-    }
-
-    /**
-     * The splash goes on once the login has answered. The login goes to the ad SDK's server, whose address and
-     * path are hidden strings (""), so here it always fails: once that failure has landed, the test gives the
-     * answer that server would give, through the manager's own result call (as app.start.StartFlowTest does).
-     */
-    private static void answerLogin() {
-        AtomicBoolean failed = new AtomicBoolean();
-        WeChatLoginManager.getInstance().addCallback(new AdCallback() {
-            @Override
-            public void onMessage(String message) {
-            }
-
-            @Override
-            public void onResult(boolean success) {
-                failed.set(!success);
-            }
-        });
-        waitFor(failed::get);
-        WeChatLoginManager.getInstance().notifyInitResult(true, null);
     }
 
     private WebViewFragment webTab() {
@@ -262,18 +226,5 @@ public class WebJobsTest {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
         }
-    }
-
-    /** Runs the main looper (and lets background work land) until done holds, at most 10 s. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,10 @@
 package app.start;
 
+import static devtools.AppStart.answerLogin;
+import static devtools.AppStart.hasTabs;
+import static devtools.AppStart.launchMain;
+import static devtools.AppStart.openSplash;
+import static devtools.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -17,9 +22,6 @@ import androidx.fragment.app.Fragment;
 import com.zenvovia.quickviewdrama.R;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,15 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import adconfig.AdCallback;
 import ads.nativefeed.ModulePagerView;
 import app.core.host.main.MainActivity;
-import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import branebex.rvfh0.rrpc6.splash.PrivacyActivity;
+import devtools.AppStart;
 import devtools.ManifestProviders;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The program's start as the launcher runs it: privacy screen on the first start, splash, main screen and its tabs.
@@ -51,17 +51,14 @@ public class StartFlowTest {
     private Application app;
     private Intent privacyRequest;
 
-    /** The app talks to the server replacement (property appserver.url), set before the Application starts. */
     @BeforeClass
     public static void startServer() throws IOException {
-        server = new AppServer().start(0);
-        System.setProperty("appserver.url", server.getBaseUrl());
+        server = AppStart.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("appserver.url");
-        server.stop();
+        AppStart.stopServer(server);
     }
 
     @Before
@@ -72,8 +69,8 @@ public class StartFlowTest {
 
     @Test
     public void firstStartShowsThePrivacyScreen() {
-        MainActivity main = launchMain();
-        DefaultSplashActivity splash = openSplash();
+        MainActivity main = launchMain(app);
+        DefaultSplashActivity splash = openSplash(app);
 
         PrivacyActivity privacy = openPrivacy(splash);
 
@@ -83,8 +80,8 @@ public class StartFlowTest {
 
     @Test
     public void agreeingRunsTheSplashAndOpensTheMainScreenWithItsTabs() {
-        MainActivity main = launchMain();
-        DefaultSplashActivity splash = openSplash();
+        MainActivity main = launchMain(app);
+        DefaultSplashActivity splash = openSplash(app);
         PrivacyActivity privacy = openPrivacy(splash);
 
         // The default channel ("0") is in the config's checked-privacy list: the box must be ticked first.
@@ -129,30 +126,14 @@ public class StartFlowTest {
 
     /** A start after the privacy policy was agreed to on an earlier one. */
     private MainActivity startAfterConsent() {
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        MainActivity main = launchMain();
-        DefaultSplashActivity splash = openSplash();
+        AppStart.Launch start = AppStart.afterConsent(app);
         // Robolectric keeps one list of every start (plain ones with request code -1): none may be the privacy screen.
-        for (ShadowActivity.IntentForResult r; (r = shadowOf(splash).getNextStartedActivityForResult()) != null; ) {
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(start.splash).getNextStartedActivityForResult()) != null; ) {
             assertNotEquals(PrivacyActivity.REQUEST_CODE, r.requestCode);
         }
         answerLogin();
-        waitFor(() -> splash.isFinishing() && hasTabs(main));
-        return main;
-    }
-
-    private MainActivity launchMain() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-    }
-
-    private DefaultSplashActivity openSplash() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && !DefaultSplashActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("the splash screen was not started", next);
-        return Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
+        waitFor(() -> start.splash.isFinishing() && hasTabs(start.main));
+        return start.main;
     }
 
     private PrivacyActivity openPrivacy(DefaultSplashActivity splash) {
@@ -162,43 +143,5 @@ public class StartFlowTest {
         assertEquals(PrivacyActivity.class.getName(), request.intent.getComponent().getClassName());
         privacyRequest = request.intent;
         return Robolectric.buildActivity(PrivacyActivity.class, request.intent).setup().get();
-    }
-
-    /**
-     * The splash goes on once the login has answered. The login goes to the ad SDK's server (ApiClient), whose
-     * address and path are hidden strings (""), so here it always fails: once that failure has landed, the test
-     * gives the answer that server would give, through the manager's own result call.
-     */
-    private static void answerLogin() {
-        AtomicBoolean failed = new AtomicBoolean();
-        WeChatLoginManager.getInstance().addCallback(new AdCallback() {
-            @Override
-            public void onMessage(String message) {
-            }
-
-            @Override
-            public void onResult(boolean success) {
-                failed.set(!success);
-            }
-        });
-        waitFor(failed::get);
-        WeChatLoginManager.getInstance().notifyInitResult(true, null);
-    }
-
-    private static boolean hasTabs(MainActivity main) {
-        return main.pager != null && main.pager.getPageSize() > 0;
-    }
-
-    /** Runs the main looper, its clock with it (and lets background work land) until done holds, at most 10 s. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
