@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.data.db.Item;
@@ -92,32 +93,7 @@ public class ItemDao extends AbstractDao<Item, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Item entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(2, name);
-        }
-        String label = entity.getLabel();
-        if (label != null) {
-            stmt.bindString(3, label);
-        }
-        String path = entity.getPath();
-        if (path != null) {
-            stmt.bindString(4, path);
-        }
-        String content = entity.getContent();
-        if (content != null) {
-            stmt.bindString(5, content);
-        }
-        stmt.bindLong(6, entity.getStatus());
-        stmt.bindLong(7, entity.getCount());
-        stmt.bindLong(8, entity.getLevel());
-        stmt.bindLong(9, entity.getTimestamp());
-        stmt.bindLong(10, entity.getFlags());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
