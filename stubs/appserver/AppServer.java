@@ -224,7 +224,8 @@ public class AppServer {
                 u.flags.add(num(p, "type", 0) + ":" + p.getOrDefault("value", ""));
                 return ok(u, new JSONObject().put("type", num(p, "type", 0)).put("value", p.getOrDefault("value", ""))
                         .put("count", u.flags.size()));
-            case "Home/GetAppConfig": return ok(u, expiring(new JSONObject().put("options", seed.getJSONArray("options"))));
+            case "Home/GetAppConfig":
+                return ok(u, expiring(new JSONObject(seed.getJSONObject("appConfig").toString()).put("options", seed.getJSONArray("options"))));
             case "Home/GetAppJsonConfig":
                 return ok(u, expiring(new JSONObject(seed.getJSONObject("withdraw").toString()).put("appId", p.getOrDefault("appId", ""))
                         .put("coin", u.coin).put("cash", cash(u.coin))));
@@ -428,7 +429,13 @@ public class AppServer {
         boolean done = checkedInToday(u);
         long toMidnight = java.time.Duration.between(LocalDateTime.now(clock),
                 LocalDate.now(clock).plusDays(1).atStartOfDay()).getSeconds();
-        return new JSONObject().put("firstStatus", u.newcomerDone ? 0 : 1).put("newUser", !u.newcomerDone)
+        // the user's day since registering (1 on that day) picks the check-in mode; showDays is that day
+        int day = (int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.ofInstant(java.time.Instant.ofEpochMilli(u.registered),
+                clock.getZone()), LocalDate.now(clock)) + 1;
+        JSONArray modes = seed.getJSONArray("checkinModes");
+        return new JSONObject(seed.getJSONObject("newcomer").toString()).put("firstReward", seed.getInt("newcomerCoin"))
+                .put("mode", modes.getInt(Math.min(day, modes.length()) - 1)).put("showDays", day)
+                .put("firstStatus", u.newcomerDone ? 0 : 1).put("newUser", !u.newcomerDone)
                 .put("checkinIsOpen", true).put("ischeckin", true).put("isautocheckin", false)
                 .put("checkinRemain", done ? 0 : 1).put("checkinCountdown", done ? toMidnight : 0)
                 .put("checkinKeepDays", streak(u)).put("checkinTimes", u.checkinTimes)

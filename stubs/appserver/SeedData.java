@@ -1,5 +1,7 @@
 // Replacement for the app's backend server, which can't be had: the small data set it starts from
 // (dramas, call shows, their labels, missions, apps and the reward and config settings).
+// checkinModes: the check-in rule's mode on the user's 1st, 2nd, ... day (the last one on later days);
+// a mode above 0 opens the check-in screen by itself at start.
 package appserver;
 
 final class SeedData {
@@ -44,12 +46,23 @@ final class SeedData {
           ],
           "checkinCoinList": [100, 150, 200, 250, 300, 350, 500],
           "newcomerCoin": 3000,
+          "newcomer": {"autoGetVideo": true, "countdown": 5, "isNpCloseBtn": true, "noVideo4NewCommer": true, "showFullScreenVideo": false},
+          "checkinModes": [0, 1],
           "coinsPerYuan": 10000,
           "roundLimit": 10,
           "roundPerCount": 3,
           "roundCoins": [10, 20, 30, 50],
           "bigDraw": 1000,
           "options": ["100", "200", "300", "400"],
+          "appConfig": {
+            "recomvideopopup": true, "recomvideo_adtype": 1, "freeVideo": 6, "lockVideo": 3, "unlockvideo_adtype": 1,
+            "AdshowPopup": {"onoff": false}, "dialerAdType": {"dialerSettingDialer": 1}, "isHelpSettingDialer": true,
+            "ad_Config": {"DialerSettingWechat": {"onoff": true, "adType": "reward"}, "PopupWindow": true,
+              "DialerSettingDialer": {"adType": "fullscreen"}, "DialerNewinteraction": {"backProbability": 30, "tabProbability": 3},
+              "PermissionBack": {"onoff": true, "adType": "interaction"}, "DialerPlayVideo": {"onoff": true, "adType": "reward", "adFrequency": 3}},
+            "ad_config": {"permissionbottom": {"onoff": true}},
+            "tabAbTestSwitch": false
+          },
           "awakenSeconds": 180,
           "configTtlSeconds": 3600,
           "withdraw": {"minCoin": 3000, "amounts": [0.3, 1, 5, 10], "nativeWithdraw": true},

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import adconfig.AdCallback;
 import app.core.host.main.MainActivity;
+import app.feed.UserCenter;
 import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
@@ -91,6 +92,8 @@ public final class AppStart {
         awaitLoginFailure();
         WeChatLoginManager login = WeChatLoginManager.getInstance();
         login.fetchUserInfo(app);
+        // the success branch stores the user before it goes on (the main screen asks whether one is logged in)
+        waitFor(() -> UserCenter.getInstance().getUserInfo() != null);
         Method initSdkInfo = WeChatLoginManager.class.getDeclaredMethod("initSdkInfo");
         initSdkInfo.setAccessible(true);
         initSdkInfo.invoke(login);

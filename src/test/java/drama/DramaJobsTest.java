@@ -22,7 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenvovia.quickviewdrama.R;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,12 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.host.main.MainActivity;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.drama.module.api.ui.newhot.DramaNewHotListActivity;
 import app.drama.module.ellatia.model.DramaSourceTypes;
@@ -138,22 +134,20 @@ public class DramaJobsTest {
 
     @Test
     public void recommendedVideoPopupOpensTheGuideScreen() throws Exception {
-        MainActivity main = AppStart.launchMain(app);
-        Field homeName = MainActivity.class.getDeclaredField("dramaHomeName");
-        homeName.setAccessible(true);
-        homeName.set(main, "CDP_DRAMA_HOME");
-        Method popup = MainActivity.class.getDeclaredMethod("handleRecomVideoConfig", JSONObject.class);
-        popup.setAccessible(true);
+        // the main screen's start tasks load the app config, whose recommended-video popup opens the guide
+        startApp();
 
-        popup.invoke(main, new JSONObject().put("recomvideopopup", true).put("recomvideo_adtype", -1));
-
-        Intent guide = nextStarted(main);
-        while (guide != null && !guide.getComponent().getClassName().endsWith("DramaGuideActivity")) {
-            guide = nextStarted(main);
-        }
-        assertNotNull("no guide screen was started", guide);
+        Intent[] guide = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; guide[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent().getClassName().endsWith("DramaGuideActivity")) {
+                    guide[0] = i;
+                }
+            }
+            return guide[0] != null;
+        });
         BaseGuideActivity screen = (BaseGuideActivity) Robolectric.buildActivity(
-                client.drama.module.feature.ui.guide.DramaGuideActivity.class, guide).setup().get();
+                client.drama.module.feature.ui.guide.DramaGuideActivity.class, guide[0]).setup().get();
         ViewPager2 pager = screen.findViewById(R.id.view_pager2);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0);
     }
