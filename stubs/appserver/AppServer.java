@@ -237,6 +237,7 @@ public class AppServer {
             }
             case "GetThreeDayNoInstallList": return ok(u, noInstallList());
             case "v1/getuser": return ok(u, userJson(u));
+            case "v1/login": return login(p.getOrDefault("openId", ""));
             case "v1/bindsharecode": return bindShareCode(u, p.getOrDefault("shareCode", ""));
             case "share/bindwechat": return bindWeChat(u, p);
             case "WeiXin/GetUserInfo": return weChatUser(p.getOrDefault("code", ""), base);
@@ -343,6 +344,19 @@ public class AppServer {
             users.put(key, u);
         }
         return u;
+    }
+
+    /** The user bound to this WeChat openId (an empty or unbound one gets a new user); the device is signed in as it. */
+    private JSONObject login(String openId) throws JSONException {
+        User u = null;
+        for (User other : users.values()) {
+            if (!openId.isEmpty() && openId.equals(other.openId)) u = other;
+        }
+        if (u == null) {
+            u = user("t" + UUID.randomUUID());
+        }
+        users.put("device", u);
+        return ok(u, userJson(u));
     }
 
     private JSONObject ok(User u, Object model) throws JSONException {

@@ -45,7 +45,7 @@ final class ContentTestSupport {
         QfqService.getInstance().setSdkInfo(null);
         AppStart.Launch start = AppStart.afterConsent(app);
         main = start.main;
-        AppStart.answerLoginWithSdkInfo(app);
+        AppStart.awaitLogin();
         AppStart.waitFor(() -> start.splash.isFinishing() && AppStart.hasTabs(main) && QfqService.getInstance().getSdkInfo() != null);
     }
 

@@ -6,21 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import adconfig.AdCallback;
 import app.core.host.main.MainActivity;
 import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** The steps the tests take to start the app: server replacement, launch, splash, the login's answer. */
+/** The steps the tests take to start the app: server replacement, launch, splash, the login. */
 public final class AppStart {
     private AppStart() {}
 
@@ -62,7 +59,7 @@ public final class AppStart {
         return Robolectric.buildActivity(DefaultSplashActivity.class, next).setup().get();
     }
 
-    /** A start after the privacy policy was agreed to on an earlier one, up to the splash (the login not yet answered). */
+    /** A start after the privacy policy was agreed to on an earlier one, up to the splash (the login not yet done). */
     public static Launch afterConsent(Application app) {
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         MainActivity main = launchMain(app);
@@ -74,42 +71,11 @@ public final class AppStart {
     }
 
     /**
-     * The splash goes on once the login has answered. The login goes to the ad SDK's server (ApiClient), whose
-     * address and path are hidden strings (""), so here it always fails: once that failure has landed, the test
-     * gives the answer that server would give, through the manager's own result call.
+     * Runs the app until its own login has succeeded (the login goes to the server replacement; its success branch
+     * fetches the user, announces the SDK info that sets up the content SDK and tells the waiting screens).
      */
-    public static void answerLogin() {
-        awaitLoginFailure();
-        WeChatLoginManager.getInstance().notifyInitResult(true, null);
-    }
-
-    /**
-     * As answerLogin, the answer given the way WeChatLoginManager.loginWithWeChat's success branch goes on:
-     * fetchUserInfo, initSdkInfo (private; it announces the SDK info that sets up the content SDK), notifyInitResult.
-     */
-    public static void answerLoginWithSdkInfo(Application app) throws Exception {
-        awaitLoginFailure();
-        WeChatLoginManager login = WeChatLoginManager.getInstance();
-        login.fetchUserInfo(app);
-        Method initSdkInfo = WeChatLoginManager.class.getDeclaredMethod("initSdkInfo");
-        initSdkInfo.setAccessible(true);
-        initSdkInfo.invoke(login);
-        login.notifyInitResult(true, null);
-    }
-
-    private static void awaitLoginFailure() {
-        AtomicBoolean failed = new AtomicBoolean();
-        WeChatLoginManager.getInstance().addCallback(new AdCallback() {
-            @Override
-            public void onMessage(String message) {
-            }
-
-            @Override
-            public void onResult(boolean success) {
-                failed.set(!success);
-            }
-        });
-        waitFor(failed::get);
+    public static void awaitLogin() {
+        waitFor(() -> WeChatLoginManager.getInstance().isInitialized());
     }
 
     /** Runs the main looper, its clock with it (and lets background work land) until done holds, at most 10 s. */

@@ -185,7 +185,7 @@ public class DramaJobsTest {
     private void startApp() throws Exception {
         QfqService.getInstance().setSdkInfo(null);
         AppStart.Launch start = AppStart.afterConsent(app);
-        AppStart.answerLoginWithSdkInfo(app);
+        AppStart.awaitLogin();
         waitFor(() -> start.splash.isFinishing() && QfqService.getInstance().getSdkInfo() != null);
     }
 

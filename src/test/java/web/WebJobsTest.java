@@ -191,7 +191,7 @@ public class WebJobsTest {
                 + "{\"name\":\"QFQ_SETTING_V2\",\"title\":\"我的\"}]}", AppConfig.BottomNavigationList.class));
         AppStart.Launch start = AppStart.afterConsent(app);
         MainActivity activity = start.main;
-        AppStart.answerLogin();
+        AppStart.awaitLogin();
         waitFor(() -> start.splash.isFinishing() && AppStart.hasTabs(activity)
                 && activity.pager.getModuleAt(0).getFragment() instanceof SpeedupWebFragment
                 && activity.pager.getModuleAt(0).getFragment().getView() != null);

@@ -1,6 +1,6 @@
 package app.start;
 
-import static devtools.AppStart.answerLogin;
+import static devtools.AppStart.awaitLogin;
 import static devtools.AppStart.hasTabs;
 import static devtools.AppStart.launchMain;
 import static devtools.AppStart.openSplash;
@@ -22,7 +22,11 @@ import androidx.fragment.app.Fragment;
 import com.zenvovia.quickviewdrama.R;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,6 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.nativefeed.ModulePagerView;
 import app.core.host.main.MainActivity;
+import app.feed.UserCenter;
+import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import branebex.rvfh0.rrpc6.splash.PrivacyActivity;
@@ -79,7 +85,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void agreeingRunsTheSplashAndOpensTheMainScreenWithItsTabs() {
+    public void agreeingRunsTheSplashAndOpensTheMainScreenWithItsTabs() throws Exception {
         MainActivity main = launchMain(app);
         DefaultSplashActivity splash = openSplash(app);
         PrivacyActivity privacy = openPrivacy(splash);
@@ -93,10 +99,33 @@ public class StartFlowTest {
         assertEquals(Activity.RESULT_OK, shadowPrivacy.getResultCode());
         shadowOf(splash).receiveResult(privacyRequest, shadowPrivacy.getResultCode(), shadowPrivacy.getResultIntent());
 
-        answerLogin();
+        awaitLogin();
         waitFor(() -> splash.isFinishing() && hasTabs(main));
         assertTrue(PrivacyActivity.hasShownPrivacy(app));
+        // The signed-in user is the one the server replacement made for this device.
+        assertEquals(serverUserId(), UserCenter.getInstance().getUserInfo().id);
         assertEquals(main.pager.getPageSize(), main.pager.getBottomTabView().getChildCount());
+    }
+
+    @Test
+    public void withTheServerStoppedTheLoginFailsAndTheSplashOffersARetry() throws IOException {
+        server.stop();
+        AppStart.Launch start;
+        TextView status;
+        try {
+            start = AppStart.afterConsent(app);
+            status = start.splash.findViewById(R.id.tv_status);
+            // A failed login request leaves the state at 4, which is not "pending": the login button stays hidden.
+            waitFor(() -> "加载失败，点击重试".equals(status.getText().toString()));
+        } finally {
+            server = AppStart.startServer();
+        }
+        assertFalse(WeChatLoginManager.getInstance().isInitialized());
+        assertFalse(start.splash.isFinishing() || hasTabs(start.main));
+
+        start.splash.findViewById(R.id.ll_progress_container).performClick();
+        awaitLogin();
+        waitFor(() -> start.splash.isFinishing() && hasTabs(start.main));
     }
 
     @Test
@@ -131,9 +160,15 @@ public class StartFlowTest {
         for (ShadowActivity.IntentForResult r; (r = shadowOf(start.splash).getNextStartedActivityForResult()) != null; ) {
             assertNotEquals(PrivacyActivity.REQUEST_CODE, r.requestCode);
         }
-        answerLogin();
+        awaitLogin();
         waitFor(() -> start.splash.isFinishing() && hasTabs(start.main));
         return start.main;
+    }
+
+    private static String serverUserId() throws Exception {
+        try (InputStream in = new URL(server.getBaseUrl() + "v1/getuser").openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("model").getString("id");
+        }
     }
 
     private PrivacyActivity openPrivacy(DefaultSplashActivity splash) {
