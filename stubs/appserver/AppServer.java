@@ -131,6 +131,15 @@ public class AppServer {
         this.clock = clock;
     }
 
+    /**
+     * Switches the ad strategy's ads on (1) or off (0) for the app starts that follow. The strategy
+     * (Home/GetAdConfig, seed "adStrategy") names its platform's channel "": the app compares channel
+     * names with hidden strings, which answer the empty string.
+     */
+    public synchronized void setAdTurn(int adTurn) throws JSONException {
+        seed.getJSONObject("adStrategy").put("adTurn", adTurn);
+    }
+
     // ---------------------------------------------------------------- transport
 
     private void handle(HttpExchange ex) throws IOException {
@@ -230,6 +239,7 @@ public class AppServer {
                         .put("coin", u.coin).put("cash", cash(u.coin))));
             case "Home/PullUpAppConfigConfig2":
                 return ok(u, expiring(new JSONObject(seed.getJSONObject("pullUp").toString()).put("appId", p.getOrDefault("appId", ""))));
+            case "Home/GetAdConfig": return ok(u, seed.getJSONObject("adStrategy"));
             case "Home/AbTest": {
                 String id = p.get("testid");
                 if (id == null) return fail("testid missing");

@@ -53,7 +53,13 @@ final class SeedData {
           "awakenSeconds": 180,
           "configTtlSeconds": 3600,
           "withdraw": {"minCoin": 3000, "amounts": [0.3, 1, 5, 10], "nativeWithdraw": true},
-          "pullUp": {"onSwitch": true, "pullUpNumber": 3, "pullUpInterval": 600, "splash2Time": 5, "openSplash2": false}
+          "pullUp": {"onSwitch": true, "pullUpNumber": 3, "pullUpInterval": 600, "splash2Time": 5, "openSplash2": false},
+          "adStrategy": {"adTurn": 1, "turn": 1, "switchTo": 1, "off": 0, "adPopConfirm": 0, "isForceWaterfall": 0, "platform_str": "",
+            "platform": [{"channel": "", "id": "5001", "appKey": "k5001", "splash": "s1", "feed": "f1", "banner": "b1",
+              "bannerRenderType": 1, "interaction": "n1", "reward": "r1", "fullscreen": "v1", "interactionfull": "i1"}],
+            "priority": [{"type": 1, "csj": 1}, {"type": 2, "csj": 1}, {"type": 3, "csj": 1}, {"type": 4, "csj": 1}],
+            "position": [{"code": "splash", "type": 1, "csj": "s1"}, {"code": "home_banner", "type": 2, "csj": "b1"},
+              {"code": "home_interaction", "type": 7, "csj": "i1"}]}
         }
         """;
 }

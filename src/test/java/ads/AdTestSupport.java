@@ -1,49 +1,45 @@
 package ads;
 
-import android.app.Activity;
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashSet;
-
-import ad.config2.AdConfig2;
-import ads.init.AdSdkManager;
-import ads3.AdRequest;
-import ads3.AdSdk;
+import app.core.host.main.MainActivity;
+import appserver.AppServer;
 import codec.StringDecoder;
+import devtools.AppStart;
+import devtools.ManifestProviders;
 
 /**
- * Starts the ad SDK the way the app does (AdSdk.initSdk with the app id) and hands it a server ad
- * strategy. Every position falls back (switchTo 1) to the one platform, whose channel is the
- * hidden channel name as the decoders return it; its banner is SDK-rendered (express, render type 1).
+ * Starts the app against the server replacement: the ad SDK starts with the app and fetches the server's
+ * ad strategy (stubs/appserver, seed "adStrategy"), whose adTurn the test sets on the server first.
  */
 final class AdTestSupport {
+    static AppServer server;
 
-    static Activity start(int adTurn) {
+    static void startServer() throws Exception {
+        server = AppStart.startServer();
+    }
+
+    static void stopServer() {
+        AppStart.stopServer(server);
+    }
+
+    /** The main screen once the splash has gone on (the SDK has answered with the server's strategy by then). */
+    static MainActivity start(int adTurn) throws Exception {
+        server.setAdTurn(adTurn);
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
+        ManifestProviders.installAll();
         // the MMKV replacement keeps its values across test classes: drop the risk check's exit
         // flag (its key, like the ad counters', is the decoded "") that AdRefusalTest sets
         MMKV.defaultMMKV().removeValueForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdSdk.initSdk(app, new AdRequest.AdRequestBuilder()
-                .setKeyword("5001")
-                .setUserId("device-1")
-                .setChannel("test")
-                .setAppName("app")
-                .setTags(new HashSet<>())
-                .build());
-        String strategy = "{\"status\":0,\"model\":{\"adTurn\":" + adTurn + ",\"turn\":1,\"switchTo\":1,"
-                + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"splash\":\"s1\",\"feed\":\"f1\","
-                + "\"banner\":\"b1\",\"bannerRenderType\":1,\"interaction\":\"n1\",\"reward\":\"r1\",\"fullscreen\":\"v1\","
-                + "\"interactionfull\":\"i1\"}]}}";
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(strategy, AdConfig2.class));
-        return Robolectric.buildActivity(Activity.class).setup().get();
+        AppStart.Launch launch = AppStart.afterConsent(app);
+        AppStart.answerLogin();
+        AppStart.waitFor(launch.splash::isFinishing);
+        return launch.main;
     }
 
     static void idle() {

@@ -3,8 +3,8 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,14 +15,25 @@ import java.util.List;
 import ad.reward.AdResponseListener;
 import ad.reward.AdSlotConfig;
 import app.ads.facade.AdLoaderFacade;
+import app.core.host.main.MainActivity;
 
 /** The full-screen interstitial: loaded through the facade, shown, and closed as a success. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AdTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AdTestSupport.stopServer();
+    }
+
     @Test
-    public void interstitialShowsThenClosesWithSuccess() {
-        Activity activity = AdTestSupport.start(1);
+    public void interstitialShowsThenClosesWithSuccess() throws Exception {
+        MainActivity activity = AdTestSupport.start(1);
         List<String> events = new ArrayList<>();
         AdLoaderFacade.loadFullInteractionAd(activity, new AdSlotConfig().setAdCode("home_interaction"),
                 new AdResponseListener() {
