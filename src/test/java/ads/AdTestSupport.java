@@ -37,7 +37,7 @@ final class AdTestSupport {
         // flag (its key, like the ad counters', is the decoded "") that AdRefusalTest sets
         MMKV.defaultMMKV().removeValueForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppStart.Launch launch = AppStart.afterConsent(app);
-        AppStart.answerLogin();
+        AppStart.awaitLogin();
         AppStart.waitFor(launch.splash::isFinishing);
         return launch.main;
     }
