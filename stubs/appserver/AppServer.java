@@ -224,7 +224,9 @@ public class AppServer {
                 u.flags.add(num(p, "type", 0) + ":" + p.getOrDefault("value", ""));
                 return ok(u, new JSONObject().put("type", num(p, "type", 0)).put("value", p.getOrDefault("value", ""))
                         .put("count", u.flags.size()));
-            case "Home/GetAppConfig": return ok(u, expiring(new JSONObject().put("options", seed.getJSONArray("options"))));
+            case "Home/GetAppConfig": return ok(u, expiring(new JSONObject().put("options", seed.getJSONArray("options"))
+                    .put("supportWriteCalendar", seed.getBoolean("supportWriteCalendar"))
+                    .put("authorizeCalendar", seed.getBoolean("authorizeCalendar"))));
             case "Home/GetAppJsonConfig":
                 return ok(u, expiring(new JSONObject(seed.getJSONObject("withdraw").toString()).put("appId", p.getOrDefault("appId", ""))
                         .put("coin", u.coin).put("cash", cash(u.coin))));

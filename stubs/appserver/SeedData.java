@@ -50,6 +50,8 @@ final class SeedData {
           "roundCoins": [10, 20, 30, 50],
           "bigDraw": 1000,
           "options": ["100", "200", "300", "400"],
+          "supportWriteCalendar": true,
+          "authorizeCalendar": true,
           "awakenSeconds": 180,
           "configTtlSeconds": 3600,
           "withdraw": {"minCoin": 3000, "amounts": [0.3, 1, 5, 10], "nativeWithdraw": true},

@@ -35,6 +35,11 @@ public class UrlConfig {
         return isBetaEnv() ? server() : "https://portal.example/";
     }
 
+    /** The CDP content server: the caller's production host, or cdp/serverapi/ on the staging server. */
+    public static String getCdpHost(String productionHost) {
+        return isBetaEnv() ? server() + "cdp/serverapi/" : productionHost;
+    }
+
     private static boolean isBetaEnv() {
         return WeChatLoginManager.getInstance().getSdkConfig().isBeta();
     }

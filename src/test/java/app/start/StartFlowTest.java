@@ -15,6 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +25,9 @@ import androidx.fragment.app.Fragment;
 import com.zenvovia.quickviewdrama.R;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,6 +47,7 @@ import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import branebex.rvfh0.rrpc6.splash.PrivacyActivity;
 import devtools.AppStart;
 import devtools.ManifestProviders;
+import tools.CalendarTestProvider;
 
 /**
  * The program's start as the launcher runs it: privacy screen on the first start, splash, main screen and its tabs.
@@ -107,21 +114,46 @@ public class StartFlowTest {
     }
 
     @Test
-    public void tappingATabShowsThatModulesPage() {
-        MainActivity main = startAfterConsent();
-        ModulePagerView pager = main.pager;
-        assertTrue(pager.getPageSize() > 1);
-        int other = pager.getCurPageIndex() == 0 ? 1 : 0;
-        Fragment before = pager.getModuleAt(pager.getCurPageIndex()).getFragment();
+    public void eachTabOpensItsPage() throws Exception {
+        AppStart.Launch start = AppStart.afterConsent(app);
+        AppStart.answerLoginWithSdkInfo(app);
+        waitFor(() -> start.splash.isFinishing() && hasTabs(start.main));
+        ModulePagerView pager = start.main.pager;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getBottomTabView().getChildCount(); i++) {
+            titles.add(((TextView) pager.getBottomTabView().getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertEquals(Arrays.asList("剧场", "视频", "新闻", "直播预告", "直播", "小说", "快手", "快手剧场", "活动", "来电秀",
+                "铃声", "虚拟来电", "搜索", "本地视频", "福利", "我的"), titles);
 
-        pager.getBottomTabView().getChildAt(other).performClick();
-        ShadowLooper.idleMainLooper();
+        // From the last tab back to the first (the one shown at the start).
+        for (int i = pager.getPageSize() - 1; i >= 0; i--) {
+            Fragment before = pager.getModuleAt(pager.getCurPageIndex()).getFragment();
+            pager.getBottomTabView().getChildAt(i).performClick();
+            int tab = i;
+            waitFor(() -> pager.getCurPageIndex() == tab && pager.getModuleAt(tab).getFragment().getView() != null);
+            ShadowLooper.idleMainLooper();
+            Fragment page = pager.getModuleAt(tab).getFragment();
+            assertTrue(titles.get(tab), pager.getModuleAt(tab).isShowing() && page.isAdded() && !page.isHidden());
+            assertTrue(titles.get(tab), before == page || before.isHidden());
+        }
+    }
 
-        assertEquals(other, pager.getCurPageIndex());
-        assertTrue(pager.getModuleAt(other).isShowing());
-        Fragment page = pager.getModuleAt(other).getFragment();
-        assertTrue(page.isAdded() && !page.isHidden());
-        assertTrue(before.isHidden());
+    @Test
+    public void calendarRemindersAreAddedAfterTheStartWhenTheServerAsks() {
+        Robolectric.setupContentProvider(CalendarTestProvider.class, CalendarContract.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+
+        startAfterConsent();
+
+        waitFor(() -> count(CalendarContract.Events.CONTENT_URI) == 7);
+        assertEquals(7, count(CalendarContract.Reminders.CONTENT_URI));
+    }
+
+    private int count(Uri table) {
+        try (Cursor rows = app.getContentResolver().query(table, null, null, null, null)) {
+            return rows.getCount();
+        }
     }
 
     /** A start after the privacy policy was agreed to on an earlier one. */

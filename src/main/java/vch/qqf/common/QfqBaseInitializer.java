@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import auth.CalendarAuthState;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
@@ -58,6 +59,8 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T>, QfqCommon
         for (QfqBaseInitializer<?> initializer : snapshot()) {
             initializer.onPrivacyConfirm();
         }
+        // The policy agreed to asks for the app's permissions: the calendar reminders among them.
+        CalendarAuthState.getInstance().authorized.postValue(true);
     }
 
     private static List<QfqBaseInitializer<?>> snapshot() {

@@ -20,6 +20,7 @@ import java.util.List;
 import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.drama.client.core.widget.UnlockBlockView;
 import app.drama.library.core.http.HttpRequest;
+import app.feed.UrlConfig;
 
 import plib.core.video_player.widget.ListPlayerView;
 
@@ -206,7 +207,7 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
 
     @Override
     public void loadDramaList() {
-        HttpRequest.create("https://cdp.server.example/cdp/serverapi/", "dramas").addParam("appId", "YOUR_APP_ID").addParam("compilationsId", compilationInfo.id).addParam("pageNum", 1).addParam("pageSize", 0).send(new HttpRequest.JsonResponseCallback<VideoPage>(VideoPage.class) {
+        HttpRequest.create(UrlConfig.getCdpHost("https://cdp.server.example/cdp/serverapi/"), "dramas").addParam("appId", "YOUR_APP_ID").addParam("compilationsId", compilationInfo.id).addParam("pageNum", 1).addParam("pageSize", 0).send(new HttpRequest.JsonResponseCallback<VideoPage>(VideoPage.class) {
             @Override
             public void onSuccess(VideoPage result) {
                 super.onSuccess(result);
@@ -265,7 +266,7 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
 
     @Override
     public void loadCompilationInfo() {
-        HttpRequest.create("https://cdp.server.example/cdp/serverapi/", "compilation_info").addParam("appId", "YOUR_APP_ID").addParam("compilationsId", dramaId).send(new HttpRequest.JsonResponseCallback<Album>(Album.class) {
+        HttpRequest.create(UrlConfig.getCdpHost("https://cdp.server.example/cdp/serverapi/"), "compilation_info").addParam("appId", "YOUR_APP_ID").addParam("compilationsId", dramaId).send(new HttpRequest.JsonResponseCallback<Album>(Album.class) {
             @Override
             public void onSuccess(Album result) {
                 super.onSuccess(result);

@@ -35,6 +35,7 @@ import quavirex.cxihrxmpx2.wnquexbfq9.pirw6.drama.DramaUnlockBlockView;
 import core.app.feature.account.data.store.AccountDao;
 import app.drama.library.core.view.BlockView;
 import app.drama.library.core.http.HttpRequest;
+import app.feed.UrlConfig;
 
 import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseToolbarActivity;
 
@@ -134,7 +135,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
      * 加载合集专辑信息
      */
     private void loadAlbum(String compilationsId) {
-        HttpRequest.create("https://cdp.dramaserver.example/cdp/serverapi/", "compilation_info")
+        HttpRequest.create(UrlConfig.getCdpHost("https://cdp.dramaserver.example/cdp/serverapi/"), "compilation_info")
                 .addParam("appId", "YOUR_CDP_APP_ID")
                 .addParam("compilationsId", compilationsId)
                 .send(new HttpRequest.JsonResponseCallback<Album>(Album.class) {
@@ -238,7 +239,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
      * 加载剧集列表
      */
     private void loadDramaList() {
-        HttpRequest.create("https://cdp.dramaserver.example/cdp/serverapi/", "dramas")
+        HttpRequest.create(UrlConfig.getCdpHost("https://cdp.dramaserver.example/cdp/serverapi/"), "dramas")
                 .addParam("appId", "YOUR_CDP_APP_ID")
                 .addParam("compilationsId", album.id)
                 .addParam("pageNum", 1)
