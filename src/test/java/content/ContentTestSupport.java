@@ -52,7 +52,8 @@ final class ContentTestSupport {
     /** The next started activity of this class (earlier ones of other classes are passed over), or null. */
     Intent nextStarted(Class<?> cls) {
         for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-            if (cls.getName().equals(next.getComponent().getClassName())) {
+            // Requests outside the app (the calendar permission asked after the start) name no component.
+            if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
                 return next;
             }
         }
