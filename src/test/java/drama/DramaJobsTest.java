@@ -140,7 +140,7 @@ public class DramaJobsTest {
         Intent[] guide = new Intent[1];
         waitFor(() -> {
             for (Intent i; guide[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (i.getComponent().getClassName().endsWith("DramaGuideActivity")) {
+                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("DramaGuideActivity")) {
                     guide[0] = i;
                 }
             }
@@ -179,7 +179,7 @@ public class DramaJobsTest {
     private void startApp() throws Exception {
         QfqService.getInstance().setSdkInfo(null);
         AppStart.Launch start = AppStart.afterConsent(app);
-        AppStart.answerLoginWithSdkInfo(app);
+        AppStart.awaitLogin();
         waitFor(() -> start.splash.isFinishing() && QfqService.getInstance().getSdkInfo() != null);
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Clock;
 import java.time.Duration;
 
+import app.checkin2.NewcomerRewardDialog;
 import app.sdk.newcomer.ui.result.CheckInActivity;
 import devtools.AppStart;
 import devtools.ManifestProviders;
@@ -30,9 +31,6 @@ public class CheckinStartTest {
     @BeforeClass
     public static void startServer() throws Exception {
         RewardsSupport.server = AppStart.startServer();
-        // the user registered and took the newcomer reward yesterday
-        RewardsSupport.post("Home/DoFirst");
-        RewardsSupport.server.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)));
     }
 
     @AfterClass
@@ -44,10 +42,16 @@ public class CheckinStartTest {
     public void checkinScreenOpensByItselfOnTheUsersSecondDay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ManifestProviders.installAll();
-        AppStart.Launch start = AppStart.afterConsent(app);
-        AppStart.answerLogin();
-        waitFor(() -> start.splash.isFinishing() && hasTabs(start.main));
+        // the first day: the new user gets the newcomer reward and takes it
+        AppStart.Launch first = AppStart.afterConsent(app);
+        AppStart.awaitLogin();
+        waitFor(() -> first.splash.isFinishing() && hasTabs(first.main));
+        nextStarted(NewcomerRewardDialog.class);
+        RewardsSupport.post("Home/DoFirst");
 
+        RewardsSupport.server.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)));
+        AppStart.Launch second = AppStart.afterConsent(app);
+        waitFor(() -> second.splash.isFinishing() && hasTabs(second.main));
         nextStarted(CheckInActivity.class);
     }
 }

@@ -46,7 +46,7 @@ public class NewcomerStartTest {
         Application app = RuntimeEnvironment.getApplication();
         ManifestProviders.installAll();
         AppStart.Launch start = AppStart.afterConsent(app);
-        AppStart.answerLogin();
+        AppStart.awaitLogin();
         waitFor(() -> start.splash.isFinishing() && hasTabs(start.main));
 
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,

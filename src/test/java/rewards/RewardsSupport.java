@@ -95,7 +95,8 @@ final class RewardsSupport {
                 return true; // waitFor asks once more after the loop: keep what was found
             }
             Intent i = shadowOf(app).getNextStartedActivity();
-            while (i != null && !cls.getName().equals(i.getComponent().getClassName())) {
+            // requests outside the app (the calendar permission asked after the start) name no component
+            while (i != null && (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()))) {
                 i = shadowOf(app).getNextStartedActivity();
             }
             found[0] = i;

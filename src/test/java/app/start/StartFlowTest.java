@@ -1,6 +1,6 @@
 package app.start;
 
-import static devtools.AppStart.answerLogin;
+import static devtools.AppStart.awaitLogin;
 import static devtools.AppStart.hasTabs;
 import static devtools.AppStart.launchMain;
 import static devtools.AppStart.openSplash;
@@ -15,6 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +25,14 @@ import androidx.fragment.app.Fragment;
 import com.zenvovia.quickviewdrama.R;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,11 +46,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.nativefeed.ModulePagerView;
 import app.core.host.main.MainActivity;
+import app.feed.UserCenter;
+import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import branebex.rvfh0.rrpc6.splash.PrivacyActivity;
 import devtools.AppStart;
 import devtools.ManifestProviders;
+import tools.CalendarTestProvider;
 
 /**
  * The program's start as the launcher runs it: privacy screen on the first start, splash, main screen and its tabs.
@@ -79,7 +92,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void agreeingRunsTheSplashAndOpensTheMainScreenWithItsTabs() {
+    public void agreeingRunsTheSplashAndOpensTheMainScreenWithItsTabs() throws Exception {
         MainActivity main = launchMain(app);
         DefaultSplashActivity splash = openSplash(app);
         PrivacyActivity privacy = openPrivacy(splash);
@@ -93,10 +106,33 @@ public class StartFlowTest {
         assertEquals(Activity.RESULT_OK, shadowPrivacy.getResultCode());
         shadowOf(splash).receiveResult(privacyRequest, shadowPrivacy.getResultCode(), shadowPrivacy.getResultIntent());
 
-        answerLogin();
+        awaitLogin();
         waitFor(() -> splash.isFinishing() && hasTabs(main));
         assertTrue(PrivacyActivity.hasShownPrivacy(app));
+        // The signed-in user is the one the server replacement made for this device.
+        assertEquals(serverUserId(), UserCenter.getInstance().getUserInfo().id);
         assertEquals(main.pager.getPageSize(), main.pager.getBottomTabView().getChildCount());
+    }
+
+    @Test
+    public void withTheServerStoppedTheLoginFailsAndTheSplashOffersARetry() throws IOException {
+        server.stop();
+        AppStart.Launch start;
+        TextView status;
+        try {
+            start = AppStart.afterConsent(app);
+            status = start.splash.findViewById(R.id.tv_status);
+            // A failed login request leaves the state at 4, which is not "pending": the login button stays hidden.
+            waitFor(() -> "加载失败，点击重试".equals(status.getText().toString()));
+        } finally {
+            server = AppStart.startServer();
+        }
+        assertFalse(WeChatLoginManager.getInstance().isInitialized());
+        assertFalse(start.splash.isFinishing() || hasTabs(start.main));
+
+        start.splash.findViewById(R.id.ll_progress_container).performClick();
+        awaitLogin();
+        waitFor(() -> start.splash.isFinishing() && hasTabs(start.main));
     }
 
     @Test
@@ -107,21 +143,43 @@ public class StartFlowTest {
     }
 
     @Test
-    public void tappingATabShowsThatModulesPage() {
-        MainActivity main = startAfterConsent();
-        ModulePagerView pager = main.pager;
-        assertTrue(pager.getPageSize() > 1);
-        int other = pager.getCurPageIndex() == 0 ? 1 : 0;
-        Fragment before = pager.getModuleAt(pager.getCurPageIndex()).getFragment();
+    public void eachTabOpensItsPage() {
+        ModulePagerView pager = startAfterConsent().pager;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getBottomTabView().getChildCount(); i++) {
+            titles.add(((TextView) pager.getBottomTabView().getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertEquals(Arrays.asList("剧场", "视频", "新闻", "直播预告", "直播", "小说", "快手", "快手剧场", "活动", "来电秀",
+                "铃声", "虚拟来电", "搜索", "本地视频", "福利", "我的"), titles);
 
-        pager.getBottomTabView().getChildAt(other).performClick();
-        ShadowLooper.idleMainLooper();
+        // From the last tab back to the first (the one shown at the start).
+        for (int i = pager.getPageSize() - 1; i >= 0; i--) {
+            Fragment before = pager.getModuleAt(pager.getCurPageIndex()).getFragment();
+            pager.getBottomTabView().getChildAt(i).performClick();
+            int tab = i;
+            waitFor(() -> pager.getCurPageIndex() == tab && pager.getModuleAt(tab).getFragment().getView() != null);
+            ShadowLooper.idleMainLooper();
+            Fragment page = pager.getModuleAt(tab).getFragment();
+            assertTrue(titles.get(tab), pager.getModuleAt(tab).isShowing() && page.isAdded() && !page.isHidden());
+            assertTrue(titles.get(tab), before == page || before.isHidden());
+        }
+    }
 
-        assertEquals(other, pager.getCurPageIndex());
-        assertTrue(pager.getModuleAt(other).isShowing());
-        Fragment page = pager.getModuleAt(other).getFragment();
-        assertTrue(page.isAdded() && !page.isHidden());
-        assertTrue(before.isHidden());
+    @Test
+    public void calendarRemindersAreAddedAfterTheStartWhenTheServerAsks() {
+        Robolectric.setupContentProvider(CalendarTestProvider.class, CalendarContract.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+
+        startAfterConsent();
+
+        waitFor(() -> count(CalendarContract.Events.CONTENT_URI) == 7);
+        assertEquals(7, count(CalendarContract.Reminders.CONTENT_URI));
+    }
+
+    private int count(Uri table) {
+        try (Cursor rows = app.getContentResolver().query(table, null, null, null, null)) {
+            return rows.getCount();
+        }
     }
 
     /** A start after the privacy policy was agreed to on an earlier one. */
@@ -131,9 +189,15 @@ public class StartFlowTest {
         for (ShadowActivity.IntentForResult r; (r = shadowOf(start.splash).getNextStartedActivityForResult()) != null; ) {
             assertNotEquals(PrivacyActivity.REQUEST_CODE, r.requestCode);
         }
-        answerLogin();
+        awaitLogin();
         waitFor(() -> start.splash.isFinishing() && hasTabs(start.main));
         return start.main;
+    }
+
+    private static String serverUserId() throws Exception {
+        try (InputStream in = new URL(server.getBaseUrl() + "v1/getuser").openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("model").getString("id");
+        }
     }
 
     private PrivacyActivity openPrivacy(DefaultSplashActivity splash) {
