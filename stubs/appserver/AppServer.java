@@ -1,6 +1,6 @@
 // Replacement for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1
 // that answers the paths the app calls (Home/*, v1/*, share/*, WeiXin/*, Charge/*, Share/*,
-// ellatia/*, show/*, video/*, application/mission-*, cdp/serverapi/* and the web pages it opens),
+// ellatia/*, show/*, video/*, application/mission-*, cdp/serverapi/*, the web pages it opens and the update packages),
 // keeping users, coins, check-ins, follows, plays, likes and call shows in memory.
 package appserver;
 
@@ -45,6 +45,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -69,6 +71,7 @@ public class AppServer {
     private HttpServer server;
     private KeyPair signKeys;
     private Clock clock = Clock.systemDefaultZone();
+    private String latestVersion;
 
     static class User {
         String id, token, nickname = "", icon = "", mobile = "", shareCode = "", inviteCode, openId = "";
@@ -126,6 +129,11 @@ public class AppServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
+    /** Lets tests publish another latest version of the app than the seed's. */
+    public synchronized void setLatestVersion(String version) {
+        latestVersion = version;
+    }
+
     /** Lets tests move "today" (check-ins, daily rounds and missions count per day). */
     public synchronized void setClock(Clock clock) {
         this.clock = clock;
@@ -156,7 +164,7 @@ public class AppServer {
             if (answer == null) {
                 send(ex, 404, "application/json", new JSONObject().put("status", 404).put("msg", "not found: " + path).toString());
             } else if (answer instanceof byte[]) {
-                send(ex, 200, "image/png", (byte[]) answer);
+                send(ex, 200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", (byte[]) answer);
             } else if (answer instanceof String) {
                 send(ex, 200, "text/html; charset=utf-8", (String) answer);
             } else {
@@ -237,6 +245,11 @@ public class AppServer {
             }
             case "GetThreeDayNoInstallList": return ok(u, noInstallList());
             case "v1/getuser": return ok(u, userJson(u));
+            case "v1/update": {
+                JSONObject update = new JSONObject(seed.getJSONObject("update").toString());
+                if (latestVersion != null) update.put("version", latestVersion);
+                return ok(u, update.put("apk", base + "apk/app-" + update.getString("version") + ".apk"));
+            }
             case "v1/bindsharecode": return bindShareCode(u, p.getOrDefault("shareCode", ""));
             case "share/bindwechat": return bindWeChat(u, p);
             case "WeiXin/GetUserInfo": return weChatUser(p.getOrDefault("code", ""), base);
@@ -322,6 +335,7 @@ public class AppServer {
             case "cdp/serverapi/dramas": return cdpDramas(p, base);
             default:
                 if (r.startsWith("img/") && r.endsWith(".png")) return png(r);
+                if (r.startsWith("apk/") && r.endsWith(".apk")) return apk(r);
                 if (r.startsWith("page/") || r.startsWith("game/") || r.startsWith("account/")
                         || r.startsWith("luckygroup/") || r.startsWith("luckybrush/")) return page(r, u);
                 return null;
@@ -826,6 +840,16 @@ public class AppServer {
     }
 
     /** A small solid placeholder whose colour follows the image name. */
+    /** The package of a version: a small zip holding its name. */
+    private static byte[] apk(String name) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(name.getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
+    }
+
     private static byte[] png(String name) throws IOException {
         BufferedImage img = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
         Color c = Color.getHSBColor(Math.floorMod(name.hashCode(), 360) / 360f, 0.45f, 0.75f);

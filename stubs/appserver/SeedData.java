@@ -1,5 +1,5 @@
 // Replacement for the app's backend server, which can't be had: the small data set it starts from
-// (dramas, call shows, their labels, missions, apps and the reward and config settings).
+// (dramas, call shows, their labels, missions, apps, the reward and config settings and the latest app version).
 package appserver;
 
 final class SeedData {
@@ -52,6 +52,7 @@ final class SeedData {
           "options": ["100", "200", "300", "400"],
           "awakenSeconds": 180,
           "configTtlSeconds": 3600,
+          "update": {"version": "1.1", "content": "Episodes load faster.", "must": 0},
           "withdraw": {"minCoin": 3000, "amounts": [0.3, 1, 5, 10], "nativeWithdraw": true},
           "pullUp": {"onSwitch": true, "pullUpNumber": 3, "pullUpInterval": 600, "splash2Time": 5, "openSplash2": false}
         }

@@ -11,14 +11,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.zip.ZipInputStream;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -28,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -35,6 +43,7 @@ import org.robolectric.shadows.ShadowWebView;
 import ad.config2.AppConfig;
 import ad.config2.PageConfig;
 import app.core.host.main.MainActivity;
+import app.device.AppInfoUtil;
 import app.jsbridge.WebAppBridge;
 import app.module.TabManager;
 import app.webview.WebViewFragment;
@@ -144,6 +153,37 @@ public class WebJobsTest {
     }
 
     @Test
+    public void thePagesUpdateCheckDownloadsTheServersNewerVersionAndAsksForItsInstall() throws Exception {
+        // androidx's FileProvider keeps the directories of the first test that used it in a static cache, which
+        // Robolectric keeps from test to test while it gives each test new directories: let it read this test's.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+
+        drqfq().checkUpdate();
+
+        Intent[] install = new Intent[1];
+        waitFor(() -> install[0] != null || (install[0] = nextInstall()) != null);
+        assertEquals("content://" + app.getPackageName() + ".component.fileprovider/update/app-1.1.apk", install[0].getDataString());
+        try (ZipInputStream apk = new ZipInputStream(new FileInputStream(new File(app.getCacheDir(), "update/app-1.1.apk")))) {
+            assertEquals("version.txt", apk.getNextEntry().getName());
+            assertEquals("apk/app-1.1.apk", new String(apk.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void thePagesUpdateCheckSaysSoWhenTheServerHasNoNewerVersion() {
+        server.setLatestVersion(AppInfoUtil.getVersionName(app));
+        try {
+            drqfq().checkUpdate();
+            waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.setLatestVersion(null);
+        }
+        assertNull(nextInstall());
+    }
+
+    @Test
     public void backFirstWalksThePageHistoryThenWhatThePageClaims() {
         ShadowWebView page = page();
         page.pushEntryToHistory(server.getBaseUrl() + "page/activity");
@@ -212,6 +252,16 @@ public class WebJobsTest {
 
     private WebAdBridge drqfq() {
         return (WebAdBridge) page().getJavascriptInterface("DRQFQ");
+    }
+
+    /** The next package the main screen handed to the installer (its starts, for a result or not). */
+    private Intent nextInstall() {
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(r.intent.getAction()) && "application/vnd.android.package-archive".equals(r.intent.getType())) {
+                return r.intent;
+            }
+        }
+        return null;
     }
 
     private static String fetch(String url) throws IOException {
