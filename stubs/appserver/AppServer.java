@@ -139,6 +139,15 @@ public class AppServer {
         this.clock = clock;
     }
 
+    /**
+     * Switches the ad strategy's ads on (1) or off (0) for the app starts that follow. The strategy
+     * (Home/GetAdConfig, seed "adStrategy") names its platform's channel "": the app compares channel
+     * names with hidden strings, which answer the empty string.
+     */
+    public synchronized void setAdTurn(int adTurn) throws JSONException {
+        seed.getJSONObject("adStrategy").put("adTurn", adTurn);
+    }
+
     // ---------------------------------------------------------------- transport
 
     private void handle(HttpExchange ex) throws IOException {
@@ -238,6 +247,7 @@ public class AppServer {
                         .put("coin", u.coin).put("cash", cash(u.coin))));
             case "Home/PullUpAppConfigConfig2":
                 return ok(u, expiring(new JSONObject(seed.getJSONObject("pullUp").toString()).put("appId", p.getOrDefault("appId", ""))));
+            case "Home/GetAdConfig": return ok(u, seed.getJSONObject("adStrategy"));
             case "Home/AbTest": {
                 String id = p.get("testid");
                 if (id == null) return fail("testid missing");
@@ -250,6 +260,7 @@ public class AppServer {
                 if (latestVersion != null) update.put("version", latestVersion);
                 return ok(u, update.put("apk", base + "apk/app-" + update.getString("version") + ".apk"));
             }
+            case "v1/login": return login(p.getOrDefault("openId", ""));
             case "v1/bindsharecode": return bindShareCode(u, p.getOrDefault("shareCode", ""));
             case "share/bindwechat": return bindWeChat(u, p);
             case "WeiXin/GetUserInfo": return weChatUser(p.getOrDefault("code", ""), base);
@@ -357,6 +368,19 @@ public class AppServer {
             users.put(key, u);
         }
         return u;
+    }
+
+    /** The user bound to this WeChat openId (an empty or unbound one gets a new user); the device is signed in as it. */
+    private JSONObject login(String openId) throws JSONException {
+        User u = null;
+        for (User other : users.values()) {
+            if (!openId.isEmpty() && openId.equals(other.openId)) u = other;
+        }
+        if (u == null) {
+            u = user("t" + UUID.randomUUID());
+        }
+        users.put("device", u);
+        return ok(u, userJson(u));
     }
 
     private JSONObject ok(User u, Object model) throws JSONException {

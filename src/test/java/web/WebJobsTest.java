@@ -19,8 +19,8 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -231,7 +231,7 @@ public class WebJobsTest {
                 + "{\"name\":\"QFQ_SETTING_V2\",\"title\":\"我的\"}]}", AppConfig.BottomNavigationList.class));
         AppStart.Launch start = AppStart.afterConsent(app);
         MainActivity activity = start.main;
-        AppStart.answerLogin();
+        AppStart.awaitLogin();
         waitFor(() -> start.splash.isFinishing() && AppStart.hasTabs(activity)
                 && activity.pager.getModuleAt(0).getFragment() instanceof SpeedupWebFragment
                 && activity.pager.getModuleAt(0).getFragment().getView() != null);
