@@ -156,7 +156,7 @@ public class AppServer {
             if (answer == null) {
                 send(ex, 404, "application/json", new JSONObject().put("status", 404).put("msg", "not found: " + path).toString());
             } else if (answer instanceof byte[]) {
-                send(ex, 200, "image/png", (byte[]) answer);
+                send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", (byte[]) answer);
             } else if (answer instanceof String) {
                 send(ex, 200, "text/html; charset=utf-8", (String) answer);
             } else {
@@ -322,6 +322,7 @@ public class AppServer {
             case "cdp/serverapi/dramas": return cdpDramas(p, base);
             default:
                 if (r.startsWith("img/") && r.endsWith(".png")) return png(r);
+                if (r.matches("media/show/\\d+\\.mp4")) return showVideo(Integer.parseInt(r.substring(11, r.length() - 4)));
                 if (r.startsWith("page/") || r.startsWith("game/") || r.startsWith("account/")
                         || r.startsWith("luckygroup/") || r.startsWith("luckybrush/")) return page(r, u);
                 return null;
@@ -764,6 +765,14 @@ public class AppServer {
                 .put("labelId", s.getInt("labelId")).put("cover", base + "img/show/" + id + ".png")
                 .put("detailcover", base + "img/show/" + id + "-detail.png").put("video", base + "media/show/" + id + ".mp4")
                 .put("canPlay", true).put("star", new JSONObject().put("islike", u.likes.contains(id)).put("count", s.getInt("likes")));
+    }
+
+    /** The show's video: a placeholder in a colour that follows its title; null (404) for no such show. */
+    private byte[] showVideo(int id) throws Exception {
+        JSONObject s = show(id);
+        if (s == null) return null;
+        Color c = Color.getHSBColor(Math.floorMod(s.getString("title").hashCode(), 360) / 360f, 0.45f, 0.75f);
+        return PlaceholderVideo.mp4(c.getRGB() & 0xFFFFFF);
     }
 
     private JSONArray showPage(User u, List<JSONObject> all, int pn, String base) throws JSONException {

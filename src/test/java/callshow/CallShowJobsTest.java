@@ -1,5 +1,6 @@
 package callshow;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,6 +37,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.sun.net.httpserver.HttpServer;
@@ -62,6 +65,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,30 +152,22 @@ public class CallShowJobsTest {
     }
 
     @Test
-    public void openAShowAndSetItAsTheCallShow() throws Exception {
+    public void setAShowFromTheGridAsTheCallShowAndRingtone() throws Exception {
         ShowDetailActivity detail = openFirstShow();
         ShowBean show = shownBean(detail);
-        File video = downloadedVideo(show);
-
-        detail.findViewById(R.id.detail_recyclerview).findViewById(R.id.setPRingBtn).performClick();
-
-        waitFor(() -> video.getAbsolutePath().equals(ByteText.getInstance().getCurrent().getVideoLocalPath()));
-    }
-
-    @Test
-    public void setTheShowsSoundAsTheRingtone() throws Exception {
-        ShowDetailActivity detail = openFirstShow();
-        ShowBean show = shownBean(detail);
-        downloadedVideo(show);
-        // The sound track taken out of this video by an earlier set: AudioMerger keeps it.
+        File video = new File(app.getExternalFilesDir(null), "video/" + show.getTitle() + "-" + show.getId() + ".mp4");
         File audio = new File(Environment.getExternalStorageDirectory(),
                 "Download/" + app.getPackageName() + "/audio/" + show.getTitle() + "-" + show.getId() + ".aac");
-        write(audio, new byte[]{1, 2, 3});
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
 
         detail.findViewById(R.id.detail_recyclerview).findViewById(R.id.setPRingBtn).performClick();
 
         waitFor(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+        assertArrayEquals(fetch(show.getVideo()), Files.readAllBytes(video.toPath()));
+        assertEquals(video.getAbsolutePath(), ByteText.getInstance().getCurrent().getVideoLocalPath());
+        List<Track> tracks = MovieCreator.build(audio.getAbsolutePath()).getTracks();
+        assertEquals(1, tracks.size());
+        assertEquals("soun", tracks.get(0).getHandler());
     }
 
     @Test
@@ -319,7 +316,8 @@ public class CallShowJobsTest {
         return detail.get();
     }
 
-    /** The show on screen (the one the grid handed to the detail screen); its video gets a sound track. */
+    /** The show on screen (the one the grid handed to the detail screen). The phone's media extractor
+     *  (Robolectric's reads no file) finds the sound track of its video. */
     private static ShowBean shownBean(Activity detail) {
         Bundle args = detail.getIntent().getBundleExtra("argument_bundle");
         List<?> shows = (List<?>) args.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
@@ -329,11 +327,10 @@ public class CallShowJobsTest {
         return show;
     }
 
-    /** The show's video as the detail screen downloads it (the server replacement serves no videos). */
-    private File downloadedVideo(ShowBean show) throws Exception {
-        File video = new File(app.getExternalFilesDir(null), "video/" + show.getTitle() + "-" + show.getId() + ".mp4");
-        write(video, new byte[]{0, 0, 0, 24});
-        return video;
+    private static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     private AppCompatActivity host() {

@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The content pages (QfqCsjContentInitializer's TT_* tabs) on the main screen, filled by the content SDK
- * replacement (stubs/com/bytedance/sdk/dp/catalog.json) and the novel SDK replacement.
+ * replacement (stubs/com/bytedance/sdk/dp/catalog.json) and the novel SDK replacement (its catalog.json).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
@@ -71,10 +71,10 @@ public class ContentPagesTest {
     }
 
     @Test
-    public void novelTabShowsTheNovelPage() throws Exception {
+    public void novelTabListsTheCataloguesNovels() throws Exception {
         View page = openTab("TT_NOVEL_LIST");
 
-        waitFor(() -> shows(page, "小说"));
+        waitFor(() -> shows(page, "山河旧梦 · 林间月"));
     }
 
     @Test
