@@ -61,6 +61,7 @@ public class AppServer {
     private final List<JSONObject> dramas = new ArrayList<>();
     private final Map<String, JSONArray> episodes = new HashMap<>();
     private final List<JSONObject> shows = new ArrayList<>();
+    private final Map<Integer, byte[]> showVideos = new HashMap<>();
     private final Map<String, User> users = new LinkedHashMap<>();
     /** Doubling codes handed out by check-ins and round red packets: code -> [user id, extra coins]. */
     private final Map<String, Object[]> multipleCodes = new HashMap<>();
@@ -781,12 +782,15 @@ public class AppServer {
                 .put("canPlay", true).put("star", new JSONObject().put("islike", u.likes.contains(id)).put("count", s.getInt("likes")));
     }
 
-    /** The show's video: a placeholder in a colour that follows its title; null (404) for no such show. */
+    /** The show's video: a placeholder in a colour that follows its title, built once; null (404) for no such show. */
     private byte[] showVideo(int id) throws Exception {
         JSONObject s = show(id);
         if (s == null) return null;
-        Color c = Color.getHSBColor(Math.floorMod(s.getString("title").hashCode(), 360) / 360f, 0.45f, 0.75f);
-        return PlaceholderVideo.mp4(c.getRGB() & 0xFFFFFF);
+        if (!showVideos.containsKey(id)) {
+            Color c = Color.getHSBColor(Math.floorMod(s.getString("title").hashCode(), 360) / 360f, 0.45f, 0.75f);
+            showVideos.put(id, PlaceholderVideo.mp4(c.getRGB() & 0xFFFFFF));
+        }
+        return showVideos.get(id);
     }
 
     private JSONArray showPage(User u, List<JSONObject> all, int pn, String base) throws JSONException {
