@@ -63,6 +63,7 @@ public class AppServer {
     private final List<JSONObject> dramas = new ArrayList<>();
     private final Map<String, JSONArray> episodes = new HashMap<>();
     private final List<JSONObject> shows = new ArrayList<>();
+    private final Map<Integer, byte[]> showVideos = new HashMap<>();
     private final Map<String, User> users = new LinkedHashMap<>();
     /** Doubling codes handed out by check-ins and round red packets: code -> [user id, extra coins]. */
     private final Map<String, Object[]> multipleCodes = new HashMap<>();
@@ -173,7 +174,8 @@ public class AppServer {
             if (answer == null) {
                 send(ex, 404, "application/json", new JSONObject().put("status", 404).put("msg", "not found: " + path).toString());
             } else if (answer instanceof byte[]) {
-                send(ex, 200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", (byte[]) answer);
+                send(ex, 200, path.endsWith(".mp4") ? "video/mp4"
+                        : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", (byte[]) answer);
             } else if (answer instanceof String) {
                 send(ex, 200, "text/html; charset=utf-8", (String) answer);
             } else {
@@ -241,7 +243,9 @@ public class AppServer {
                 u.flags.add(num(p, "type", 0) + ":" + p.getOrDefault("value", ""));
                 return ok(u, new JSONObject().put("type", num(p, "type", 0)).put("value", p.getOrDefault("value", ""))
                         .put("count", u.flags.size()));
-            case "Home/GetAppConfig": return ok(u, expiring(new JSONObject().put("options", seed.getJSONArray("options"))));
+            case "Home/GetAppConfig": return ok(u, expiring(new JSONObject().put("options", seed.getJSONArray("options"))
+                    .put("supportWriteCalendar", seed.getBoolean("supportWriteCalendar"))
+                    .put("authorizeCalendar", seed.getBoolean("authorizeCalendar"))));
             case "Home/GetAppJsonConfig":
                 return ok(u, expiring(new JSONObject(seed.getJSONObject("withdraw").toString()).put("appId", p.getOrDefault("appId", ""))
                         .put("coin", u.coin).put("cash", cash(u.coin))));
@@ -346,6 +350,7 @@ public class AppServer {
             case "cdp/serverapi/dramas": return cdpDramas(p, base);
             default:
                 if (r.startsWith("img/") && r.endsWith(".png")) return png(r);
+                if (r.matches("media/show/\\d+\\.mp4")) return showVideo(Integer.parseInt(r.substring(11, r.length() - 4)));
                 if (r.startsWith("apk/") && r.endsWith(".apk")) return apk(r);
                 if (r.startsWith("page/") || r.startsWith("game/") || r.startsWith("account/")
                         || r.startsWith("luckygroup/") || r.startsWith("luckybrush/")) return page(r, u);
@@ -802,6 +807,17 @@ public class AppServer {
                 .put("labelId", s.getInt("labelId")).put("cover", base + "img/show/" + id + ".png")
                 .put("detailcover", base + "img/show/" + id + "-detail.png").put("video", base + "media/show/" + id + ".mp4")
                 .put("canPlay", true).put("star", new JSONObject().put("islike", u.likes.contains(id)).put("count", s.getInt("likes")));
+    }
+
+    /** The show's video: a placeholder in a colour that follows its title, built once; null (404) for no such show. */
+    private byte[] showVideo(int id) throws Exception {
+        JSONObject s = show(id);
+        if (s == null) return null;
+        if (!showVideos.containsKey(id)) {
+            Color c = Color.getHSBColor(Math.floorMod(s.getString("title").hashCode(), 360) / 360f, 0.45f, 0.75f);
+            showVideos.put(id, PlaceholderVideo.mp4(c.getRGB() & 0xFFFFFF));
+        }
+        return showVideos.get(id);
     }
 
     private JSONArray showPage(User u, List<JSONObject> all, int pn, String base) throws JSONException {

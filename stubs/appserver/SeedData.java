@@ -50,6 +50,8 @@ final class SeedData {
           "roundCoins": [10, 20, 30, 50],
           "bigDraw": 1000,
           "options": ["100", "200", "300", "400"],
+          "supportWriteCalendar": true,
+          "authorizeCalendar": true,
           "awakenSeconds": 180,
           "configTtlSeconds": 3600,
           "update": {"version": "1.1", "content": "Episodes load faster.", "must": 0},
