@@ -1,6 +1,6 @@
 // Replacement for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1
 // that answers the paths the app calls (Home/*, v1/*, share/*, WeiXin/*, Charge/*, Share/*,
-// ellatia/*, show/*, video/*, application/mission-*, cdp/serverapi/* and the web pages it opens),
+// ellatia/*, show/*, video/*, application/mission-*, cdp/serverapi/*, the web pages it opens and the update packages),
 // keeping users, coins, check-ins, follows, plays, likes and call shows in memory.
 package appserver;
 
@@ -45,6 +45,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -61,6 +63,7 @@ public class AppServer {
     private final List<JSONObject> dramas = new ArrayList<>();
     private final Map<String, JSONArray> episodes = new HashMap<>();
     private final List<JSONObject> shows = new ArrayList<>();
+    private final Map<Integer, byte[]> showVideos = new HashMap<>();
     private final Map<String, User> users = new LinkedHashMap<>();
     /** Doubling codes handed out by check-ins and round red packets: code -> [user id, extra coins]. */
     private final Map<String, Object[]> multipleCodes = new HashMap<>();
@@ -69,6 +72,7 @@ public class AppServer {
     private HttpServer server;
     private KeyPair signKeys;
     private Clock clock = Clock.systemDefaultZone();
+    private String latestVersion;
 
     static class User {
         String id, token, nickname = "", icon = "", mobile = "", shareCode = "", inviteCode, openId = "";
@@ -126,6 +130,11 @@ public class AppServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
+    /** Lets tests publish another latest version of the app than the seed's. */
+    public synchronized void setLatestVersion(String version) {
+        latestVersion = version;
+    }
+
     /** Lets tests move "today" (check-ins, daily rounds and missions count per day). */
     public synchronized void setClock(Clock clock) {
         this.clock = clock;
@@ -165,7 +174,8 @@ public class AppServer {
             if (answer == null) {
                 send(ex, 404, "application/json", new JSONObject().put("status", 404).put("msg", "not found: " + path).toString());
             } else if (answer instanceof byte[]) {
-                send(ex, 200, "image/png", (byte[]) answer);
+                send(ex, 200, path.endsWith(".mp4") ? "video/mp4"
+                        : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", (byte[]) answer);
             } else if (answer instanceof String) {
                 send(ex, 200, "text/html; charset=utf-8", (String) answer);
             } else {
@@ -250,6 +260,11 @@ public class AppServer {
             }
             case "GetThreeDayNoInstallList": return ok(u, noInstallList());
             case "v1/getuser": return ok(u, userJson(u));
+            case "v1/update": {
+                JSONObject update = new JSONObject(seed.getJSONObject("update").toString());
+                if (latestVersion != null) update.put("version", latestVersion);
+                return ok(u, update.put("apk", base + "apk/app-" + update.getString("version") + ".apk"));
+            }
             case "v1/login": return login(p.getOrDefault("openId", ""));
             case "v1/bindsharecode": return bindShareCode(u, p.getOrDefault("shareCode", ""));
             case "share/bindwechat": return bindWeChat(u, p);
@@ -336,6 +351,8 @@ public class AppServer {
             case "cdp/serverapi/dramas": return cdpDramas(p, base);
             default:
                 if (r.startsWith("img/") && r.endsWith(".png")) return png(r);
+                if (r.matches("media/show/\\d+\\.mp4")) return showVideo(Integer.parseInt(r.substring(11, r.length() - 4)));
+                if (r.startsWith("apk/") && r.endsWith(".apk")) return apk(r);
                 if (r.startsWith("page/") || r.startsWith("game/") || r.startsWith("account/")
                         || r.startsWith("luckygroup/") || r.startsWith("luckybrush/")) return page(r, u);
                 return null;
@@ -799,6 +816,17 @@ public class AppServer {
                 .put("canPlay", true).put("star", new JSONObject().put("islike", u.likes.contains(id)).put("count", s.getInt("likes")));
     }
 
+    /** The show's video: a placeholder in a colour that follows its title, built once; null (404) for no such show. */
+    private byte[] showVideo(int id) throws Exception {
+        JSONObject s = show(id);
+        if (s == null) return null;
+        if (!showVideos.containsKey(id)) {
+            Color c = Color.getHSBColor(Math.floorMod(s.getString("title").hashCode(), 360) / 360f, 0.45f, 0.75f);
+            showVideos.put(id, PlaceholderVideo.mp4(c.getRGB() & 0xFFFFFF));
+        }
+        return showVideos.get(id);
+    }
+
     private JSONArray showPage(User u, List<JSONObject> all, int pn, String base) throws JSONException {
         JSONArray out = new JSONArray();
         for (int i = (Math.max(1, pn) - 1) * SHOW_PAGE; i < Math.min(all.size(), Math.max(1, pn) * SHOW_PAGE); i++) {
@@ -859,6 +887,16 @@ public class AppServer {
     }
 
     /** A small solid placeholder whose colour follows the image name. */
+    /** The package of a version: a small zip holding its name. */
+    private static byte[] apk(String name) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(name.getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
+    }
+
     private static byte[] png(String name) throws IOException {
         BufferedImage img = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
         Color c = Color.getHSBColor(Math.floorMod(name.hashCode(), 360) / 360f, 0.45f, 0.75f);

@@ -1,5 +1,5 @@
 // Replacement for the app's backend server, which can't be had: the small data set it starts from
-// (dramas, call shows, their labels, missions, apps and the reward and config settings).
+// (dramas, call shows, their labels, missions, apps, the reward and config settings and the latest app version).
 // checkinModes: the check-in rule's mode on the user's 1st, 2nd, ... day (the last one on later days);
 // a mode above 0 opens the check-in screen by itself at start.
 package appserver;
@@ -67,6 +67,7 @@ final class SeedData {
           "authorizeCalendar": true,
           "awakenSeconds": 180,
           "configTtlSeconds": 3600,
+          "update": {"version": "1.1", "content": "Episodes load faster.", "must": 0},
           "withdraw": {"minCoin": 3000, "amounts": [0.3, 1, 5, 10], "nativeWithdraw": true},
           "pullUp": {"onSwitch": true, "pullUpNumber": 3, "pullUpInterval": 600, "splash2Time": 5, "openSplash2": false},
           "adStrategy": {"adTurn": 1, "turn": 1, "switchTo": 1, "off": 0, "adPopConfirm": 0, "isForceWaterfall": 0, "platform_str": "",
