@@ -8,7 +8,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,18 +19,28 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
+import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
+import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
+import redpacket.RoundRedPacketManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The content pages (QfqCsjContentInitializer's TT_* tabs) on the main screen, filled by the content SDK
- * replacement (stubs/com/bytedance/sdk/dp/catalog.json) and the novel SDK replacement (its catalog.json).
+ * replacement (stubs/com/bytedance/sdk/dp/catalog.json) and the novel SDK replacement (its catalog.json); the
+ * round red packet on a drama's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
@@ -103,5 +115,43 @@ public class ContentPagesTest {
         module.onModuleSelected(app.main, true, true);
         waitFor(() -> module.getFragment().getView() != null);
         return module.getFragment().getView();
+    }
+
+    /**
+     * The round red packet on a drama's screen, shown while the ad strategy the ad SDK fetched at the start has
+     * its turn on: it fills while the drama plays (video/index gives the rounds), and once full its reward dialog
+     * shows the coins video/zhuan-quan-red-packet-coin offers and takes them with video/zhuan-quan-red-packet-award,
+     * which credits them on the server replacement.
+     */
+    @Test
+    public void redPacketFillsWhileADramaPlaysAndItsRewardIsCredited() throws Exception {
+        DramaDetailActivity.startById("1003");
+        DramaDetailActivity detail = Robolectric.buildActivity(DramaDetailActivity.class, app.nextStarted(DramaDetailActivity.class)).setup().get();
+        RoundRedPacketView redPacket = detail.findViewById(com.zenvovia.quickviewdrama.R.id.view_round_red_packet);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "下一集") && redPacket.getVisibility() == View.VISIBLE);
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(redPacket.progressView.getProgress() > 0);
+        for (int i = 0; i < 20 && !RoundRedPacketManager.getInstance().isFinalRound(); i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertTrue(RoundRedPacketManager.getInstance().isFinalRound());
+
+        redPacket.performClick();
+        Intent open = app.nextStarted(RoundRedPacketRewardDialog.class);
+        assertNotNull(open);
+        RoundRedPacketRewardDialog dialog = Robolectric.buildActivity(RoundRedPacketRewardDialog.class, open).setup().get();
+        TextView offer = dialog.findViewById(R.id.tv_message);
+        waitFor(() -> offer.getText().toString().startsWith("+"));
+        int offered = Integer.parseInt(offer.getText().toString().substring(1));
+        int before = app.serverCoins();
+
+        dialog.findViewById(R.id.btn_negative).performClick();
+
+        Intent[] result = new Intent[1];
+        waitFor(() -> result[0] != null || (result[0] = app.nextStarted(RoundRedpacketRewardResultDialog.class)) != null);
+        assertEquals(offered, result[0].getIntExtra("coin", 0));
+        assertEquals(before + offered, app.serverCoins());
+        assertTrue(dialog.isFinishing());
     }
 }
