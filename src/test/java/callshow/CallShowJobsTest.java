@@ -1,5 +1,6 @@
 package callshow;
 
+import static devtools.AppStart.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,7 +74,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.dialer.callshow.bean.ShowBean;
 import app.dialer.callshow.ui.main.virtualcall.activity.CallingDetailActivity;
@@ -408,19 +408,6 @@ public class CallShowJobsTest {
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(data);
         }
-    }
-
-    /** Runs the main looper, its clock in step, (and lets background work land) until done holds, at most 10 s. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** The phone's media library as an app with all-files access uses it: rows name their file (_data). */
