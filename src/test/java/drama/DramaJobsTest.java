@@ -95,7 +95,7 @@ public class DramaJobsTest {
     public void searchFindsADramaByItsTitle() {
         Activity host = hostActivity();
         DramaSearchActivity.start(host, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP);
-        DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class, nextStarted(host)).setup().get();
+        DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class, nextStarted(host, DramaSearchActivity.class)).setup().get();
 
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("lantern");
         search.findViewById(R.id.btn_search_drama).performClick();
@@ -113,7 +113,7 @@ public class DramaJobsTest {
         detail.pause();
 
         DramaHistoryActivity.start(detail.get(), DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
-        DramaHistoryActivity history = Robolectric.buildActivity(DramaHistoryActivity.class, nextStarted(detail.get())).setup().get();
+        DramaHistoryActivity history = Robolectric.buildActivity(DramaHistoryActivity.class, nextStarted(detail.get(), DramaHistoryActivity.class)).setup().get();
         waitFor(() -> hasText(history, "重生之商界"));
         assertTrue(hasText(history, "观看到第2集"));
     }
@@ -170,7 +170,7 @@ public class DramaJobsTest {
 
     private ActivityController<DramaDetailActivity> openCsjDrama(String id) {
         DramaDetailActivity.startById(id);
-        ActivityController<DramaDetailActivity> detail = Robolectric.buildActivity(DramaDetailActivity.class, nextStarted(null)).setup();
+        ActivityController<DramaDetailActivity> detail = Robolectric.buildActivity(DramaDetailActivity.class, nextStarted(null, DramaDetailActivity.class)).setup();
         waitFor(() -> hasText(detail.get(), "下一集"));
         return detail;
     }
@@ -205,10 +205,15 @@ public class DramaJobsTest {
         return titles;
     }
 
-    private Intent nextStarted(Activity from) {
+    /** The start of cls, from the given screen or the app; the main screen's own starts (its dialogs) are passed over. */
+    private Intent nextStarted(Activity from, Class<? extends Activity> cls) {
         ShadowLooper.idleMainLooper();
         Intent next = from == null ? null : shadowOf(from).getNextStartedActivity();
-        return next != null ? next : shadowOf(app).getNextStartedActivity();
+        while (next == null || next.getComponent() == null || !cls.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+            if (next == null) return null;
+        }
+        return next;
     }
 
     private static void clickText(Activity activity, String text) {
