@@ -78,6 +78,15 @@ public final class AppStart {
         waitFor(() -> WeChatLoginManager.getInstance().isInitialized());
     }
 
+    /**
+     * Runs the main looper for a second: the start goes on after a test's checks (its config, newcomer and guide
+     * requests), and answers that land after the test would run in the next test's set-up, on this test's screens.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
     /** Runs the main looper, its clock with it (and lets background work land) until done holds, at most 10 s. */
     public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {

@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -78,6 +79,11 @@ public class StartFlowTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ManifestProviders.installAll();
+    }
+
+    @After
+    public void settle() {
+        AppStart.settle();
     }
 
     @Test
