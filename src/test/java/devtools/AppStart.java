@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.core.host.main.MainActivity;
 import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
@@ -85,6 +89,28 @@ public final class AppStart {
     public static void settle() {
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
+    /** The view shows on the screen as a finger would find it: it and its parents visible, with a visible rect of its own. */
+    public static boolean shows(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** The first view under root that shows and whose text is (exact) or contains the given text; null if none. */
+    public static View findShown(View root, String text, boolean exact) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && shows(root)) {
+            String shown = String.valueOf(((TextView) root).getText());
+            if (exact ? shown.equals(text) : shown.contains(text)) return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = findShown(g.getChildAt(i), text, exact);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper, its clock with it (and lets background work land) until done holds, at most 10 s. */
