@@ -15,14 +15,14 @@ final class SeedData {
             {"compilationsId": "1002", "title": "Palace of Lanterns", "classifyId": "2", "totalOfEpisodes": 80, "status": 0, "source": 2, "rating": "8.7", "introduce": "A maid rises through the inner court."},
             {"compilationsId": "1003", "title": "Sweet Contract", "classifyId": "3", "totalOfEpisodes": 45, "status": 1, "source": 2, "rating": "8.2", "introduce": "A fake engagement turns real."},
             {"compilationsId": "1004", "title": "The Quiet Champion", "classifyId": "4", "totalOfEpisodes": 70, "status": 0, "source": 2, "rating": "8.9", "introduce": "A delivery rider was once a world champion."},
-            {"compilationsId": "2001", "title": "City of Second Chances", "classifyId": "1", "totalOfEpisodes": 50, "status": 0, "source": 1, "rating": "8.4", "introduce": "A doctor wakes up ten years in the past."},
-            {"compilationsId": "2002", "title": "Jade Sword Legend", "classifyId": "2", "totalOfEpisodes": 90, "status": 0, "source": 1, "rating": "8.8", "introduce": "A swordswoman hunts her master's killer."},
-            {"compilationsId": "2003", "title": "Love in the Rain", "classifyId": "3", "totalOfEpisodes": 40, "status": 1, "source": 1, "rating": "7.9", "introduce": "Two strangers share one umbrella."},
-            {"compilationsId": "2004", "title": "From Clerk to Chairman", "classifyId": "4", "totalOfEpisodes": 66, "status": 0, "source": 1, "rating": "8.5", "introduce": "A mocked clerk buys the company."},
-            {"compilationsId": "3001", "title": "Harbour Lights", "classifyId": "1", "totalOfEpisodes": 36, "status": 0, "source": 3, "rating": "8.0", "introduce": "A fishing town fights a developer."},
-            {"compilationsId": "3002", "title": "Moon Over the Pass", "classifyId": "2", "totalOfEpisodes": 55, "status": 0, "source": 3, "rating": "8.3", "introduce": "A border general guards a princess."},
-            {"compilationsId": "3003", "title": "My Boss Is My Neighbour", "classifyId": "3", "totalOfEpisodes": 48, "status": 1, "source": 3, "rating": "8.1", "introduce": "An office romance across a thin wall."},
-            {"compilationsId": "3004", "title": "The Underdog Chef", "classifyId": "4", "totalOfEpisodes": 58, "status": 0, "source": 3, "rating": "8.6", "introduce": "A street cook takes on a famous restaurant."}
+            {"compilationsId": "1005", "title": "重生之商界", "classifyId": "1", "totalOfEpisodes": 50, "status": 0, "source": 1, "rating": "8.4", "introduce": "A doctor wakes up ten years in the past."},
+            {"compilationsId": "1006", "title": "萌宝寻亲记", "classifyId": "2", "totalOfEpisodes": 36, "status": 0, "source": 1, "rating": "8.8", "introduce": "A swordswoman hunts her master's killer."},
+            {"compilationsId": "1007", "title": "龙王归来", "classifyId": "3", "totalOfEpisodes": 80, "status": 1, "source": 1, "rating": "7.9", "introduce": "Two strangers share one umbrella."},
+            {"compilationsId": "1008", "title": "宫墙深深", "classifyId": "4", "totalOfEpisodes": 45, "status": 0, "source": 1, "rating": "8.5", "introduce": "A mocked clerk buys the company."},
+            {"compilationsId": "1009", "title": "我的保镖男友", "classifyId": "1", "totalOfEpisodes": 30, "status": 0, "source": 3, "rating": "8.0", "introduce": "A fishing town fights a developer."},
+            {"compilationsId": "1010", "title": "乡村小神医", "classifyId": "2", "totalOfEpisodes": 28, "status": 0, "source": 3, "rating": "8.3", "introduce": "A border general guards a princess."},
+            {"compilationsId": "1011", "title": "逆天战神", "classifyId": "3", "totalOfEpisodes": 70, "status": 1, "source": 3, "rating": "8.1", "introduce": "An office romance across a thin wall."},
+            {"compilationsId": "1012", "title": "婆婆来了", "classifyId": "4", "totalOfEpisodes": 20, "status": 0, "source": 3, "rating": "8.6", "introduce": "A street cook takes on a famous restaurant."}
           ],
           "labels": [{"id": 1, "text": "Recommended"}, {"id": 2, "text": "Scenery"}, {"id": 3, "text": "Pets"}, {"id": 4, "text": "Cartoon"}],
           "shows": [
