@@ -2,6 +2,7 @@ package drama;
 
 import static devtools.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.host.main.MainActivity;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.drama.module.api.ui.newhot.DramaNewHotListActivity;
 import app.drama.module.ellatia.model.DramaSourceTypes;
@@ -48,13 +50,15 @@ import devtools.ManifestProviders;
 import drama.client.feature.main.ui.history.DramaHistoryActivity;
 import drama.client.main.module.ui.hot.DramaHotActivity;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
+import quickview.drama.app.feature.ui.detail.KsDramaDetailActivity;
 import vch.qqf.common.service.QfqService;
 
 /**
  * The drama jobs as a user reaches them: the home tab and its category pages, search, a drama's
  * episodes and history, the hot and new lists and the guide from the main screen's
- * recommended-video popup. Dramas come from the server replacement (stubs/appserver, source 2 = CDP)
- * and the content SDK replacement (CSJ dramas 1001..1012).
+ * recommended-video popup, and a drama tapped on the CSJ (短剧) and Kuaishou (快手剧场) tabs. Dramas come from the
+ * server replacement (stubs/appserver: source 2 = CDP; sources 1 = CSJ and 3 = Kuaishou list dramas of the content
+ * replacements' catalogue) and the content SDK replacement (CSJ dramas 1001..1012).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaJobsTest {
@@ -119,6 +123,14 @@ public class DramaJobsTest {
     }
 
     @Test
+    public void aDramaTappedOnTheCsjOrKuaishouTabOpensAtItsFirstEpisode() throws Exception {
+        MainActivity main = startApp();
+        waitFor(() -> AppStart.hasTabs(main));
+        openFromTab(main, "短剧", "萌宝寻亲记", DramaDetailActivity.class);
+        openFromTab(main, "快手剧场", "乡村小神医", KsDramaDetailActivity.class);
+    }
+
+    @Test
     public void hotAndNewListsShowDramas() throws Exception {
         startApp();
         DramaHotActivity hot = Robolectric.buildActivity(DramaHotActivity.class,
@@ -176,11 +188,26 @@ public class DramaJobsTest {
     }
 
     /** The app started as after an earlier consent: the splash done, the SDK and the content SDK set up. */
-    private void startApp() throws Exception {
+    private MainActivity startApp() throws Exception {
         QfqService.getInstance().setSdkInfo(null);
         AppStart.Launch start = AppStart.afterConsent(app);
         AppStart.awaitLogin();
         waitFor(() -> start.splash.isFinishing() && QfqService.getInstance().getSdkInfo() != null);
+        return start.main;
+    }
+
+    /** Taps the tab, then the drama on its list: the drama's screen shows its first episode's page and the red packet. */
+    private void openFromTab(MainActivity main, String tab, String drama, Class<? extends Activity> detailClass) {
+        clickText(main, tab);
+        waitFor(() -> AppStart.findShown(main.getWindow().getDecorView(), drama, true) != null);
+        clickText(main, drama);
+        Activity detail = Robolectric.buildActivity(detailClass, nextStarted(main, detailClass)).setup().get();
+        View screen = detail.getWindow().getDecorView();
+        waitFor(() -> AppStart.findShown(screen, "合集·《" + drama + "》第1集", true) != null
+                && AppStart.findShown(screen, drama + " 第1集 / 共", false) != null);
+        assertTrue(AppStart.shows(detail.findViewById(R.id.fl_container)));
+        assertFalse(AppStart.shows(detail.findViewById(R.id.view_drama_list_selection)));
+        assertTrue(AppStart.shows(detail.findViewById(R.id.view_round_red_packet)));
     }
 
     private static RecyclerView pageList(Fragment home, int page) {
@@ -216,9 +243,11 @@ public class DramaJobsTest {
         return next;
     }
 
+    /** Clicks the view on the screen that shows the text, as a finger would. */
     private static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppStart.findShown(activity.getWindow().getDecorView(), text, true);
         assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -231,21 +260,6 @@ public class DramaJobsTest {
             }
         }
         return false;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(View view) {
