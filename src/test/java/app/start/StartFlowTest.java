@@ -16,8 +16,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -93,7 +96,12 @@ public class StartFlowTest {
 
         PrivacyActivity privacy = openPrivacy(splash);
 
-        assertEquals("同意并继续", ((TextView) privacy.findViewById(R.id.tv_positive)).getText().toString());
+        // The notice, its box and both buttons show on a phone-size screen.
+        View notice = privacy.getWindow().getDecorView();
+        assertNotNull(AppStart.findShown(notice, "本隐私政策将向您说明:", false));
+        assertNotNull(AppStart.findShown(notice, "已阅读并同意", false));
+        assertNotNull(AppStart.findShown(notice, "同意并继续", true));
+        assertNotNull(AppStart.findShown(notice, "拒绝", true));
         assertFalse(main.pager != null && main.pager.getPageSize() > 0);
     }
 
@@ -104,10 +112,11 @@ public class StartFlowTest {
         PrivacyActivity privacy = openPrivacy(splash);
 
         // The default channel ("0") is in the config's checked-privacy list: the box must be ticked first.
-        privacy.findViewById(R.id.tv_positive).performClick();
+        View notice = privacy.getWindow().getDecorView();
+        AppStart.findShown(notice, "同意并继续", true).performClick();
         assertFalse(privacy.isFinishing());
-        privacy.findViewById(R.id.cb_privacy).performClick();
-        privacy.findViewById(R.id.tv_positive).performClick();
+        AppStart.findShown(notice, "已阅读并同意", false).performClick();
+        AppStart.findShown(notice, "同意并继续", true).performClick();
         ShadowActivity shadowPrivacy = shadowOf(privacy);
         assertEquals(Activity.RESULT_OK, shadowPrivacy.getResultCode());
         shadowOf(splash).receiveResult(privacyRequest, shadowPrivacy.getResultCode(), shadowPrivacy.getResultIntent());
@@ -129,7 +138,7 @@ public class StartFlowTest {
             start = AppStart.afterConsent(app);
             status = start.splash.findViewById(R.id.tv_status);
             // A failed login request leaves the state at 4, which is not "pending": the login button stays hidden.
-            waitFor(() -> "加载失败，点击重试".equals(status.getText().toString()));
+            waitFor(() -> "加载失败，点击重试".equals(status.getText().toString()) && AppStart.shows(status));
         } finally {
             server = AppStart.startServer();
         }
@@ -148,7 +157,9 @@ public class StartFlowTest {
         assertTrue(hasTabs(main));
     }
 
+    /** Native graphics: the titles' text is measured as on a phone (the legacy mode makes a character a pixel wide). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eachTabOpensItsPage() {
         ModulePagerView pager = startAfterConsent().pager;
         List<String> titles = new ArrayList<>();
@@ -158,9 +169,15 @@ public class StartFlowTest {
         assertEquals(Arrays.asList("剧场", "视频", "新闻", "直播预告", "直播", "小说", "快手", "快手剧场", "活动", "来电秀",
                 "铃声", "虚拟来电", "搜索", "本地视频", "福利", "我的"), titles);
 
-        // From the last tab back to the first (the one shown at the start).
+        // From the last tab back to the first (the one shown at the start). The bar scrolls sideways: a finger
+        // swipes each tab in, and its title shows whole, on one line.
         for (int i = pager.getPageSize() - 1; i >= 0; i--) {
             Fragment before = pager.getModuleAt(pager.getCurPageIndex()).getFragment();
+            TextView title = pager.getBottomTabView().getChildAt(i).findViewById(R.id.tv_name);
+            title.requestRectangleOnScreen(new Rect(0, 0, title.getWidth(), title.getHeight()), true);
+            Rect shown = new Rect();
+            assertTrue(titles.get(i), AppStart.shows(title) && title.getGlobalVisibleRect(shown) && title.getLineCount() == 1
+                    && shown.width() == title.getWidth() && shown.height() == title.getHeight());
             pager.getBottomTabView().getChildAt(i).performClick();
             int tab = i;
             waitFor(() -> pager.getCurPageIndex() == tab && pager.getModuleAt(tab).getFragment().getView() != null);
