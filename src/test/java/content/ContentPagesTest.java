@@ -1,6 +1,5 @@
 package content;
 
-import static content.ContentTestSupport.find;
 import static content.ContentTestSupport.shows;
 import static devtools.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +29,7 @@ import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
+import devtools.AppStart;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
 import redpacket.RoundRedPacketManager;
@@ -96,7 +96,7 @@ public class ContentPagesTest {
         waitFor(() -> quiz.getView() != null && shows(quiz.getView(), "歌曲名字叫什么?"));
         assertTrue(shows(quiz.getView(), "#有字幕"));
 
-        View right = find(quiz.getView(), "先放油");
+        View right = AppStart.findShown(quiz.getView(), "先放油", true);
         assertNotNull(right);
         right.performClick();
         ShadowLooper.idleMainLooper();
@@ -128,7 +128,7 @@ public class ContentPagesTest {
         DramaDetailActivity.startById("1003");
         DramaDetailActivity detail = Robolectric.buildActivity(DramaDetailActivity.class, app.nextStarted(DramaDetailActivity.class)).setup().get();
         RoundRedPacketView redPacket = detail.findViewById(com.zenvovia.quickviewdrama.R.id.view_round_red_packet);
-        waitFor(() -> shows(detail.getWindow().getDecorView(), "下一集") && redPacket.getVisibility() == View.VISIBLE);
+        waitFor(() -> AppStart.shows(redPacket));
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(redPacket.progressView.getProgress() > 0);
@@ -142,11 +142,13 @@ public class ContentPagesTest {
         assertNotNull(open);
         RoundRedPacketRewardDialog dialog = Robolectric.buildActivity(RoundRedPacketRewardDialog.class, open).setup().get();
         TextView offer = dialog.findViewById(R.id.tv_message);
-        waitFor(() -> offer.getText().toString().startsWith("+"));
+        waitFor(() -> offer.getText().toString().startsWith("+") && AppStart.shows(offer));
         int offered = Integer.parseInt(offer.getText().toString().substring(1));
         int before = app.serverCoins();
 
-        dialog.findViewById(R.id.btn_negative).performClick();
+        View take = dialog.findViewById(R.id.btn_negative);
+        assertTrue(AppStart.shows(take));
+        take.performClick();
 
         Intent[] result = new Intent[1];
         waitFor(() -> result[0] != null || (result[0] = app.nextStarted(RoundRedpacketRewardResultDialog.class)) != null);
