@@ -128,7 +128,7 @@ public class ContentPagesTest {
         DramaDetailActivity.startById("1003");
         DramaDetailActivity detail = Robolectric.buildActivity(DramaDetailActivity.class, app.nextStarted(DramaDetailActivity.class)).setup().get();
         RoundRedPacketView redPacket = detail.findViewById(com.zenvovia.quickviewdrama.R.id.view_round_red_packet);
-        waitFor(() -> AppStart.shows(redPacket));
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "下一集") && AppStart.shows(redPacket));
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(redPacket.progressView.getProgress() > 0);
