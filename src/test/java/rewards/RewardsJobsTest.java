@@ -28,20 +28,27 @@ import com.zenvovia.quickviewdrama.R;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import ads.nativefeed.ModulePagerView;
 import ads3.AdSdk;
 import app.ad.splash.WebBrowserActivity;
 import app.checkin.CheckinActivity;
 import app.checkin.UserCenterFragment;
+import app.core.host.main.MainActivity;
 import app.core.model.CheckinConfig;
 import app.feed.UserCenter;
 import app.newcomer.manager.NewcomerManager;
@@ -50,8 +57,10 @@ import app.sdk.newcomer.ui.result.CheckInActivity;
 import app.sdk.core.reward.RewardResultActivity;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import codec.StringDecoder;
+import devtools.AppStart;
 import risk.ui.RiskWarnActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import welravia.emxhnpnab4.syhobr5.cnovrt3.usersetting.PrivacySettingActivity;
 import welravia.emxhnpnab4.syhobr5.cnovrt3.usersetting.UserSettingFragment;
 
 /**
@@ -62,15 +71,27 @@ import welravia.emxhnpnab4.syhobr5.cnovrt3.usersetting.UserSettingFragment;
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
     private Application app;
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        RewardsSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        RewardsSupport.stopServer();
+    }
 
     @Before
     public void setUp() throws Exception {
-        app = RewardsSupport.start();
+        app = RuntimeEnvironment.getApplication();
+        main = RewardsSupport.start();
     }
 
     @After
     public void tearDown() {
-        RewardsSupport.stop();
+        AppStart.settle();
     }
 
     @Test
@@ -116,6 +137,8 @@ public class RewardsJobsTest {
 
         waitFor(() -> "3000".equals(text(page, R.id.totalBeanTv)));
         assertEquals("约0.3元", text(page, R.id.moneyTv));
+        assertTrue(AppStart.shows(page.getView().findViewById(R.id.totalBeanTv))
+                && AppStart.shows(page.getView().findViewById(R.id.moneyTv)));
     }
 
     @Test
@@ -136,8 +159,10 @@ public class RewardsJobsTest {
     @Test
     public void minePageWithdrawOpensTheCashOutPage() {
         Fragment page = showPage(UserCenterFragment.newInstance());
+        View withdraw = page.getView().findViewById(R.id.withdrawBtn);
+        assertTrue(AppStart.shows(withdraw));
 
-        page.getView().findViewById(R.id.withdrawBtn).performClick();
+        withdraw.performClick();
 
         Bundle extras = nextStarted(WebBrowserActivity.class).getExtras();
         StringBuilder all = new StringBuilder();
@@ -145,6 +170,26 @@ public class RewardsJobsTest {
             all.append(new Gson().toJson(extras.get(key)));
         }
         assertTrue(all.toString().contains("page/account/cashout"));
+    }
+
+    @Test
+    public void mineTabShowsItsRowsAndTheWithdrawButton() {
+        ModulePagerView pager = main.pager;
+        int tab = pager.getTmpPosByName("QFQ_SETTING_V2");
+        View title = pager.getBottomTabView().getChildAt(tab);
+        waitFor(() -> AppStart.shows(title));
+        title.performClick();
+        waitFor(() -> pager.getCurPageIndex() == tab && pager.getModuleAt(tab).getFragment().getView() != null);
+        View page = pager.getModuleAt(tab).getFragment().getView();
+
+        List<String> shown = Arrays.asList("去提现", "联系客服", "当前版本", "隐私权限管理", "隐私政策", "用户协议");
+        waitFor(() -> shown.stream().allMatch(text -> AppStart.findShown(page, text, true) != null));
+        // the tests' text is taller than a phone's (StartApp's): the last row comes up as the list scrolls
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> AppStart.findShown(page, "隐私设置", true) != null);
+        ((View) AppStart.findShown(page, "隐私设置", true).getParent()).performClick();
+        nextStarted(PrivacySettingActivity.class);
     }
 
     @Test
@@ -192,6 +237,7 @@ public class RewardsJobsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView label = list.getChildAt(i).findViewById(R.id.infoTv);
             if (label != null && title.equals(label.getText().toString())) {
+                assertTrue(title, AppStart.shows(label));
                 return list.getChildAt(i);
             }
         }

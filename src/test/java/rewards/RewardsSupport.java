@@ -8,64 +8,50 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.google.gson.Gson;
-import com.tencent.mmkv.MMKV;
-
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-import ad.config2.AdConfig2;
-import ads.init.AdSdkManager;
-import ads3.AdRequest;
-import ads3.AdSdk;
-import app.core.common.model.UserWallet;
-import app.device.AppStarter;
+import app.checkin2.NewcomerRewardDialog;
+import app.core.host.main.MainActivity;
 import app.feed.UserCenter;
-import app.login.wechat.WeChatLoginManager;
 import appserver.AppServer;
+import devtools.AppStart;
+import devtools.ManifestProviders;
 
 /**
- * The server replacement on a free port with the app pointed at it (property appserver.url), the
- * app started and logged in, and an ad strategy from the server that turns ads on (the stand-in
- * ads then play to the end).
+ * The app started through its own start (devtools.AppStart) against the server replacement: the splash
+ * done, the user logged in and the ad strategy from the server's seed (stubs/appserver, "adStrategy").
  */
 final class RewardsSupport {
     static AppServer server;
 
-    static Application start() throws IOException {
-        // the check-in's breathing button loops forever: frames only as the tests move the clock
-        ShadowChoreographer.setPaused(true);
-        server = new AppServer().start(0);
-        System.setProperty("appserver.url", server.getBaseUrl());
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        AppStarter.initApplication(app);
-        AdSdk.initSdk(app, new AdRequest.AdRequestBuilder().setKeyword("5001").setUserId("device-1")
-                .setChannel("test").setAppName("app").setTags(new HashSet<>()).build());
-        String strategy = "{\"status\":0,\"model\":{\"adTurn\":1,\"turn\":1,\"switchTo\":1,"
-                + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"splash\":\"s1\",\"feed\":\"f1\","
-                + "\"banner\":\"b1\",\"interaction\":\"n1\",\"reward\":\"r1\",\"fullscreen\":\"v1\","
-                + "\"interactionfull\":\"i1\"}]}}";
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(strategy, AdConfig2.class));
-        // UserCenter is one per process: forget the user and wallet an earlier test left
-        UserCenter.getInstance().setUserInfo(null);
-        UserCenter.getInstance().updateUserInfo(new UserWallet());
-        WeChatLoginManager.getInstance().fetchUserInfo(app);
-        waitFor(() -> UserCenter.getInstance().getUserInfo() != null);
-        return app;
+    /** Before the Application is created: its first requests already read appserver.url. */
+    static void startServer() throws IOException {
+        server = AppStart.startServer();
     }
 
-    static void stop() {
-        System.clearProperty("appserver.url");
-        server.stop();
+    static void stopServer() {
+        AppStart.stopServer(server);
+    }
+
+    /** The main screen as after an earlier consent, its tabs set up. */
+    static MainActivity start() throws Exception {
+        // the check-in's breathing button loops forever: frames only as the tests move the clock
+        ShadowChoreographer.setPaused(true);
+        ManifestProviders.installAll();
+        AppStart.Launch launch = AppStart.afterConsent(RuntimeEnvironment.getApplication());
+        AppStart.awaitLogin();
+        AppStart.waitFor(() -> launch.splash.isFinishing() && AppStart.hasTabs(launch.main));
+        // the start's newcomer check is answered: the new user gets the newcomer reward dialog
+        nextStarted(NewcomerRewardDialog.class);
+        return launch.main;
     }
 
     /** Calls a server path directly (test set-up, e.g. coins the user already earned). */
