@@ -43,11 +43,14 @@ import app.model.video.VideoItem;
 import app.modules.CdpDramaHomeV2Module;
 import appserver.AppServer;
 import client.drama.module.feature.ui.guide.BaseGuideActivity;
+import client.drama.module.feature.ui.guide.PlayerActivity;
 import devtools.AppStart;
 import devtools.ManifestProviders;
+import drama.client.feature.main.ui.follow.DramaFollowActivity;
 import drama.client.feature.main.ui.history.DramaHistoryActivity;
 import drama.client.main.module.ui.hot.DramaHotActivity;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
+import quickview.drama.app.feature.ui.detail.DramaDetailActivity2;
 import vch.qqf.common.service.QfqService;
 
 /**
@@ -98,7 +101,9 @@ public class DramaJobsTest {
         DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class, nextStarted(host, DramaSearchActivity.class)).setup().get();
 
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("lantern");
-        search.findViewById(R.id.btn_search_drama).performClick();
+        View button = search.findViewById(R.id.btn_search_drama);
+        assertEquals(button, AppStart.findShown(search.getWindow().getDecorView(), "搜索", true));
+        button.performClick();
 
         RecyclerView list = search.findViewById(R.id.recyclerView);
         waitFor(() -> listTitles(list).contains("Palace of Lanterns") && !listTitles(list).contains("Sweet Contract"));
@@ -137,19 +142,43 @@ public class DramaJobsTest {
         // the main screen's start tasks load the app config, whose recommended-video popup opens the guide
         startApp();
 
-        Intent[] guide = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; guide[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("DramaGuideActivity")) {
-                    guide[0] = i;
-                }
-            }
-            return guide[0] != null;
-        });
         BaseGuideActivity screen = (BaseGuideActivity) Robolectric.buildActivity(
-                client.drama.module.feature.ui.guide.DramaGuideActivity.class, guide[0]).setup().get();
+                client.drama.module.feature.ui.guide.DramaGuideActivity.class, awaitStarted("DramaGuideActivity")).setup().get();
         ViewPager2 pager = screen.findViewById(R.id.view_pager2);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aLaterStartOffersOneDramaAndItsButtonOpensIt() throws Exception {
+        // the first start shows the guide, which marks itself seen
+        startApp();
+        Robolectric.buildActivity(client.drama.module.feature.ui.guide.DramaGuideActivity.class, awaitStarted("DramaGuideActivity")).setup();
+        AppStart.Launch later = AppStart.afterConsent(app);
+        waitFor(later.splash::isFinishing);
+        PlayerActivity offer = Robolectric.buildActivity(PlayerActivity.class, awaitStarted("PlayerActivity")).setup().get();
+
+        View[] watch = new View[1];
+        waitFor(() -> offer.contentReady && (watch[0] = AppStart.findShown(offer.getWindow().getDecorView(), "立即观看", true)) != null);
+        watch[0].performClick();
+        waitFor(offer::isFinishing);
+        assertNotNull(nextStarted(offer, DramaDetailActivity2.class));
+        AppStart.settle();
+    }
+
+    @Test
+    public void followButtonOpensTheFollowListWhichOffersTheHotList() {
+        Fragment home = showHome();
+        View follow = AppStart.findShown(home.requireView(), "追剧", true);
+        assertNotNull("the home shows no 追剧", follow);
+        follow.performClick();
+        DramaFollowActivity list = Robolectric.buildActivity(DramaFollowActivity.class,
+                nextStarted(home.requireActivity(), DramaFollowActivity.class)).setup().get();
+
+        // nothing followed yet: the list offers to add dramas, from the hot list
+        View[] add = new View[1];
+        waitFor(() -> (add[0] = AppStart.findShown(list.getWindow().getDecorView(), "去添加", true)) != null);
+        add[0].performClick();
+        assertNotNull(nextStarted(list, DramaHotActivity.class));
     }
 
     // ---- the screens' own ways in ----
@@ -203,6 +232,20 @@ public class DramaJobsTest {
             }
         }
         return titles;
+    }
+
+    /** The start (from the main screen's start tasks) of the screen whose class name ends so; others are passed over. */
+    private Intent awaitStarted(String classNameEnd) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().endsWith(classNameEnd)) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The start of cls, from the given screen or the app; the main screen's own starts (its dialogs) are passed over. */
