@@ -108,6 +108,7 @@ public class DramaJobsTest {
         RecyclerView list = search.findViewById(R.id.recyclerView);
         waitFor(() -> listTitles(list).contains("Palace of Lanterns") && !listTitles(list).contains("Sweet Contract"));
         assertEquals(titles("Palace of Lanterns"), listTitles(list));
+        waitFor(() -> AppStart.findShown(list, "Palace of Lanterns", true) != null);
     }
 
     @Test
