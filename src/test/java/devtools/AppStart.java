@@ -98,19 +98,30 @@ public final class AppStart {
 
     /** The first view under root that shows and whose text is (exact) or contains the given text; null if none. */
     public static View findShown(View root, String text, boolean exact) {
+        return find(root, text, exact, true);
+    }
+
+    /** The first visible view under root (with shownOnly, one that shows) whose text is or contains the text. */
+    public static View find(View root, String text, boolean exact, boolean shownOnly) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && shows(root)) {
+        if (root instanceof TextView && (!shownOnly || shows(root))) {
             String shown = String.valueOf(((TextView) root).getText());
             if (exact ? shown.equals(text) : shown.contains(text)) return root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = findShown(g.getChildAt(i), text, exact);
+                View hit = find(g.getChildAt(i), text, exact, shownOnly);
                 if (hit != null) return hit;
             }
         }
         return null;
+    }
+
+    /** As a finger swipes a scrolling bar or list: its scrolling parents bring the view in; true if it then shows. */
+    public static boolean swipeIn(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return shows(v);
     }
 
     /** Runs the main looper, its clock with it (and lets background work land) until done holds, at most 10 s. */

@@ -177,7 +177,7 @@ public class RewardsJobsTest {
         ModulePagerView pager = main.pager;
         int tab = pager.getTmpPosByName("QFQ_SETTING_V2");
         View title = pager.getBottomTabView().getChildAt(tab);
-        waitFor(() -> AppStart.shows(title));
+        waitFor(() -> AppStart.swipeIn(title));
         title.performClick();
         waitFor(() -> pager.getCurPageIndex() == tab && pager.getModuleAt(tab).getFragment().getView() != null);
         View page = pager.getModuleAt(tab).getFragment().getView();

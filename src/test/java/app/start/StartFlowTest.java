@@ -174,9 +174,8 @@ public class StartFlowTest {
         for (int i = pager.getPageSize() - 1; i >= 0; i--) {
             Fragment before = pager.getModuleAt(pager.getCurPageIndex()).getFragment();
             TextView title = pager.getBottomTabView().getChildAt(i).findViewById(R.id.tv_name);
-            title.requestRectangleOnScreen(new Rect(0, 0, title.getWidth(), title.getHeight()), true);
             Rect shown = new Rect();
-            assertTrue(titles.get(i), AppStart.shows(title) && title.getGlobalVisibleRect(shown) && title.getLineCount() == 1
+            assertTrue(titles.get(i), AppStart.swipeIn(title) && title.getGlobalVisibleRect(shown) && title.getLineCount() == 1
                     && shown.width() == title.getWidth() && shown.height() == title.getHeight());
             pager.getBottomTabView().getChildAt(i).performClick();
             int tab = i;
