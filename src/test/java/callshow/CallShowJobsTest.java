@@ -29,6 +29,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -87,6 +88,7 @@ import appserver.AppServer;
 import callshow.app.dialer.ui.page.ShowDetailActivity;
 import callshow.dialer.feature.init.DialerInitializer;
 import callshow.dialer.module.ui.show.activity.LocalVideoActivity;
+import devtools.AppStart;
 import devtools.ManifestProviders;
 import ring.ByteText;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -143,10 +145,11 @@ public class CallShowJobsTest {
     public void browseTheLabelsAndALabelsGrid() {
         ViewPager pager = showLabelTabs();
         assertEquals(Arrays.asList("Recommended", "Scenery", "Pets", "Cartoon"), pageTitles(pager));
-        assertTrue(gridTitles(pager, 0).contains("Sunrise Coast"));
+        assertNotNull(AppStart.findShown(grid(pager, 0), "Sunrise Coast", true));
 
         SmartTabLayout tabs = (SmartTabLayout) ((View) pager.getParent()).findViewById(R.id.viewpagerTab);
-        tabs.getTabAt(2).performClick();
+        tap(tabs.getTabAt(2));
+        // The pager's smooth scroll to the tab runs as it draws, which Robolectric doesn't: the page's titles are read.
 
         waitFor(() -> gridTitles(pager, 2).equals(Arrays.asList("Sleepy Kitten", "Puppy Run")));
     }
@@ -160,7 +163,7 @@ public class CallShowJobsTest {
                 "Download/" + app.getPackageName() + "/audio/" + show.getTitle() + "-" + show.getId() + ".aac");
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
 
-        detail.findViewById(R.id.detail_recyclerview).findViewById(R.id.setPRingBtn).performClick();
+        tap(detail.findViewById(R.id.detail_recyclerview).findViewById(R.id.setPRingBtn));
 
         waitFor(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
         assertArrayEquals(fetch(show.getVideo()), Files.readAllBytes(video.toPath()));
@@ -215,29 +218,29 @@ public class CallShowJobsTest {
     public void aVirtualCallWithAChosenStyleAndStartTime() {
         Fragment settings = showModule("VIRTUAL_CALLING");
 
-        settings.requireView().findViewById(R.id.ll_style).performClick();
+        tap(settings.requireView().findViewById(R.id.ll_style));
         Intent styleRequest = waitForStarted(CallingStyleActivity.class);
         CallingStyleActivity styles = Robolectric.buildActivity(CallingStyleActivity.class, styleRequest).setup().get();
         RecyclerView styleList = styles.findViewById(R.id.rv_content);
-        styleList.getChildAt(2).performClick();
-        styles.findViewById(R.id.tv_save).performClick();
+        tap(styleList.getChildAt(2));
+        tap(styles.findViewById(R.id.tv_save));
         shadowOf(host).receiveResult(styleRequest, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
 
         // Opening the picker again (a moment later: quicker taps are ignored) preselects the chosen style (third: position 2).
         ShadowLooper.idleMainLooper(QfqFunctionUtil.CLICK_INTERVAL, TimeUnit.MILLISECONDS);
-        settings.requireView().findViewById(R.id.ll_style).performClick();
+        tap(settings.requireView().findViewById(R.id.ll_style));
         Intent again = waitForStarted(CallingStyleActivity.class);
         assertEquals(2, again.getIntExtra("callStylePosition", -1));
         // The user leaves the picker without saving.
         shadowOf(host).receiveResult(again, Activity.RESULT_CANCELED, null);
 
-        settings.requireView().findViewById(R.id.ll_start_time).performClick();
+        tap(settings.requireView().findViewById(R.id.ll_start_time));
         Intent timeRequest = waitForStarted(StartTimeActivity.class);
         StartTimeActivity times = Robolectric.buildActivity(StartTimeActivity.class, timeRequest).setup().get();
-        ((RecyclerView) times.findViewById(R.id.rv_content)).getChildAt(1).findViewById(R.id.cb_select).performClick();
+        tap(((RecyclerView) times.findViewById(R.id.rv_content)).getChildAt(1).findViewById(R.id.cb_select));
         shadowOf(host).receiveResult(timeRequest, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
 
-        settings.requireView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        tap(settings.requireView().findViewById(R.id.tv_begin_to_simulate));
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
         assertNull(shadowOf(host).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -245,7 +248,10 @@ public class CallShowJobsTest {
         Intent call = waitForStarted(CallingDetailActivity.class);
         assertEquals(R.drawable.pub_call_show_style_03, call.getIntExtra("styleBgId", 0));
         CallingDetailActivity incoming = Robolectric.buildActivity(CallingDetailActivity.class, call).setup().get();
-        assertNotNull(incoming.findViewById(R.id.iv_answer));
+        for (int id : new int[] {R.id.iv_answer, R.id.iv_hang_up}) {
+            ImageView button = incoming.findViewById(id);
+            assertTrue(AppStart.shows(button) && button.getDrawable() != null);
+        }
     }
 
     @Test
@@ -256,15 +262,15 @@ public class CallShowJobsTest {
                 MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[]{0});
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new OneVideoLibrary(video));
         Fragment verify = showModule("verify_4_dialer_show_v3");
-        verify.requireView().findViewById(R.id.banner).performClick();
+        tap(verify.requireView().findViewById(R.id.banner));
         LocalVideoActivity local = Robolectric.buildActivity(LocalVideoActivity.class, waitForStarted(LocalVideoActivity.class)).setup().get();
         RecyclerView videos = local.findViewById(R.id.recyclerView);
         waitFor(() -> videos.getChildCount() > 0);
 
-        videos.getChildAt(0).performClick();
+        tap(videos.getChildAt(0));
         ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, waitForStarted(ShowDetailActivity.class)).setup().get();
         waitFor(() -> detail.findViewById(R.id.tv_set_dialer) != null);
-        detail.findViewById(R.id.tv_set_dialer).performClick();
+        tap(detail.findViewById(R.id.tv_set_dialer));
 
         waitFor(() -> video.getAbsolutePath().equals(ByteText.getInstance().getCurrent().getVideoLocalPath()));
     }
@@ -273,7 +279,7 @@ public class CallShowJobsTest {
     public void searchShows() {
         Fragment search = showModule("verify_4_dialer_show_v2");
         ((EditText) search.requireView().findViewById(R.id.et_search)).setText("kit");
-        search.requireView().findViewById(R.id.tv_search).performClick();
+        tap(search.requireView().findViewById(R.id.tv_search));
 
         SearchActivity results = Robolectric.buildActivity(SearchActivity.class, waitForStarted(SearchActivity.class)).setup().get();
         RecyclerView list = results.findViewById(R.id.rv_search_result);
@@ -309,7 +315,7 @@ public class CallShowJobsTest {
 
     private ShowDetailActivity openFirstShow() {
         ViewPager pager = showLabelTabs();
-        grid(pager, 0).getChildAt(0).performClick();
+        tap(grid(pager, 0).getChildAt(0));
         ActivityController<ShowDetailActivity> detail = Robolectric.buildActivity(ShowDetailActivity.class,
                 waitForStarted(ShowDetailActivity.class)).setup();
         waitFor(() -> detail.get().findViewById(R.id.setPRingBtn) != null);
@@ -374,6 +380,12 @@ public class CallShowJobsTest {
             }
         }
         return titles;
+    }
+
+    /** Taps a view as a finger does: it shows on the screen first. */
+    private static void tap(View view) {
+        waitFor(() -> AppStart.shows(view));
+        view.performClick();
     }
 
     /** Runs the main looper until an activity of this class was started; gives its intent. */
