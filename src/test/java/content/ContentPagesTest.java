@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +60,12 @@ public class ContentPagesTest {
     @Before
     public void setUp() throws Exception {
         app.start();
+    }
+
+    /** The start's late answers land now, not in the next test's set-up on this test's screens. */
+    @After
+    public void settle() {
+        AppStart.settle();
     }
 
     @Test

@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenvovia.quickviewdrama.R;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -83,6 +84,12 @@ public class DramaJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ManifestProviders.installAll();
+    }
+
+    /** The start's late answers land now, not in the next test's set-up on this test's screens. */
+    @After
+    public void settle() {
+        AppStart.settle();
     }
 
     @Test
@@ -175,7 +182,6 @@ public class DramaJobsTest {
         watch[0].performClick();
         waitFor(offer::isFinishing);
         assertNotNull(nextStarted(offer, DramaDetailActivity2.class));
-        AppStart.settle();
     }
 
     @Test
