@@ -1,7 +1,7 @@
 // Replacement for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1
 // that answers the paths the app calls (Home/*, v1/*, share/*, WeiXin/*, Charge/*, Share/*,
-// ellatia/*, show/*, video/*, application/mission-*, cdp/serverapi/*, the web pages it opens and the update packages),
-// keeping users, coins, check-ins, follows, plays, likes and call shows in memory.
+// ellatia/*, show/*, video/*, application/mission-*, application/checkin*, cdp/serverapi/*, the web pages it opens
+// and the update packages), keeping users, coins, check-ins, follows, plays, likes and call shows in memory.
 package appserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -76,9 +76,9 @@ public class AppServer {
 
     static class User {
         String id, token, nickname = "", icon = "", mobile = "", shareCode = "", inviteCode, openId = "";
-        int coin, alipay, wechat, keepDays, checkinTimes, rounds, plays;
+        int coin, alipay, wechat, keepDays, checkinTimes, rounds, plays, signDays;
         boolean newcomerDone;
-        LocalDate lastCheckin, countDay;
+        LocalDate lastCheckin, countDay, lastSign;
         long registered;
         final Set<String> follows = new LinkedHashSet<>();
         final Set<Integer> likes = new HashSet<>();
@@ -343,6 +343,8 @@ public class AppServer {
             case "video/video-award": return missionClaim(u, num(p, "missionId", -1), true);
             case "application/mission-list": return ok(u, missionList(u));
             case "application/mission-complte": return missionClaim(u, num(p, "missionId", -1), false);
+            case "application/checkin-list": return ok(u, signList(u));
+            case "application/checkin": return sign(u);
             case "cdp/serverapi/compilations": return cdpCompilations(p, base);
             case "cdp/serverapi/compilation_info": {
                 JSONObject d = drama(p.getOrDefault("compilationsId", ""));
@@ -499,6 +501,38 @@ public class AppServer {
         u.coin += coin;
         return ok(u, new JSONObject().put("coin", coin).put("keepDays", u.keepDays)
                 .put("mutiple", new JSONObject().put("mutiple", 2).put("key", newCode(u, coin))));
+    }
+
+    /**
+     * The 福利 page's seven-day sign-in (application/checkin*), kept apart from the start's check-in
+     * (Home/Checkin): today's index in the run (from 0), i.e. the days signed in a row before today;
+     * a missed day or a full run of seven starts a new run.
+     */
+    private int signDay(User u) throws JSONException {
+        LocalDate today = LocalDate.now(clock);
+        if (u.lastSign == null || u.lastSign.isBefore(today.minusDays(1))) return 0;
+        return (today.equals(u.lastSign) ? u.signDays - 1 : u.signDays) % seed.getJSONArray("signCoins").length();
+    }
+
+    private JSONObject signList(User u) throws JSONException {
+        int day = signDay(u);
+        boolean signed = LocalDate.now(clock).equals(u.lastSign);
+        JSONArray days = new JSONArray();
+        for (int i = 0; i < seed.getJSONArray("signCoins").length(); i++) {
+            days.put(new JSONObject().put("checked", i < day || i == day && signed));
+        }
+        return new JSONObject().put("currentDay", day).put("days", days);
+    }
+
+    /** Credits the coins of today's day of the run, once a day; a second claim answers result false. */
+    private JSONObject sign(User u) throws JSONException {
+        if (LocalDate.now(clock).equals(u.lastSign)) return ok(u, new JSONObject().put("result", false));
+        int day = signDay(u);
+        int coin = seed.getJSONArray("signCoins").getInt(day);
+        u.signDays = day + 1;
+        u.lastSign = LocalDate.now(clock);
+        u.coin += coin;
+        return ok(u, new JSONObject().put("result", true).put("coin", coin));
     }
 
     private JSONObject multiple(User u, String code) throws JSONException {

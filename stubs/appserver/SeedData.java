@@ -1,7 +1,8 @@
 // Replacement for the app's backend server, which can't be had: the small data set it starts from
 // (dramas, call shows, their labels, missions, apps, the reward and config settings and the latest app version).
 // checkinModes: the check-in rule's mode on the user's 1st, 2nd, ... day (the last one on later days);
-// a mode above 0 opens the check-in screen by itself at start.
+// a mode above 0 opens the check-in screen by itself at start. signCoins: the coins of each day of the 福利 page's
+// seven-day sign-in (application/checkin), as its strip shows them.
 package appserver;
 
 final class SeedData {
@@ -48,6 +49,7 @@ final class SeedData {
           "newcomerCoin": 3000,
           "newcomer": {"autoGetVideo": true, "countdown": 5, "isNpCloseBtn": true, "noVideo4NewCommer": true, "showFullScreenVideo": false},
           "checkinModes": [0, 1],
+          "signCoins": [88, 108, 128, 168, 198, 208, 258],
           "coinsPerYuan": 10000,
           "roundLimit": 10,
           "roundPerCount": 3,

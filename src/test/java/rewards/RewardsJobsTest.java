@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -50,6 +52,7 @@ import app.checkin.CheckinActivity;
 import app.checkin.UserCenterFragment;
 import app.core.host.main.MainActivity;
 import app.core.model.CheckinConfig;
+import app.drama.module.ui.checkin.CheckInMissionView;
 import app.feed.UserCenter;
 import app.newcomer.manager.NewcomerManager;
 import app.newcomer.service.NewcomerService;
@@ -58,15 +61,16 @@ import app.sdk.core.reward.RewardResultActivity;
 import branebex.rvfh0.rrpc6.splash.DefaultSplashActivity;
 import codec.StringDecoder;
 import devtools.AppStart;
+import drama.feature.task.mission.ui.DaySignRewardActivity;
 import risk.ui.RiskWarnActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import welravia.emxhnpnab4.syhobr5.cnovrt3.usersetting.PrivacySettingActivity;
 import welravia.emxhnpnab4.syhobr5.cnovrt3.usersetting.UserSettingFragment;
 
 /**
- * Check-in, the check-in alarm of a former newcomer, the "Mine" page, log-out, the cash-out entry
- * and the risk warning, against the server replacement. (The jobs that need a reward video to play
- * are not here: no reward-video ad can be built while the channel names are hidden strings.)
+ * Check-in, the 福利 page's seven-day strip, the check-in alarm of a former newcomer, the "Mine" page,
+ * log-out, the cash-out entry and the risk warning, against the server replacement. (The jobs that need a
+ * reward video to play are not here: no reward-video ad can be built while the channel names are hidden strings.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
@@ -111,6 +115,38 @@ public class RewardsJobsTest {
         } finally {
             checkin.destroy();
         }
+    }
+
+    /** Native graphics: in the legacy mode a window never tells its views they show, and the strip claims when it shows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void welfareStripClaimsTodaysCoinsOnceAndShowsThem() {
+        ModulePagerView pager = main.pager;
+        int tab = pager.getTmpPosByName("drama_mission_list");
+        View title = pager.getBottomTabView().getChildAt(tab);
+        waitFor(() -> AppStart.swipeIn(title));
+        title.performClick();
+
+        Intent shown = nextStarted(DaySignRewardActivity.class);
+        waitForCoins(88);
+        Activity reward = Robolectric.buildActivity(DaySignRewardActivity.class, shown).setup().get();
+        assertEquals("签到成功", ((TextView) reward.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("+88", ((TextView) reward.findViewById(R.id.tv_coin)).getText().toString());
+        reward.findViewById(R.id.btn_positive).performClick();
+        waitFor(reward::isFinishing);
+
+        // shown again the same day, the strip finds today checked and claims nothing
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CheckInMissionView strip = new CheckInMissionView(host);
+        host.setContentView(strip);
+        LinearLayout days = strip.findViewById(R.id.ll_container);
+        waitFor(() -> days.getChildCount() == 7);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(next.getComponent()).contains(DaySignRewardActivity.class.getName()));
+        }
+        assertEquals(View.GONE, days.getChildAt(0).findViewById(R.id.tv_coin).getVisibility());
+        waitForCoins(88);
     }
 
     @Test
