@@ -144,6 +144,16 @@ public class DramaJobsTest {
     }
 
     @Test
+    public void theDramaHomeV1TabShowsItsTabsAndOpensATappedDramaAtItsFirstEpisode() throws Exception {
+        MainActivity main = startApp();
+        waitFor(() -> AppStart.hasTabs(main));
+        openFromTab(main, "短剧首页", "宫墙深深", DramaDetailActivity.class);
+        for (String tab : new String[] {"最新", "追剧", "搜索", "领红包"}) {
+            assertNotNull(tab, AppStart.findShown(main.getWindow().getDecorView(), tab, true));
+        }
+    }
+
+    @Test
     public void hotAndNewListsShowDramas() throws Exception {
         startApp();
         DramaHotActivity hot = Robolectric.buildActivity(DramaHotActivity.class,
@@ -232,8 +242,9 @@ public class DramaJobsTest {
         return start.main;
     }
 
-    /** Taps the tab, then the drama on its list: the drama's screen shows its first episode's page and the red packet. */
+    /** Swipes the tab in and taps it, then the drama on its list: the drama's screen shows its first episode's page and the red packet. */
     private void openFromTab(MainActivity main, String tab, String drama, Class<? extends Activity> detailClass) {
+        AppStart.swipeIn(AppStart.find(main.getWindow().getDecorView(), tab, true, false));
         clickText(main, tab);
         waitFor(() -> AppStart.findShown(main.getWindow().getDecorView(), drama, true) != null);
         clickText(main, drama);

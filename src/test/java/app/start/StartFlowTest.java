@@ -166,8 +166,8 @@ public class StartFlowTest {
         for (int i = 0; i < pager.getBottomTabView().getChildCount(); i++) {
             titles.add(((TextView) pager.getBottomTabView().getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         }
-        assertEquals(Arrays.asList("剧场", "短剧", "视频", "新闻", "直播预告", "直播", "小说", "快手", "快手剧场", "活动", "来电秀",
-                "铃声", "虚拟来电", "搜索", "本地视频", "福利", "我的"), titles);
+        assertEquals(Arrays.asList("剧场", "短剧", "短剧首页", "视频", "新闻", "直播预告", "直播", "小说", "快手", "快手剧场", "活动",
+                "来电秀", "铃声", "虚拟来电", "搜索", "本地视频", "福利", "我的"), titles);
 
         // From the last tab back to the first (the one shown at the start). The bar scrolls sideways: a finger
         // swipes each tab in, and its title shows whole, on one line.
