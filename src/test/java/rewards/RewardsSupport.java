@@ -66,10 +66,18 @@ final class RewardsSupport {
         c.disconnect();
     }
 
-    /** Reloads the user (v1/getuser) until UserCenter's wallet shows the server's coins. */
+    /**
+     * Reloads the user (v1/getuser) until UserCenter's wallet shows the server's coins: again every second, as a
+     * reload sent before the server credits the coins may answer after the credit's own answer.
+     */
     static void waitForCoins(int coins) {
-        UserCenter.getInstance().reloadUser();
-        waitFor(() -> UserCenter.getInstance().getAccountCoins() == coins);
+        int[] round = {0};
+        waitFor(() -> {
+            if (round[0]++ % 40 == 0) {
+                UserCenter.getInstance().reloadUser();
+            }
+            return UserCenter.getInstance().getAccountCoins() == coins;
+        });
     }
 
     /** The next started activity (directly or for a result) of the given class. */
