@@ -254,7 +254,8 @@ public class DramaJobsTest {
                 && AppStart.findShown(screen, drama + " 第1集 / 共", false) != null);
         assertTrue(AppStart.shows(detail.findViewById(R.id.fl_container)));
         assertFalse(AppStart.shows(detail.findViewById(R.id.view_drama_list_selection)));
-        assertTrue(AppStart.shows(detail.findViewById(R.id.view_round_red_packet)));
+        // the red packet shows once the server answers its round (RoundRedPacketManager.refreshRoundIndex)
+        waitFor(() -> AppStart.shows(detail.findViewById(R.id.view_round_red_packet)));
     }
 
     private static RecyclerView pageList(Fragment home, int page) {
