@@ -466,8 +466,17 @@ public class AppServer {
 
     private int checkinCoin(User u) throws JSONException {
         JSONArray coins = seed.getJSONArray("checkinCoinList");
-        int day = checkedInToday(u) ? streak(u) - 1 : streak(u);
-        return coins.getInt(Math.floorMod(day, coins.length()));
+        return coins.getInt(dayOfRun(u.lastCheckin, u.keepDays, coins.length()));
+    }
+
+    /**
+     * Today's index (from 0, modulo length) in a run of days in a row that ended on last with days
+     * days: the days before today; a missed day starts a new run.
+     */
+    private int dayOfRun(LocalDate last, int days, int length) {
+        LocalDate today = LocalDate.now(clock);
+        if (last == null || last.isBefore(today.minusDays(1))) return 0;
+        return Math.floorMod(today.equals(last) ? days - 1 : days, length);
     }
 
     private JSONObject checkinSetting(User u) throws JSONException {
@@ -509,9 +518,7 @@ public class AppServer {
      * a missed day or a full run of seven starts a new run.
      */
     private int signDay(User u) throws JSONException {
-        LocalDate today = LocalDate.now(clock);
-        if (u.lastSign == null || u.lastSign.isBefore(today.minusDays(1))) return 0;
-        return (today.equals(u.lastSign) ? u.signDays - 1 : u.signDays) % seed.getJSONArray("signCoins").length();
+        return dayOfRun(u.lastSign, u.signDays, seed.getJSONArray("signCoins").length());
     }
 
     private JSONObject signList(User u) throws JSONException {

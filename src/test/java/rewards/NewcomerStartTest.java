@@ -22,23 +22,20 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 
 import app.checkin2.NewcomerRewardDialog;
-import appserver.AppServer;
 import devtools.AppStart;
 import devtools.ManifestProviders;
 
 /** A new user's first start: the newcomer reward dialog with the server's first reward (seed newcomerCoin 3000). */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerStartTest {
-    private static AppServer server;
-
     @BeforeClass
     public static void startServer() throws IOException {
-        server = AppStart.startServer();
+        RewardsSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        AppStart.stopServer(server);
+        RewardsSupport.stopServer();
     }
 
     @Test

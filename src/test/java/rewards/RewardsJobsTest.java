@@ -121,11 +121,7 @@ public class RewardsJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void welfareStripClaimsTodaysCoinsOnceAndShowsThem() {
-        ModulePagerView pager = main.pager;
-        int tab = pager.getTmpPosByName("drama_mission_list");
-        View title = pager.getBottomTabView().getChildAt(tab);
-        waitFor(() -> AppStart.swipeIn(title));
-        title.performClick();
+        tapTab("drama_mission_list");
 
         Intent shown = nextStarted(DaySignRewardActivity.class);
         waitForCoins(88);
@@ -211,10 +207,7 @@ public class RewardsJobsTest {
     @Test
     public void mineTabShowsItsRowsAndTheWithdrawButton() {
         ModulePagerView pager = main.pager;
-        int tab = pager.getTmpPosByName("QFQ_SETTING_V2");
-        View title = pager.getBottomTabView().getChildAt(tab);
-        waitFor(() -> AppStart.swipeIn(title));
-        title.performClick();
+        int tab = tapTab("QFQ_SETTING_V2");
         waitFor(() -> pager.getCurPageIndex() == tab && pager.getModuleAt(tab).getFragment().getView() != null);
         View page = pager.getModuleAt(tab).getFragment().getView();
 
@@ -242,6 +235,15 @@ public class RewardsJobsTest {
     }
 
     /** The check-in screen as the app opens it, with the day's settings from the server. */
+    /** Swipes the main screen's tab of the given module into the bar and taps its title, as a finger would; its index. */
+    private int tapTab(String module) {
+        int tab = main.pager.getTmpPosByName(module);
+        View title = main.pager.getBottomTabView().getChildAt(tab);
+        waitFor(() -> AppStart.swipeIn(title));
+        title.performClick();
+        return tab;
+    }
+
     private ActivityController<CheckinActivity> openCheckin() {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CheckinConfig before = UserCenter.getInstance().getCheckinLiveData().getValue();
