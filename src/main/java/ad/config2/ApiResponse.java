@@ -7,7 +7,7 @@ import java.util.List;
  * Response envelope whose model list holds ad entries. Every field reads 0 or null until its
  * setter runs.
  */
-public class ApiResponse {
+public class ApiResponse implements Serializable {
     private int QTime;
     private String message;
     private List<QfqAdInfo> model;
