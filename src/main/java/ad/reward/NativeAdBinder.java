@@ -125,14 +125,16 @@ public class NativeAdBinder {
             LayoutInflater inflater = LayoutInflater.from(SdkApplication.instance);
             adContainer.addView(inflater.inflate(layoutRid, adContainer, false));
         } else if (!(target instanceof TTNativeAdView)) {
-            adContainer.removeView(target);
+            ViewGroup parent = (ViewGroup) target.getParent();
+            int index = parent.indexOfChild(target);
+            parent.removeView(target);
             target.setVisibility(View.VISIBLE);
             target.setTag(null);
 
             TTNativeAdView frameLayout = new TTNativeAdView(activity);
             frameLayout.addView(target);
             frameLayout.setTag(SdkApplication.instance.getResources().getString(tag));
-            adContainer.addView(frameLayout);
+            parent.addView(frameLayout, index);
         }
         return tag;
     }
