@@ -213,6 +213,7 @@ public class NativeFeedAdView extends TTNativeAdView {
 
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         if(activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            loadFinished = true;
             return;
         }
 
