@@ -41,7 +41,7 @@ public class AppSignatureUtil extends MediationAdapterBase implements BannerLoad
     public void showBanner(ViewGroup container, @NonNull AdBannerListener listener) {
         GMUnifiedNativeAd loader = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
         GMAdSlotNative slot = new GMAdSlotNative.Builder()
-                .setImageAdSize(AdTools.ScreenUtil.pxToDp(getActivity(), taskInfo.getAdWidth()), taskInfo.getAdHeight())
+                .setImageAdSize(AdTools.ScreenUtil.pxToDp(getActivity(), taskInfo.getAdWidth()), AdTools.ScreenUtil.pxToDp(getActivity(), taskInfo.getAdHeight()))
                 .setAdCount(1)
                 .build();
         loader.loadAd(slot, new GMNativeAdLoadCallback() {
