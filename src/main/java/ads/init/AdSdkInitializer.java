@@ -27,7 +27,11 @@ public class AdSdkInitializer {
      */
     private static void initSdkOnce(Context context, String appName, String appId, boolean isDebug) {
         if (!initialized) {
-            GMMediationAdSdk.initialize(context, buildAdConfig(appName, appId, isDebug, context));
+            GMAdConfig config = buildAdConfig(appName, appId, isDebug, context);
+            if (config == null) {
+                return;
+            }
+            GMMediationAdSdk.initialize(context, config);
             stubCode();
             initialized = true;
         }
