@@ -266,9 +266,15 @@ public class TabLayout2 extends LinearLayout {
         }
 
         if (!TextUtils.isEmpty(tabConfig.url)) {
-            // The tabConfig captured here is shown 500 ms later on the dot view's queue. By then
-            // the tab may have been selected, and that selection dismisses the badge.
-            tabViewHolder.dotView.postDelayed(() -> showDot(index, tabConfig), 500);
+            // The tabConfig captured here is shown 500 ms later on the dot view's queue, unless
+            // the tab has been selected in the meantime, since that selection dismisses the badge.
+            final int pageAtPost = curPageIndex;
+            tabViewHolder.dotView.postDelayed(() -> {
+                if (curPageIndex == index && pageAtPost != index) {
+                    return;
+                }
+                showDot(index, tabConfig);
+            }, 500);
         }
 
     }
@@ -354,7 +360,9 @@ public class TabLayout2 extends LinearLayout {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
                         String backgroundColor = String.valueOf(map.get("backgroundColor"));
-                        setBackgroundColor(Color.parseColor(backgroundColor));
+                        if (map.get("backgroundColor") != null) {
+                            setBackgroundColor(Color.parseColor(backgroundColor));
+                        }
                     }
                 }
             }
@@ -395,10 +403,12 @@ public class TabLayout2 extends LinearLayout {
         }
 
         List<IQfqModule> pages = modules;
-        IQfqModule oldPage = pages.get(curPageIndex);
-        oldPage.onModuleSelected(getContext(), false, false);
-        //刷新旧的tab的未选中态样式。
-        refreshTab(curPageIndex);
+        if (curPageIndex >= 0 && curPageIndex < pages.size()) {
+            IQfqModule oldPage = pages.get(curPageIndex);
+            oldPage.onModuleSelected(getContext(), false, false);
+            //刷新旧的tab的未选中态样式。
+            refreshTab(curPageIndex);
+        }
         // Must run before refreshTab(index), because bindTabView styles a tab from
         // module.isShowing(), not from curPageIndex. The same applies to the old page at 367.
         newPage.onModuleSelected(getContext(), true, isClick);
@@ -475,7 +485,7 @@ public class TabLayout2 extends LinearLayout {
         // dotViews stays null until toggleDot first runs and is never reset. So this pass repeats
         // on every focus gain only until a badge has been created.
         if (hasWindowFocus && dotViews == null) {
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 updateTab(i, tabViews.get(i));
             }
         }
