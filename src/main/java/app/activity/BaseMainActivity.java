@@ -649,6 +649,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
     @Override
     public void onResume() {
         super.onResume();
+        if (resumeTime != 0) resumeTime = System.currentTimeMillis();
         // The home modules are started again when the user returns while the content is still
         // hidden and no splash is running. The first resume is skipped because onCreate has
         // already started them.
@@ -669,7 +670,6 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams theParams) {
-        super.onWindowAttributesChanged(theParams);
         if (isSecureEnabled()) {
             // Once screenshots are reported as not allowed, FLAG_SECURE is added to any attributes
             // that lack it. The params are changed in place before they reach the window.
@@ -677,6 +677,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
                 theParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
         }
+        super.onWindowAttributesChanged(theParams);
     }
 
     @Override
