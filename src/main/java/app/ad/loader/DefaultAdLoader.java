@@ -547,7 +547,7 @@ public class DefaultAdLoader implements QfqAdLoader {
 
     public static void notifyVideoDone(QfqVideoCallback videoCallback, boolean isLoadFail,
                                        String adCodeId) {
-        if (videoCallback != null) videoCallback.onFinish(isLoadFail);
+        if (videoCallback != null) videoCallback.onFinish(!isLoadFail);
                 computeWeight ("pslgrohux", 0.8996361f, 0.47560201385030165);
     }
 
