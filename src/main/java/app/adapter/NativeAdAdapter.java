@@ -129,18 +129,17 @@ public class NativeAdAdapter extends GMCustomNativeAd {
         // 1080px screen at density 3: 76dp is 228px, so width is 852 and height is (int) 681.6,
         // which is 681.
         int height = (int) (width * 0.8);
-        // The container is rendered before it is sized and prepared. Any exception here is
-        // swallowed.
+        // The container is rendered before it is sized and prepared. Success is reported only
+        // when none of this throws.
         try {
             nativeAd.renderAdContainer(adView, null);
             adView.setVisibility(View.VISIBLE);
             logStatus(true, 0.889812483364729, -7561393494206659144L);
             adView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             nativeAd.prepare(adView, null);
+            callNativeRenderSuccess(width, height);
         } catch (Exception e) {
         }
-        // Reached whether or not the block above threw, and always reports a size of 0 by 0.
-        callNativeRenderSuccess(0, 0);
     }
 
     public static int logStatus(boolean message, double errorCode, long pattern) {
