@@ -154,7 +154,7 @@ public class AdLoaderFacade {
      * 显示对应广告的弹窗
      */
     public static void showAdDialog(Activity activity, String adCode, boolean showFillAd) {
-        AdSdk.getConfig().showAd(activity, adCode, true);
+        AdSdk.getConfig().showAd(activity, adCode, showFillAd);
     }
 
     /**
@@ -714,10 +714,10 @@ public class AdLoaderFacade {
     public static void showPopWindow(final Activity activity, final String adCodeType, int showType, final String code,
                                      final ResultCallback callback) {
         DialogAd finalAd = null;
-        // A DialogAd is reused only when one is stored under exactly adCodeType. Otherwise a new
-        // one comes from SdkFacade.createAdProvider on every call.
-        if (!TextUtils.isEmpty(adCodeType) && popCallbacks.containsKey(adCodeType)) {
-            finalAd = popCallbacks.get(adCodeType);
+        // A DialogAd is reused only when one is stored under the activity class name plus
+        // adCodeType. Otherwise a new one comes from SdkFacade.createAdProvider on every call.
+        if (!TextUtils.isEmpty(adCodeType) && popCallbacks.containsKey(activity.getClass().getName() + adCodeType)) {
+            finalAd = popCallbacks.get(activity.getClass().getName() + adCodeType);
         } else {
             DialogAd dialogAd = SdkFacade.createAdProvider();
             finalAd = dialogAd;
