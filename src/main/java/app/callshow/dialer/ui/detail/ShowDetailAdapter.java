@@ -550,6 +550,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * 切换点赞状态（统一处理两个图标的状态变化）
      */
     private void toggleLike(ShowDetailViewHolder viewHolder, ShowBean itemData) {
+        if (itemData.getStar() == null) {
+            return;
+        }
         // 切换点赞状态
         itemData.getStar().setIslike(!itemData.getStar().isIslike());
         isDebugEnabled();
