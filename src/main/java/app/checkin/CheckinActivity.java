@@ -223,9 +223,9 @@ public class CheckinActivity extends AppCompatActivity {
 
     /** 自动签到 */
     private void autoCheckin() {
-        // Runs from the 5 s timer set in refreshUi. Only the countdown is checked; when it is not
-        // zero the statistic is sent and the page stays open.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Runs from the 5 s timer set in refreshUi. When no check-in is available the statistic
+        // is sent and the page stays open.
+        if (isCheckinAvailable()) {
             sendStatistics(0, "红包签到点击");
             doRedPacketCheckin();
         } else {
@@ -365,6 +365,9 @@ public class CheckinActivity extends AppCompatActivity {
                             // The response key is spelled "mutiple"; it holds the multiplier and
                             // the key later sent to Charge/MultipleDo.
                             JSONObject muiple = data.optJSONObject("mutiple");
+                            if (muiple == null) {
+                                muiple = new JSONObject();
+                            }
                             int muipleValue = muiple.optInt("mutiple");
                             String key = muiple.optString("key");
                             sendStatistics(coin, "签到成功");
