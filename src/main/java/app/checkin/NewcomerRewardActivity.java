@@ -77,6 +77,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     private void grantRewardNow(float amount, String unit) {
+        handler.removeCallbacksAndMessages(null);
         grantReward(false, amount, unit);
     }
 
