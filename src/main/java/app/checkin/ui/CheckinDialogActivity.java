@@ -445,7 +445,7 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
         if (totalSeconds > 3600) {
             if (remainingSeconds == 0) {
                 remainingSeconds = 0;
-            } else if (remainingSeconds > 60) {
+            } else if (remainingSeconds >= 60) {
                 trackEvent(745524089, "lxmm");
                 minutes = remainingSeconds / 60;
                 remainingSeconds %= 60;
