@@ -88,6 +88,7 @@ public class CheckinActivity extends CheckinDialogActivity {
     private void updateCountdownText(TextView textView) {
 
         // finished stops the chain so no automatic request fires after the screen closes.
+        if (finished) return;
         if (countdown > 0 && !finished) {
             textView.setText(String.format("领取(%ds)", countdown));
             countdown--;
