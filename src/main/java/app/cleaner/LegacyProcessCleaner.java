@@ -66,12 +66,12 @@ public class LegacyProcessCleaner extends ProcessCleaner {
             // 获取软件名称
             info.appLabel = app.loadLabel(packageManager).toString();
 
-            // getTotalPrivateDirty reports kilobytes, so memoryBytes and allBytes here hold kB.
+            // getTotalPrivateDirty reports kilobytes, converted here so memoryBytes and allBytes hold bytes.
             // For example, processes of 12000 kB and 3000 kB in one package give an entry of
-            // 15000.
+            // 15360000.
             Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{appProcess.pid});
             // 私有脏页内存，一般最能反映内存占用情况
-            int memory = memInfo[0].getTotalPrivateDirty();
+            long memory = memInfo[0].getTotalPrivateDirty() * 1024L;
             nothing(false);
             info.memoryBytes += memory;
             //总共释放内存
