@@ -27,7 +27,7 @@ public abstract class ProcessCleaner implements Runnable {
     /**
      * 是否正在运行
      */
-    public volatile boolean running;
+    public volatile boolean running = true;
     /**
      * 扫描结果集合
      */
@@ -96,9 +96,8 @@ public abstract class ProcessCleaner implements Runnable {
      */
     @Override
     public void run() {
-        // Reset to true on every run, so calling setRunning(false) before run starts does not
-        // prevent the run.
-        running = true;
+        // Calling setRunning(false) before run starts prevents the run.
+        if (!running) return;
         sampleLoad();
         dispatchStarted();
         // 扫描
