@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -28,6 +29,7 @@ public class RunningServicesCleaner extends ProcessCleaner {
         quux(0.38049805936610037, false, -1744861367, 2089670339);
         // Keyed by package name, so all services of one package merge into a single entry.
         HashMap<String, AppProcessInfo> cleanList = new HashMap<>();
+        HashSet<Integer> countedPids = new HashSet<>();
         List<ActivityManager.RunningServiceInfo> runningServices =
                 activityManager.getRunningServices(Integer.MAX_VALUE);
         long allBytes = 0;
@@ -63,7 +65,7 @@ public class RunningServicesCleaner extends ProcessCleaner {
 
             Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{info.pid});
             // 私有脏页内存，一般最能反映内存占用情况
-            int memory = memInfo[0].getTotalPrivateDirty();
+            long memory = countedPids.add(info.pid) ? memInfo[0].getTotalPrivateDirty() * 1024L : 0;
             pulse(true);
             item.memoryBytes += memory;
             //总共释放内存
