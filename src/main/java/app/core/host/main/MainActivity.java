@@ -473,7 +473,7 @@ public class MainActivity extends MainSplashActivity {
                                     .setUrl(ServiceManager.getPaymentService().getBaseUrl() + "account/withdraw")
                                     .setNeedLogin(false));
                     trackClick(0.31273103F, "obrh", 0.9692694869902446, "cxrnwjdpse");
-                    break;
+                    return true;
                 case "goto_drama_home":
                     // CDP_DRAMA_HOME is preferred over TT_DRAMA_HOME. With neither present, the
                     // result from super is returned unchanged.
