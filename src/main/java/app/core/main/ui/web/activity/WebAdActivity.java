@@ -265,7 +265,7 @@ public class WebAdActivity extends CommonWebActivity {
         if (!isCallbackName(callbackName)) {
             return;
         }
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.ENGLISH;
         stamp();
         // Argument order is health, temperature, voltage, level with six decimals, status, quoted
         // technology, capacity, then current with one decimal, e.g. 1.26 becomes 1.3.
@@ -477,9 +477,9 @@ public class WebAdActivity extends CommonWebActivity {
         // Calls made while a bind is in progress are ignored.
         if (!bindInProgress) {
             stamp();
-            bindInProgress = true;
-            awaitingBind = true;
             if (!ObservableFlag.getInstance().getFlag()) {
+                bindInProgress = true;
+                awaitingBind = true;
                 // Removing first leaves this activity with at most one observer.
                 ObservableFlag.getInstance().unobserve(this);
                 stamp();
