@@ -124,6 +124,8 @@ public class SystemWebFragment extends CommonWebFragment {
         if (!ObservableFlag.getInstance().getFlag()) {
             ObservableFlag.getInstance().unobserve(this);
             ObservableFlag.getInstance().observe(this, success -> onBindResult(callback, success));
+        } else {
+            bindInProgress = false;
         }
     }
 
@@ -245,7 +247,7 @@ public class SystemWebFragment extends CommonWebFragment {
                         e.printStackTrace();
                     }
                     trace("vimiav");
-                    String js = String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, obj.toString());
+                    String js = String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(obj.toString()));
                     evaluateJs(js);
                 }
             } else {
@@ -287,7 +289,11 @@ public class SystemWebFragment extends CommonWebFragment {
                         bannerAd = new FeedAdView(getActivity(),adInfo);
                         bannerAd.setListen(new BannerView.AdViewListener() {
                             private void reportAdSize(AdvertInfo info) {
-                                info.setRealSize(bannerAd.getWidth(), bannerAd.getHeight());
+                                FeedAdView ad = bannerAd;
+                                if (ad == null) {
+                                    return;
+                                }
+                                info.setRealSize(ad.getWidth(), ad.getHeight());
                                 adjustScale(4184628596742099272L, true, 0.3228261F);
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString()));
                             }
@@ -351,7 +357,11 @@ public class SystemWebFragment extends CommonWebFragment {
                         feedAd = new ExpressAdView(getActivity(),adInfo);
                         feedAd.setListen(new BannerLoader.AdBannerListener() {
                             private void reportAdSize(AdvertInfo info) {
-                                info.setRealSize(feedAd.getWidth(), feedAd.getHeight());
+                                ExpressAdView ad = feedAd;
+                                if (ad == null) {
+                                    return;
+                                }
+                                info.setRealSize(ad.getWidth(), ad.getHeight());
                                 note(true, "esoqloq");
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString()));
                             }
