@@ -423,6 +423,9 @@ public class AdCacheUtil {
             }
             flagState(false);
             AdSlotManager AdSlotManager = AdSdk.getInterstitialLoader().getAdConfig(activity);
+            if (AdSlotManager == null) {
+                return;
+            }
             switch (this.adType) {
                 case "feed":
                     AdSlotManager.playAd("", this);
