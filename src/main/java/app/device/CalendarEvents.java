@@ -17,7 +17,9 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 /**
@@ -77,7 +79,7 @@ public class CalendarEvents {
         // event.
         String selection = Events.DTSTART + " = ?" + " AND " + Events.DTEND + " = ?" + " AND " +
                 Events.TITLE + " = ?" + " AND " + Events.DESCRIPTION + " = ?" + " AND " +
-                Events.EVENT_LOCATION + " = ?" + " AND " + Events.EVENT_TIMEZONE + " = ?";
+                locationClause(eventLocation) + " AND " + Events.EVENT_TIMEZONE + " = ?";
         String[] selectionArgs = new String[]{
                 String.valueOf(startTime), String.valueOf(endTime),
                 eventTitle, eventDescription,
@@ -85,7 +87,7 @@ public class CalendarEvents {
         };
         // True here means an identical event already exists, not that one was inserted. Callers
         // cannot tell the two cases apart.
-        if (hasMatchingEvents(context, selection, selectionArgs)) {
+        if (hasMatchingEvents(context, selection, withoutNulls(selectionArgs))) {
             // 已有相同事件
             return true;
         }
@@ -249,13 +251,27 @@ public class CalendarEvents {
         // Only events lying fully inside [startTime, endTime] match. An event that crosses either
         // edge is not counted.
         String selection = Events.DTSTART + " >= ?" + " AND " + Events.DTEND + " <= ?" + " AND " +
-                Events.EVENT_LOCATION + " = ?" + " AND " + Events.EVENT_TIMEZONE + " = ?";
+                locationClause(locationName) + " AND " + Events.EVENT_TIMEZONE + " = ?";
         String[] selectionArgs = new String[]{
                 String.valueOf(startTime), String.valueOf(endTime),
                 locationName, TimeZone.getDefault().getID()
         };
 
-        return hasMatchingEvents(context, selection, selectionArgs);
+        return hasMatchingEvents(context, selection, withoutNulls(selectionArgs));
+    }
+
+    private static String locationClause(String location) {
+        return Events.EVENT_LOCATION + (location == null ? " IS NULL" : " = ?");
+    }
+
+    private static String[] withoutNulls(String[] args) {
+        List<String> kept = new ArrayList<>();
+        for (String arg : args) {
+            if (arg != null) {
+                kept.add(arg);
+            }
+        }
+        return kept.toArray(new String[0]);
     }
 
     /**
