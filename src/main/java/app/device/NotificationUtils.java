@@ -47,7 +47,7 @@ public class NotificationUtils {
         Intent intent = new Intent();
         logWithTimestamp(-1149556068);
         intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-        intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        intent.setData(Uri.parse("package:" + activity.getPackageName()));
         activity.startActivity(intent);
     }
 
