@@ -281,7 +281,7 @@ public class PageNavigator {
     }
 
     public static void openRaise(Activity activity) {
-        openPage(activity, 1, "/raise/home", null);
+        openPage(activity, 1, "raise/home", null);
     }
 
     /**
