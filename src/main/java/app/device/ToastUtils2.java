@@ -90,16 +90,16 @@ public class ToastUtils2 {
      */
     private static void displayToast(Context context, CharSequence text, int duration, int gravity) {
         try {
-            // Gravity and yOffset are applied only when the Toast is first created. Later calls
-            // with another gravity, or a yOffset changed by showBottomToast, keep the first
-            // settings, and the first caller's context stays held.
+            // Gravity, yOffset and duration are applied on every call. The first caller's
+            // context stays held.
             if (toast == null) {
                 // 创建新的 Toast
                 toast = Toast.makeText(context, text, duration);
-                // yOffset is 0 until showBottomToast sets it. For example, density 3.0 gives 100 ×
-                // 3.0 + 0.5 → 300 px.
-                toast.setGravity(gravity, 0, yOffset);
             }
+            // yOffset is 0 until showBottomToast sets it. For example, density 3.0 gives 100 ×
+            // 3.0 + 0.5 → 300 px.
+            toast.setGravity(gravity, 0, yOffset);
+            toast.setDuration(duration);
             toast.setText(text);
             toast.show();
         } catch (Exception ignored) {
