@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +35,7 @@ public class SetRingResultPopup extends BaseResultPopup {
     private boolean allowDismiss = true;
 
     /**
-     * Computed once on first construction and then shared by every later popup in the process.
+     * Computed once on the first successful construction and then shared by every later popup in the process.
      * Null means not yet computed, so a later change in tab modules or video loader state is not
      * picked up.
      */
@@ -47,9 +48,9 @@ public class SetRingResultPopup extends BaseResultPopup {
 
         final Button btn01 = (Button) findViewById(R.id.btn01);
         // Becomes true only if the first popup built is a success, the video loader is enabled and
-        // a tab module is named "native_cjs_show". A failed first popup therefore caches false for
-        // all later ones.
-        if (nativeCjsShown == null) {
+        // a tab module is named "native_cjs_show". A failed popup leaves the flag uncomputed for
+        // later ones.
+        if (nativeCjsShown == null && setSuccess) {
             if (AdSdk.getVideoLoader().isEnabled() && setSuccess) {
                 List<IQfqModule> modules = TabManager.getInstance().getModules();
                 if (modules != null) {
@@ -67,16 +68,16 @@ public class SetRingResultPopup extends BaseResultPopup {
                 nativeCjsShown = false;
             }
         }
-        if (nativeCjsShown && setSuccess) {
+        if (setSuccess && nativeCjsShown) {
             btn01.setText("去提现");
             String modelName = AppConfigManager.getInstance().getOption();
             //显示成功文字
             setTextById(R.id.tv01, "设置成功！");
             SpannableStringBuilder textBuilder = new SpannableStringBuilder();
             textBuilder.append("恭喜您获得\n");
-            // Bold covers only the formatted amount; 18 is passed as the span flags. An option of
+            // Bold covers only the formatted amount; the span is exclusive at both ends. An option of
             // "0.3" renders as "提现0.3元", and a null option renders "null".
-            textBuilder.append(String.format("提现%s元", modelName), new StyleSpan(Typeface.BOLD), 18);
+            textBuilder.append(String.format("提现%s元", modelName), new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textBuilder.append("的机会");
             // Chained on the returned view, so the layout must contain tv02 or this throws.
             setTextById(R.id.tv02, textBuilder).setTypeface(Typeface.DEFAULT);
