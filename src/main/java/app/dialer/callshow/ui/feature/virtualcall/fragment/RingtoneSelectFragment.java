@@ -103,6 +103,8 @@ import welravia.emxhnpnab4.tps7.cnovrt3.fragment.BaseFragment;
         if (ringtones == null) {
             ringtones = new ArrayList<>();
         }
+        ringtones.clear();
+        selectedIndex = 0;
         for (int i = 0; i < names.length; i++) {
             int resId = getResources().getIdentifier(
                     names[i], "raw", getContext().getPackageName()
