@@ -52,6 +52,9 @@ public class ShowCoverAdapter extends RecyclerView.Adapter<ShowCoverAdapter.View
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
             Glide.with(holder.coverImage.getContext()).load(bean.getDetailcover())
                     .into(holder.coverImage);
+        } else {
+            Glide.with(holder.coverImage.getContext()).clear(holder.coverImage);
+            holder.coverImage.setImageDrawable(null);
         }
         // The listener captures the holder rather than the position, which keeps the position
         // lookup deferred until the tap.
