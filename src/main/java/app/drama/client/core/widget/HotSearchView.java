@@ -126,6 +126,9 @@ public class HotSearchView extends FrameLayout {
                 .addParam("ps", pageSize)
                 .addParam("source", String.valueOf(sourceType))
                 .execute(new RequestService.RequestCallback<VideoListResponse>() {
+                    // Set when this callback hands loading over to the page-1 request.
+                    private boolean restarted;
+
                     @Override
                     public Class<VideoListResponse> getClazz() {
                         return VideoListResponse.class;
@@ -143,6 +146,7 @@ public class HotSearchView extends FrameLayout {
                             // Past the last page: start over from the first one.
                             loading = false;
                             page = 1;
+                            restarted = true;
                             loadPage();
                             return;
                         } else if (page > 1 && size < pageSize) {
@@ -162,7 +166,9 @@ public class HotSearchView extends FrameLayout {
 
                     @Override
                     public void onFinish(boolean isSuccess) {
-                        loading = false;
+                        if (!restarted) {
+                            loading = false;
+                        }
                     }
 
                     @Override
