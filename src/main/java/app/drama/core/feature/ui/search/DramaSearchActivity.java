@@ -292,11 +292,13 @@ public class DramaSearchActivity extends BaseToolbarActivity {
                         }
 
                         if (data == null || data.items == null || data.items.isEmpty()){
-                            // An empty recommendation response still adds the empty-search row, so
-                            // the list is not left blank.
+                            // An empty recommendation response adds the empty-search row only when
+                            // the list is blank, so the list is not left blank.
                             applyLoadingState(DramaSearchActivity.this, true, true);
 
-                            getAdapter(DramaSearchActivity.this).addData((MultiItemEntity) () -> -1);
+                            if (getAdapter(DramaSearchActivity.this).getData().isEmpty()){
+                                getAdapter(DramaSearchActivity.this).addData((MultiItemEntity) () -> -1);
+                            }
                             pairCode(6822045027376655789L, 3118724591815172786L);
                             return;
                         }
