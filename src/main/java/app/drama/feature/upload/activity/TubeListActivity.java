@@ -146,6 +146,7 @@ public class TubeListActivity extends EllatiaStoreActivity {
                     if (pageIdx == 1) {
                         resetPage(-70043596);
                         TubeListActivity.this.tubeList.clear();
+                        TubeListActivity.this.adapter.notifyDataSetChanged();
                     }
                     // An empty or null page leaves the list as it was. The status text below is
                     // still refreshed.
