@@ -112,8 +112,8 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.iv_page_back), () -> closeActivity());
         searchInput = findViewById(com.zenvovia.quickviewdrama.R.id.et_drama_search);
         searchInput.setOnEditorActionListener(this::onEditorAction);
-        // refreshLayout, adapter and emptyView are assigned only in initViews, which runs on this
-        // success callback. onError leaves them null.
+        // refreshLayout, adapter and emptyView are assigned only in initViews, which runs on
+        // either callback.
         NetworkUtil.getInstance().init(activityRef.get(), new InitCallback() {
             @Override
             public void onSuccess() {
@@ -138,7 +138,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                initViews();
             }
         });
         logStep(396255480, 0.6270130726182421, "lvnxoumnjd");
@@ -184,6 +184,9 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
     private void showRecommend() {
         View tvRecommend = findViewById(R.id.tv_recommend);
+        refreshLayout.setOnLoadMoreListener(refreshEvent -> {
+            loadMoreRecommend(refreshEvent);
+        });
         // If the list is already showing, this returns early. That keeps the current recommend
         // page instead of restarting at page 1.
         if (tvRecommend.getVisibility() == View.VISIBLE) {
@@ -192,10 +195,8 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
         markStep();
         tvRecommend.setVisibility(View.VISIBLE);
-        refreshLayout.setOnLoadMoreListener(refreshEvent -> {
-            loadMoreRecommend(refreshEvent);
-        });
         page = 1;
+        refreshLayout.setNoMoreData(false);
         // A non-empty cache is reused, so the full list is fetched only once.
         if (dramas.size() > 0) {
             markStep();
@@ -296,6 +297,10 @@ public class DramaSearchActivity extends BaseToolbarActivity {
             @Override
             public void onSuccess(List<? extends DPDrama> dpDramas, Map<String, Object> extraInfo) {
                 if (dpDramas == null || dpDramas.isEmpty()) {
+                    if (page > 1) {
+                        updateFooter(true, true);
+                        return;
+                    }
                     placeholder();
                     emptyView.setVisibility(View.VISIBLE);
                     showRecommend();
@@ -310,6 +315,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
                 // This page is the method parameter, which shadows the field of the same name.
                 if (page == 1) {
                     adapter.setDramas(dpDramas);
+                    refreshLayout.setNoMoreData(false);
                 } else {
                     placeholder();
                     adapter.appendDramas((List) dpDramas);
@@ -336,7 +342,11 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         if (isSuccess) {
             if (refreshLayout.isLoading()) {
                 logStep(-1635852442, 0.25678163312505464, "lhtpha");
-                refreshLayout.finishLoadMore();
+                if (isNoMore) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
             if (refreshLayout.isRefreshing()) {
                 if (isNoMore) {
@@ -374,7 +384,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         } else {
             // Example with 45 cached items: page 2 gives 20..40, and page 3 gives 40..45 because
             // end is clamped to the size.
-            int start = (page - 1) * pageSize;
+            int start = Math.min((page - 1) * pageSize, dramas.size());
             markStep();
             int end = page * pageSize;
             if (page * pageSize > dramas.size()) {
