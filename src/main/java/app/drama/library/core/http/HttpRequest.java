@@ -128,8 +128,8 @@ public class HttpRequest {
 
         /**
          * A missing "code" counts as success. The code is compared as a string, so 0 and "0" both
-         * pass. A missing "msg" makes getString throw JSONException, which is caught here, so the
-         * response passes too.
+         * pass. A missing "msg" makes getString throw JSONException, which is caught here and
+         * reported as an error.
          */
         private void checkCode(JSONObject response) throws HttpException {
             try {
@@ -140,6 +140,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
+                throw new HttpException(e.getMessage());
             }
         }
 
