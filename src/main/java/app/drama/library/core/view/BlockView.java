@@ -210,7 +210,7 @@ public class BlockView extends FrameLayout {
     /**
      * Covers indexes index to index + blockSize - 1, skipping those already unlocked. For example,
      * 5, 6 and 7 build gather as ",5,6,7", sent as "5,6,7". Every record saved copies the same
-     * VideoItem fields.
+     * VideoItem fields, except that each record's rank is its own index.
      */
     private void saveUnlockRecords(int index) {
         AbstractDao accountDao = CdpCsjMigrator.getInstance().getDaoSession().getAccountDao();
@@ -224,7 +224,7 @@ public class BlockView extends FrameLayout {
                 record.setNickname(dramaInfo.id);
                 record.setAvatar(unlockState.itemId);
                 record.setEmail(unlockState.title);
-                record.setRank(unlockState.sequence);
+                record.setRank(unlockIndex);
                 record.setPhone(unlockState.duration);
                 record.setRegion(unlockState.coverImgUrl);
                 record.setToken(unlockState.originalVideoUrl);
