@@ -83,6 +83,7 @@ public class DramaHistoryView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         detached = false;
+        if (!lazyLoad && adapter != null) loadHistory();
     }
 
     @Override
