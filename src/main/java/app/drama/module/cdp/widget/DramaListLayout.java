@@ -41,6 +41,7 @@ public class DramaListLayout extends SmartRefreshLayout {
     private int pageNo = 1;
     private int categoryId;
     private boolean reloading;
+    private boolean requestPending;
     private DramaEpisodeAdapter adapter;
 
     private boolean detached;
@@ -70,6 +71,8 @@ public class DramaListLayout extends SmartRefreshLayout {
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
+        // While a request is pending, its response shows page 1 and finishes the footer.
+        if (requestPending) return;
         // The page number advances before slicing, and there is no bounds check here.
         pageNo++;
         showPage();
@@ -166,12 +169,14 @@ public class DramaListLayout extends SmartRefreshLayout {
 
     private void requestDramas(String search) {
         resetNoMoreData();
+        requestPending = true;
         CompilationRepository.getInstance().loadCompilations(1,
                 0, categoryId, new CompilationListener() {
                     @Override
                     public void onSuccess(AlbumPage albumPage) {
                         // Responses that arrive after the view is detached are dropped without
                         // touching the views or the listener.
+                        requestPending = false;
                         if (detached) return;
                         if (albumPage != null && albumPage.data != null && !albumPage.data.isEmpty()) {
                             // Category -2 keeps only classify ids 107, 105 and 109
@@ -217,6 +222,7 @@ public class DramaListLayout extends SmartRefreshLayout {
 
                     @Override
                     public void onError(int code, String msg) {
+                        requestPending = false;
                         if (detached) return;
                         if (dataListener != null) {
                             dataListener.onError();
