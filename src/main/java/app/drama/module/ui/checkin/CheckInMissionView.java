@@ -128,7 +128,7 @@ public class CheckInMissionView extends FrameLayout {
             if (i != 0) {
                 itemLp.setMargins(marginHorizontal, 0, 0, 0);
             }
-            llContainer.addView(dayItem, itemLp);
+            llContainer.addView(dayItem, new LinearLayout.LayoutParams(itemLp));
         }
     }
 
