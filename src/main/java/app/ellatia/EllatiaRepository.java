@@ -88,11 +88,11 @@ public class EllatiaRepository {
 
                     @Override
                     public void onSuccess(JSONObject obj) {
-                        // A reply whose message is not "success" reaches no callback, so callers
-                        // then get no result at all.
-                        if((callback != null) && "success".equals(obj.optString("message"))){
+                        // A reply whose message is not "success" is reported to the callback as
+                        // false.
+                        if(callback != null){
                             //只有请求正确响应才写入
-                            callback.onResult(true);
+                            callback.onResult("success".equals(obj.optString("message")));
                         }
                     }
 
