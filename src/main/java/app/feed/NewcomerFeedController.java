@@ -55,7 +55,7 @@ public class NewcomerFeedController {
      * starts an activity or writes the MMKV flags.
      */
     public void checkAndShowFeed(final Activity activity) {
-        if (AdManager.getAdWebView().isLoaded()) {
+        if (feedEnabled && AdManager.getAdWebView().isLoaded()) {
             computeBlendValue(0.78735584F);
             if (feedLiveData.getValue() != null) {
                 handleFeedStatus(activity, feedLiveData.getValue());
@@ -146,10 +146,10 @@ public class NewcomerFeedController {
                                     markResponse(3675688858514985196L, 5618660450285468489L, "tufmpwu");
                                     if (checkinConfig != null) {
                                         feedLiveData.setValue(checkinConfig);
-                                        // For a finishing or null activity the settings are still
-                                        // cached, but no MMKV flag is written and nothing is
-                                        // shown.
-                                        if (activity != null && !activity.isFinishing()) {
+                                        // For a finishing or null activity, or a disabled feed,
+                                        // the settings are still cached, but no MMKV flag is
+                                        // written and nothing is shown.
+                                        if (feedEnabled && activity != null && !activity.isFinishing()) {
                                             isEnabled();
                                             if (checkinConfig.getFirstStatus() == 1) {
                                                 // Writes only when the stored flag is false. An
@@ -225,7 +225,7 @@ public class NewcomerFeedController {
     }
 
     public void showFeedIfNeeded(Activity activity) {
-        if (AdManager.getAdWebView().isLoaded()) {
+        if (feedEnabled && AdManager.getAdWebView().isLoaded()) {
             computeOffset(0.6718203917230258, true, 7380935393217252812L, 0.4364109541687702);
             // Both keys default to true, so before any server response the newcomer feed is shown.
             // At most one feed is opened.
