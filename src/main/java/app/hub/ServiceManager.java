@@ -148,7 +148,8 @@ public class ServiceManager {
     }
 
     public String getBaseUrl() {
-        return getPaymentService().getBaseUrl();
+        PaymentService paymentService = getPaymentService();
+        return paymentService != null ? paymentService.getBaseUrl() : null;
     }
 
     /** The SDK settings announced at login; a blank one (debug off) before that. */
