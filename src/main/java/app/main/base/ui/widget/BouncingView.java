@@ -34,6 +34,7 @@ public class BouncingView extends RelativeLayout {
     private boolean hidden;
     private ValueAnimator animator;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle observedLifecycle;
     private int startX;
     private int targetX;
     private int angle = 60;
@@ -91,9 +92,9 @@ public class BouncingView extends RelativeLayout {
 
     public void observeLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
-            // Only removes the earlier observer from the lifecycle passed in here.
+            // Removes the earlier observer from the lifecycle it was added to.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                observedLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> {
@@ -104,6 +105,7 @@ public class BouncingView extends RelativeLayout {
                 }
             };
             lifecycle.addObserver(lifecycleObserver);
+            observedLifecycle = lifecycle;
         }
     }
 
@@ -221,7 +223,7 @@ public class BouncingView extends RelativeLayout {
         animator = ObjectAnimator.ofInt(startX, targetX);
         int distance = Math.abs(startX - targetX);
         // About 6 ms per pixel; 500 px takes 3000 ms.
-        animator.setDuration((long) ((distance / 0.05) * 0.3));
+        animator.setDuration(Math.min(maxDuration, (long) ((distance / 0.05) * 0.3)));
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(animation -> updatePosition(distance, animation));
         animator.addListener(new AnimatorListenerAdapter() {
@@ -273,7 +275,7 @@ public class BouncingView extends RelativeLayout {
         int width = getWidth();
         float x = getX();
         // The direction only flips exactly at an edge; in between, the previous direction is kept.
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingRight = false;
         }
         if (x == movingRange.right - width) {
