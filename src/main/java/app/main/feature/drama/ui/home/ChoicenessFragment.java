@@ -260,6 +260,7 @@ public class ChoicenessFragment extends BaseFragment {
         }
         // 刷新数据
         pageNum = 1;
+        refreshLayout.setNoMoreData(false);
         loadPage(1);
     }
 
