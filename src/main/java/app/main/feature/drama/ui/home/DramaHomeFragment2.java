@@ -211,6 +211,9 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
 
         // The callback arrives later. tabsData may be null, and bindTabs handles that.
         DramaManager.getInstance().loadTabs((JSONObject tabsData) -> {
+            if (isFragmentDestory()) {
+                return;
+            }
             bindTabs(tabLayout, pager, tabsData);
         });
     }
@@ -356,6 +359,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         // tabs.
         String tabsDisplayConfig = FileUtils2.readAssetText(getActivity(), "drama_tab_display.json");
         ClassifyData configData = QfqStringUtil.fromJson(tabsDisplayConfig, ClassifyData.class);
+        tabDataList.clear();
+        fragmentList.clear();
         applyDisplayConfig(originData, configData);
 
         // Tabs and fragments are appended in the same loop, so tab i, page i and tabDataList item
