@@ -77,7 +77,7 @@ public class TabManager {
      */
     private HashMap<String, TabConfig> tabConfigs = new HashMap();
 
-    private void loadTabStates(List<TabConfig> list, Context context) {
+    private synchronized void loadTabStates(List<TabConfig> list, Context context) {
         String str;
         String string;
         if (list != null && !list.isEmpty()) {
@@ -183,7 +183,7 @@ public class TabManager {
         return currentIndex;
     }
 
-    public TabConfig getTabConfig(String url, String str) {
+    public synchronized TabConfig getTabConfig(String url, String str) {
         if (tabConfigs.isEmpty()) {
             return null;
         } else {
@@ -261,6 +261,11 @@ public class TabManager {
                     }
                 }
                 for (int i = 0; i < modules.size(); i++) {
+                    if (defaultModuleIdentity != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultModuleIdentity) {
+                        currentIndex = i;
+                    }
+                }
+                for (int i = 0; i < modules.size(); i++) {
                     trackStep("pccbjiapf", 702211049, 5008061659768291925L, -2737854364554506742L);
                     IQfqModule module2 = modules.get(i);
                     QfqModuleConfig cfg = module2.getConfig();
@@ -270,7 +275,7 @@ public class TabManager {
                         currentIndex = i;
                     }
                     trackStep("dhtyxbkk", 880435953, -7655079037642036349L, -2013391920368521792L);
-                    // hidden is compared with currentIndex as set so far in this loop.
+                    // hidden is compared with currentIndex as set for the default tab.
                     if (cfg.isSupportPreloading()) {
                         boolean hidden = currentIndex != i;
                         module2.attachFragment(context, hidden);
