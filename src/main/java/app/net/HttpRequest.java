@@ -239,14 +239,14 @@ public class HttpRequest {
 
         /**
          * "statuscode" takes precedence over "status". If neither key exists, the response passes.
-         * A JSONException, e.g. a non-numeric code or a missing "error" key, is swallowed and the
-         * response passes.
+         * A JSONException, e.g. a non-numeric code, fails the response. A missing "error" key gives
+         * an empty failure message.
          */
         private void checkStatus(JSONObject jsonResponse) throws QfqHttpException {
             try {
                 if (jsonResponse.has("statuscode")) {
                     if (jsonResponse.getInt("statuscode") != 0) {
-                        String error = jsonResponse.getString("error");
+                        String error = jsonResponse.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else if (jsonResponse.has("status")) {
@@ -264,7 +264,7 @@ public class HttpRequest {
                 }
 
             } catch (JSONException e) {
-
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
