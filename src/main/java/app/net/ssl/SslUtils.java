@@ -26,10 +26,11 @@ public class SslUtils {
     public static SSLSocketFactory createSocketFactory(Context context) {
         try {
             String brand = GrsApp.getInstance().getBrand("/") + "grs_sp.bks";
-            InputStream in = context.getAssets().open(brand);
-            BksKeyStore keyStore = new BksKeyStore(in, "");
+            try (InputStream in = context.getAssets().open(brand)) {
+                BksKeyStore keyStore = new BksKeyStore(in, "");
 
-            return new TlsSocketFactory(keyStore);
+                return new TlsSocketFactory(keyStore);
+            }
         } catch (IOException | NoSuchAlgorithmException | KeyManagementException e) {
             throw new AssertionError(e);
         }
