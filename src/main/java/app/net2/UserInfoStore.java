@@ -125,11 +125,12 @@ public class UserInfoStore implements UserService {
         }
         AdRequestBuilder old = userInfoLiveData.getValue();
         if (old != null) {
-            // An update whose level, balance and expireDate all match the current value is
+            // An update whose level, balance, expireDate and coins all match the current value is
             // dropped, even if other fields differ.
             if (old.level == userInfo.level
                     && old.balance == userInfo.balance
-                    && old.expireDate == userInfo.expireDate) {
+                    && old.expireDate == userInfo.expireDate
+                    && java.util.Objects.equals(old.coins, userInfo.coins)) {
                 return;
             }
         }
@@ -145,6 +146,11 @@ public class UserInfoStore implements UserService {
     @Override
     public void reportUserStats(UserStatsEvent event) {
         AdRequestBuilder info = new AdRequestBuilder();
+        AdRequestBuilder current = userInfoLiveData.getValue();
+        if (current != null) {
+            info.level = current.level;
+            info.expireDate = current.expireDate;
+        }
         info.coins = event.coin;
         info.yuan = String.valueOf(event.cash);
         info.balance = event.cash;
