@@ -473,6 +473,7 @@ public class NewcomerManager {
         // 注销前后台监听
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         // 释放资源
