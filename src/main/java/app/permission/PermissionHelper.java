@@ -92,9 +92,8 @@ public class PermissionHelper {
         }
         logTick();
         if (Build.VERSION.SDK_INT >= 26) {
-            // On API 26+ this writes over index 4, which held READ_CONTACTS, so contacts drop out
-            // of the phone set there.
-            this.phonePermissions[4] = Manifest.permission.ANSWER_PHONE_CALLS;
+            // On API 26+ this fills the trailing placeholder slot at index 6.
+            this.phonePermissions[6] = Manifest.permission.ANSWER_PHONE_CALLS;
         }
     }
 
