@@ -144,7 +144,7 @@ public class ContentSdkManager {
 
     }
 
-    public void removeCallback(InitCallback InitCallback) {
+    public synchronized void removeCallback(InitCallback InitCallback) {
         if (InitCallback != null && this.callbacks.contains(InitCallback)) {
             this.callbacks.remove(InitCallback);
         }
@@ -168,7 +168,7 @@ public class ContentSdkManager {
 
     }
 
-    private void dispatchSuccess() {
+    private synchronized void dispatchSuccess() {
         SdkLogger.logDebug("穿山甲内容初始化成功");
         this.initSucceeded = true;
         this.state = -1;
@@ -204,7 +204,7 @@ public class ContentSdkManager {
     }
 
     public synchronized void init() {
-        if (this.state == -2 && this.privacyAllowed != null) {
+        if (this.state == -2 && this.privacyAllowed == null) {
             SdkLogger.logInfo("等待QFQ SDK 初始化完成");
         }else {
             boolean isMainProcess = QfqSystemUtil.isMainProcess(this.context);
@@ -215,9 +215,9 @@ public class ContentSdkManager {
             if (!isMainProcess && !isMiniProcess) {
                 SdkLogger.logInfo("既不是主进程，也不是小程序进程，不需要做初始化");
             }else {
-                // Only whether setup has run is checked here; the privacy flag's true/false value
-                // is not read. setup resumes from state -2.
-                if (this.privacyAllowed == null) {
+                // Init waits until setup has run with privacy allowed. setup resumes from
+                // state -2.
+                if (this.privacyAllowed == null || !this.privacyAllowed) {
                     this.state = -2;
                     SdkLogger.logInfo("等待QFQ SDK 初始化完成");
                     return;
@@ -253,10 +253,11 @@ public class ContentSdkManager {
         Boolean lock;
         if (this.initSucceeded != null) {
             lock = this.initSucceeded;
-            synchronized (lock) {
+            synchronized (this) {
                 if (this.initSucceeded != null) {
                     this.initSucceeded = null;
                     this.retryCount = 0;
+                    this.state = 0;
                     this.loadConfig(true);
                 }
             }
@@ -296,6 +297,7 @@ public class ContentSdkManager {
                 dispatchSuccess();
             } else if (retryCount < 10) {
                 retryCount++;
+                state = -1;
                 // Retries 1 to 3 call init immediately. From the 4th on, they wait 200 ms times
                 // the count: 800 ms for the 4th, 2000 ms for the 10th. The no-arg Handler needs
                 // the calling thread to have a Looper.
