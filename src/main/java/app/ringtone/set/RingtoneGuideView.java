@@ -98,7 +98,7 @@ public class RingtoneGuideView extends FrameLayout {
         });
 
         // 安全区
-        Activity act = (Activity) context;
+        Activity act = context instanceof Activity ? (Activity) context : null;
         if (act != null) {
             int safeTopP = ScreenUtil.getProviderInset(act);
             if (safeTopP == 0) {
