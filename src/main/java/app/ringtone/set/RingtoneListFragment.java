@@ -64,7 +64,7 @@ public class RingtoneListFragment extends BaseFragment {
                 try {
                     if (url.startsWith("weixin://")
                             || url.startsWith("alipays://")
-                            || url.startsWith("mailto://")
+                            || url.startsWith("mailto:")
                             || url.startsWith("tel:")
                             || url.startsWith("dianping://")
                             || url.startsWith("tbopen://")
