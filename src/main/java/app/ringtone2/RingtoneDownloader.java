@@ -203,7 +203,6 @@ public class RingtoneDownloader {
                     if (completeReceiver != null) {
                         context.unregisterReceiver(completeReceiver);
                     }
-                    c.close();
                     break;
                 case DownloadManager.STATUS_FAILED:
                     if (callback != null) {
@@ -212,12 +211,12 @@ public class RingtoneDownloader {
                     if (completeReceiver != null) {
                         context.unregisterReceiver(completeReceiver);
                     }
-                    c.close();
                     break;
                 default:
                     break;
             }
         }
+        c.close();
     }
 
     /**
