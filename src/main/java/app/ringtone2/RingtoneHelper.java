@@ -45,8 +45,8 @@ public class RingtoneHelper {
         // On xiaomi the Uri from getContentUriForPath is kept. Other brands go through
         // selectMediaUri, which may choose an internal or video Uri instead.
         Uri finalUri = chooseContentUri(contentUri, audioPath);
-        long id = queryAudioId(context, finalUri, defaultFile.getAbsolutePath());
         try {
+            long id = queryAudioId(context, finalUri, defaultFile.getAbsolutePath());
             // 已存在于媒体库则直接复用，否则插入新记录
             Uri uri = id > 0 ? finalUri.buildUpon().appendPath(String.valueOf(id)).build() : context.getContentResolver().insert(finalUri, values);
             if (uri == null) {
@@ -152,11 +152,19 @@ public class RingtoneHelper {
         if (audioPath != null) {
             try {
                 mmr.setDataSource(audioPath);
-                mimeType = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                String extracted = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                if (!TextUtils.isEmpty(extracted)) {
+                    mimeType = extracted;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
             }
+        }
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return mimeType;
     }
