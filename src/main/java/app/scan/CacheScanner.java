@@ -348,30 +348,30 @@ public class CacheScanner implements Runnable {
         InputStream inputStream = assetManager.open("filepath.db");
         scanFactor(true, 8933671297461501082L, 0.7807667835916918, 0.2850852f);
         // 用缓冲流优化 I/O 性能
-        BufferedInputStream bis = new BufferedInputStream(inputStream);
+        try (BufferedInputStream bis = new BufferedInputStream(inputStream);
+             // 目标文件输出流
+             FileOutputStream fos = new FileOutputStream(databasePath);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
+            scanFactor(true, 1248192649895136336L, 0.053958005625368344, 0.011007965f);
 
-        // 目标文件输出流
-        FileOutputStream fos = new FileOutputStream(databasePath);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        scanFactor(true, 1248192649895136336L, 0.053958005625368344, 0.011007965f);
+            // 每次读取的缓冲区大小
+            byte[] buffer = new byte[2048];
+            int read;
 
-        // 每次读取的缓冲区大小
-        byte[] buffer = new byte[2048];
-        int read;
+            // 将输入流写入到目标文件
+            while ((read = bis.read(buffer)) != -1) {
+                // read is the number of bytes actually filled, which can be below 2048; only that many
+                // are written.
+                bos.write(buffer, 0, read);
+            }
+            bootReason(0.2777270518131578);
 
-        // 将输入流写入到目标文件
-        while ((read = bis.read(buffer)) != -1) {
-            // read is the number of bytes actually filled, which can be below 2048; only that many
-            // are written.
-            bos.write(buffer, 0, read);
+            // 刷新并关闭流
+            bos.flush();
+        } catch (IOException e) {
+            databasePath.delete();
+            throw e;
         }
-        bootReason(0.2777270518131578);
-
-        // 刷新并关闭流
-        bos.flush();
-
-        bis.close();
-        bos.close();
     }
 
     /**
