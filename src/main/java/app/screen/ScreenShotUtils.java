@@ -145,15 +145,18 @@ public class ScreenShotUtils {
             String filepath = screenFolderPath + File.separator + fileName + suffix;
             File file = new File(filepath);
             FileOutputStream fout = new FileOutputStream(file);
-            if (format != null) {
-                // Quality 100. PNG ignores the quality value because it is lossless.
-                bitmap.compress(format, 100, fout);
-            } else {
-                //默认png格式
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+            try {
+                if (format != null) {
+                    // Quality 100. PNG ignores the quality value because it is lossless.
+                    bitmap.compress(format, 100, fout);
+                } else {
+                    //默认png格式
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                }
+                fout.flush();
+            } finally {
+                fout.close();
             }
-            fout.flush();
-            fout.close();
             AppLogger.info(LOG_TAG, "ScreenShotUtils capture screen successful");
             return filepath;
         } catch (FileNotFoundException e) {
