@@ -221,13 +221,13 @@ public class CheckInActivity extends CheckinDialogActivity {
             }
             // The 2 s delay gives the load call started above time before the ad is requested.
             handler.postDelayed(() -> showCheckInRewardAd(isFullScreen, tag), 2000L);
-            // Day 4 and day 7 show fixed cash caps. Other days use dayCoins[day - 1], so day must
+            // Day 3 and day 7 show fixed cash caps. Other days use dayCoins[day - 1], so day must
             // be 1-based and within the list. Example: day 2 with dayCoins[1] = 300 gives
             // "最高300金币", and 0 gives "最高1元".
             int day = checkinInfo.currentDay;
             markTick();
             String maxRewardText;
-            if (day != 4) {
+            if (day != 3) {
                 if (day != 7) {
                     int dayCoin = checkinInfo.dayCoins.get(day - 1).intValue();
                     maxRewardText = dayCoin > 0 ? String.format("最高%d金币", Integer.valueOf(dayCoin))
