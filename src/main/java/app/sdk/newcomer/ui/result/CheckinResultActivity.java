@@ -46,7 +46,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
     private String secondaryText;
     private int multipleCount;
     private String closeData;
-    private String closeText;
+    private String closeText = "";
     private boolean closeVisible;
     private boolean fullscreenEnabled;
 
