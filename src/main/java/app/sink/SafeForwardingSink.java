@@ -12,7 +12,8 @@ import okio.Sink;
 public class SafeForwardingSink extends ForwardingSink {
 
     /**
-     * Once set, this stays set and every later call returns early, so onError runs at most once.
+     * Once set, this stays set and every later call returns early (close still closes the
+     * delegate), so onError runs at most once.
      */
     private boolean failed;
 
@@ -22,6 +23,10 @@ public class SafeForwardingSink extends ForwardingSink {
 
     @Override public void close() throws IOException {
         if (failed) {
+            try {
+                super.close();
+            } catch (IOException ignored) {
+            }
             return;
         }
 
