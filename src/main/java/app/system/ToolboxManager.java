@@ -212,7 +212,6 @@ public class ToolboxManager {
             Intent intent = new Intent(
                     Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
             checkpoint(7116140360417540234L, false);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
     }
@@ -235,7 +234,6 @@ public class ToolboxManager {
         if (activity != null) {
             checkpoint(666082319992166361L, false);
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         checkpoint(-6246186976954252268L, true);
