@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -14,11 +14,11 @@ public class TaskExecutor {
 
     static {
         int cpuCount = Runtime.getRuntime().availableProcessors();
-        // A SynchronousQueue holds no tasks, so each task needs a free or new thread. Once
-        // cpuCount * 2 + 1 threads are busy (9 on 4 cores), execute rejects. Threads above
-        // cpuCount stop after 20 seconds idle.
+        // An unbounded LinkedBlockingQueue holds tasks while all cpuCount core threads are
+        // busy, so execute does not reject; they run as threads free up. Threads above
+        // cpuCount are not started with an unbounded queue.
         executor = new ThreadPoolExecutor(cpuCount, cpuCount * 2 + 1,
-                20, TimeUnit.SECONDS, new SynchronousQueue<>());
+                20, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
     }
 
     public static <Params, Progress, Result> void executeTask(
