@@ -252,7 +252,7 @@ public class AlipayAuthManager implements AdProvider {
 
             @Override
             public void onResponse(JSONObject model) {
-                Log.e(logTag, "onResponse: sign" + model.toString());
+                Log.e(logTag, "onResponse: sign" + model);
                 try {
                     // Only status 0 counts as success. Any other status, or a null response, is
                     // reported as a signing failure.
@@ -267,18 +267,16 @@ public class AlipayAuthManager implements AdProvider {
                         //不要编码
                         authInfo = authInfo + "&sign=" + sign;
                         Log.e(logTag, "startTorleLin()>> sign:" + authInfo);
-                        // This runnable is built once per process and then reused by every later
-                        // auth. It keeps the activity captured on first creation, and it reads the
-                        // authInfo field only when it runs.
-                        if (null == pendingRunnable) {
-                            pendingRunnable = () -> {
-                                Map<String, String> result = new AuthTask(activity).authV2(authInfo, true);
-                                Message msg = new Message();
-                                msg.what = 0;
-                                msg.obj = result;
-                                mainHandler.sendMessage(msg);
-                            };
-                        }
+                        // This runnable is rebuilt for every auth. It uses this call's activity
+                        // and handler, and it reads the authInfo field only when it runs.
+                        final Handler handler = mainHandler;
+                        pendingRunnable = () -> {
+                            Map<String, String> result = new AuthTask(activity).authV2(authInfo, true);
+                            Message msg = new Message();
+                            msg.what = 0;
+                            msg.obj = result;
+                            handler.sendMessage(msg);
+                        };
                         // authV2 blocks until the Alipay flow returns, so it runs on a worker
                         // thread. Its result map is handed to mainHandler so that result handling
                         // happens on the main thread.
@@ -299,10 +297,8 @@ public class AlipayAuthManager implements AdProvider {
                 notifyResult(AlipayAuthManager.this, false, "获取支付宝签名为空");
             }
         });
-        // The handler is static and is created only once, after the sign request has been sent. It
-        // posts to the main looper and keeps the activity and instance captured on first creation.
-        // Any later instance that reaches this point reuses it.
-        if (null == mainHandler) {
+        // The static handler is created again on every call, after the sign request has been sent.
+        // It posts to the main looper and keeps this call's activity and instance.
             mainHandler = new Handler(Looper.getMainLooper()) {
 
                 @Override
@@ -348,7 +344,6 @@ public class AlipayAuthManager implements AdProvider {
                     }
                 }
             };
-        }
     }
 
     /**
