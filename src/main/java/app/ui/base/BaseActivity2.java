@@ -35,9 +35,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     private boolean isTranslucentWindow() {
         boolean translucentWindow = false;
+        TypedArray obtainStyledAttributes = null;
         try {
             final Field ActivityInfoField = Class.forName("com.android.internal.R$styleable").getField("Window");
-            final TypedArray obtainStyledAttributes = this.obtainStyledAttributes((int[])ActivityInfoField.get(null));
+            obtainStyledAttributes = this.obtainStyledAttributes((int[])ActivityInfoField.get(null));
             final Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             translucentWindow = (boolean)method.invoke(null, obtainStyledAttributes);
@@ -45,6 +46,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         }
         catch (Exception ex) {
             ex.printStackTrace();
+        }
+        finally {
+            if (obtainStyledAttributes != null) {
+                obtainStyledAttributes.recycle();
+            }
         }
         return translucentWindow;
     }
