@@ -23,6 +23,7 @@ public class RoundFrameLayout extends FrameLayout implements AdLoader {
     public RoundFrameLayout(Context context) {
         super(context, null);
         checkReady();
+        initCorners(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
