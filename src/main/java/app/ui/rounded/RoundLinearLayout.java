@@ -23,6 +23,7 @@ public class RoundLinearLayout extends LinearLayout implements AdLoader {
     public RoundLinearLayout(Context context) {
         super(context, null);
         isLocked();
+        initCorners(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
