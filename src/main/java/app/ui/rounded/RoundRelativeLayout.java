@@ -22,6 +22,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdLoader {
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initCorners(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
