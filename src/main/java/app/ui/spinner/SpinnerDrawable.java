@@ -77,8 +77,8 @@ public class SpinnerDrawable extends PaintDrawable implements Animatable, ValueA
         canvas.rotate(rotation, w / 2f, h / 2f);
 
         for (int i = 0; i < 12; i++) {
-            // Alpha rises by 0x11 per spoke, starting at 0x55 for the first one.
-            paint.setAlpha(0x11 * (i + 5));
+            // Alpha rises by 0x11 per spoke, starting at 0x55 for the first one and capped at 0xFF.
+            paint.setAlpha(Math.min(0xFF, 0x11 * (i + 5)));
             // Rotates before drawing, so the first spoke sits one 30° step past the base rotation.
             canvas.rotate(R_DEGREES, w / 2f, h / 2f);
             canvas.drawPath(spokePath, paint);
