@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -38,9 +39,9 @@ public class TitleToolbar extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         // android:layout may swap in another layout; otherwise pub_toolbar_view is inflated into
         // this view.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(MY_NS, "layout", R.layout.pub_toolbar_view), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_toolbar_view : attrs.getAttributeResourceValue(MY_NS, "layout", R.layout.pub_toolbar_view), this);
         TextView titleTv = getTitleTv();
-        if (titleTv != null) {
+        if (titleTv != null && attrs != null) {
             // A string resource wins; otherwise the literal text is used.
             int text = attrs.getAttributeResourceValue(MY_NS, "text", -1);
             if (text != -1) {
@@ -71,6 +72,13 @@ public class TitleToolbar extends LinearLayout {
                 if (sizeId != -1) {
                     // getDimension returns pixels, hence the PX unit.
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(sizeId));
+                } else {
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    float sizePx = a.getDimension(0, -1);
+                    a.recycle();
+                    if (sizePx != -1) {
+                        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
+                    }
                 }
             }
 
