@@ -53,7 +53,7 @@ public final class DialogHelper {
 
     /** Where the app of a package is downloaded to (and installed from). */
     static File apkFile(Activity activity, String pkgName) {
-        return new File(activity.getCacheDir(), pkgName + ".apk");
+        return new File(activity.getCacheDir(), new File(pkgName).getName() + ".apk");
     }
 
     /** Downloads an app's apk and offers its install when done. */
