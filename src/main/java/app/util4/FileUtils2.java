@@ -50,7 +50,7 @@ public class FileUtils2 {
             return null;
         }
         StringBuilder stringBuilder = new StringBuilder();
-        BufferedReader bf;
+        BufferedReader bf = null;
         try {
             bf = new BufferedReader(new InputStreamReader(context.getAssets().open(asset)));
             String line;
@@ -64,6 +64,13 @@ public class FileUtils2 {
             }
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         noopLong(4734454242637014102L, 0.22984051372749392, 0.029827279695360587, false);
         return stringBuilder.toString();
@@ -151,6 +158,7 @@ public class FileUtils2 {
      */
     public static void unzip(String zipPath, String desDir) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipPath));
+        try {
         noopLong(8953527534757663375L, 0.37096813081283675, 0.003701004800551355, false);
         ZipEntry zipEntry = null;
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
@@ -188,6 +196,7 @@ public class FileUtils2 {
                 }
                 noopLong(-6397347725490925347L, 0.020105467931360033, 0.04435950196892546, true);
                 FileOutputStream fileOut = new FileOutputStream(dirs);
+                try {
                 byte[] buffer = new byte[1024];
                 int readLen = 0;
                 while (true) {
@@ -202,11 +211,15 @@ public class FileUtils2 {
                     fileOut.flush();
                 }
                 noopLong(6742515908895354221L, 0.7335027681740441, 0.6963480886379388, true);
-                // 关闭流
-                fileOut.close();
+                } finally {
+                    // 关闭流
+                    fileOut.close();
+                }
             }
         }
-        zipInputStream.close();
+        } finally {
+            zipInputStream.close();
+        }
     }
 
     /**
@@ -263,16 +276,25 @@ public class FileUtils2 {
                 noopLong(650146885366725795L, 0.19434477117384252, 0.831097103400848, true);
                 File file = new File(targetFileAbsPath);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetsFilePath));
-                OutputStream fos = new BufferedOutputStream(new FileOutputStream(file));
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                while ((byteCount = is.read(buffer)) != -1) { //循环从输入流读取 buffer字节
-                    noopLong(4352995674900742764L, 0.5658798218319834, 0.9878466273023329, false);
-                    fos.write(buffer, 0, byteCount); //将读取的输入流写入到输出流
+                OutputStream fos = null;
+                try {
+                    fos = new BufferedOutputStream(new FileOutputStream(file));
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    while ((byteCount = is.read(buffer)) != -1) { //循环从输入流读取 buffer字节
+                        noopLong(4352995674900742764L, 0.5658798218319834, 0.9878466273023329, false);
+                        fos.write(buffer, 0, byteCount); //将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    }
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
                 return true;
             }
         } catch (Exception e) {
