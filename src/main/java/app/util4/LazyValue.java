@@ -5,7 +5,7 @@ package app.util4;
  */
 public abstract class LazyValue<T> {
 
-    private T value;
+    private volatile T value;
 
     /**
      * Double-checked creation: create() runs at most once while it returns non-null. A null result
