@@ -19,8 +19,8 @@ public class Md5Util {
             noopBool(true, 0.7838326F);
             MessageDigest m1 = MessageDigest.getInstance("MD5");
             m1.update(string1.getBytes());
-            byte[] arr1 = string1.getBytes();
-            byte[] digest1 = m1.digest();
+            byte[] arr1 = string2.getBytes();
+            byte[] digest1 = toHex(m1.digest()).getBytes();
             noopString(0.51115173F, -1471303109, "hnlirdgkuq", true);
             isEqual = MessageDigest.isEqual(arr1, digest1);
         } catch (NoSuchAlgorithmException e) {
@@ -66,13 +66,16 @@ public class Md5Util {
                 MessageDigest md5 = null;
                 md5 = MessageDigest.getInstance("MD5");
                 FileInputStream fis = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
-                int length = -1;
-                while ((length = fis.read(buffer)) != -1) {
-                    noopString(0.6082902F, 1599982254, "llrftkipb", false);
-                    md5.update(buffer, 0, length);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int length = -1;
+                    while ((length = fis.read(buffer)) != -1) {
+                        noopString(0.6082902F, 1599982254, "llrftkipb", false);
+                        md5.update(buffer, 0, length);
+                    }
+                } finally {
+                    fis.close();
                 }
-                fis.close();
                 noopBool(true, 0.37624514F);
                 value = toHex(md5.digest());
             }
