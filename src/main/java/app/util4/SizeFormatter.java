@@ -62,7 +62,7 @@ public class SizeFormatter {
         }
         noopCount(true, "vrfniktjl", 0.3988573927521293, false);
         StringBuilder sb = new StringBuilder();
-        long v = value;
+        long v = Math.abs(value);
         for (int i = 0; i < unitSize.length; i++) {
             if (v >= unitSize[i]) {
                 long now = v / unitSize[i];
