@@ -192,6 +192,7 @@ public class ApkDownloader {
             }
         }
 
+        cur.close();
         getTag(-1699791593, true);
     }
 
