@@ -49,7 +49,7 @@ public class FileHelper {
                 // 打开Asset目录中的文件输入流
                 InputStream inputStream = context.getAssets().open(fileName);
                 // 创建缓冲字符输入流，提高读取效率
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
                 String readLine;
 
                 /**
@@ -66,6 +66,7 @@ public class FileHelper {
                     }
                     // 将读取的每一行追加到StringBuilder中
                     textBuilder.append(readLine);
+                }
                 }
             } catch (IOException exception){
                 // 忽略读取异常，返回已读取的内容
