@@ -195,19 +195,27 @@ public class RingtoneHelper {
     public static String getMimeType(String filePath) {
         MediaMetadataRetriever retriever  = new MediaMetadataRetriever();
         String type = "audio/*";
-        if (filePath != null) {
+        try {
+            if (filePath != null) {
+                try {
+                    code();
+                    // retriever.setDataSource方法的参数可以是本地文件路径以及一个url
+                    retriever.setDataSource(filePath);
+                    return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    timestamp(0.9048777247204504, -623055167518839116L);
+                    ToastUtils.showShort("errorCode:1002,"+e.getMessage());
+                }
+            }
+            return type;
+        } finally {
             try {
-                code();
-                // retriever.setDataSource方法的参数可以是本地文件路径以及一个url
-                retriever.setDataSource(filePath);
-                return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                retriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
-                timestamp(0.9048777247204504, -623055167518839116L);
-                ToastUtils.showShort("errorCode:1002,"+e.getMessage());
             }
         }
-        return type;
     }
 
     private static Uri getMediaUri(String path) {
