@@ -234,6 +234,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         TextView titleTextView = findViewById(R.id.tv_title);
         titleTextView.setText(titleBuilder);
+        titleTextView.setVisibility(View.VISIBLE);
 
         TextView tvDisagree = findViewById(R.id.tv_exit_app);
         TextView tvAgree = findViewById(R.id.tv_ok);
