@@ -30,6 +30,7 @@ public class AdTipsDialogFragment extends BaseCallShowDialog {
      * the listener on confirm.
      */
     private static final String TAG = AdTipsDialogFragment.class.getSimpleName();
+    private static final String KEY_TIP_TYPE = "tip_type";
 
     private TextView descView;
     private ConstraintLayout operationLayout;
@@ -52,10 +53,19 @@ public class AdTipsDialogFragment extends BaseCallShowDialog {
     public void onViewCreated(@NonNull @ContextScope View view, @Nullable @NullableMarker Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getSeedValue();
+        if (savedInstanceState != null) {
+            tipType = savedInstanceState.getInt(KEY_TIP_TYPE, tipType);
+        }
         findViews();
         initClickEvents();
         bindDescription();
         trackEvent("wxmfcaqcal", 1860840128, true, -309059445187145407L);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TIP_TYPE, tipType);
     }
 
     /**
