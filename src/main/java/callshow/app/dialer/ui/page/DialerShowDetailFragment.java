@@ -381,11 +381,12 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
                 // A null result, a null list or a missing adapter ends the pull as failed, and
                 // nothing is appended.
                 if (result == null || result.getShow() == null || (adapter == null)) {
-                    refreshLayout.finishRefresh(false);
+                    currentPage--;
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 adapter.appendItems(result.getShow());
-                refreshLayout.finishRefresh(true);
+                refreshLayout.finishLoadMore(true);
                 // Whether more pages may be pulled depends on the server's next-page flag.
                 if (result.isNextPage()) {
                     refreshLayout.setEnableLoadMore(true);
@@ -396,7 +397,8 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
 
             @Override
             public void error() {
-                refreshLayout.finishRefresh(false);
+                currentPage--;
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -408,16 +410,18 @@ public class DialerShowDetailFragment extends BaseFragment implements PageEventL
             @Override
             public void onResult(ShowIndexData result) {
                 if (result == null || result.getShow() == null || (adapter == null)) {
-                    refreshLayout.finishRefresh(false);
+                    currentPage--;
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 adapter.appendItems(result.getShow());
-                refreshLayout.finishRefresh(true);
+                refreshLayout.finishLoadMore(true);
             }
 
             @Override
             public void error() {
-                refreshLayout.finishRefresh(false);
+                currentPage--;
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
