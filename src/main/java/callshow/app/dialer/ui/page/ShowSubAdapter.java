@@ -130,6 +130,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     Glide.with(context).load(item.getDetailcover())
                             .apply(coverOptions)
                             .into(holder.coverView);
+                } else {
+                    Glide.with(context).clear(holder.coverView);
+                    holder.coverView.setImageResource(R.drawable.pub_call_show_radius_8dp_fff_bg);
                 }
 
 
