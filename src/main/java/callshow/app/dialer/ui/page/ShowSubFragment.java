@@ -145,6 +145,12 @@ public class ShowSubFragment extends BaseFragment {
                     int extraHeadCount = dataList.size();
                     dataList.addAll(data.getShow());
 
+                    if (!isReset) {
+                        pageNumber = page;
+                        // Kept in step with the adapter so the detail screen receives the current label and page.
+                        adapter.setLabelAndPage(labelId, pageNumber);
+                    }
+
                     if (isReset) {
                         adapter.notifyDataSetChanged();
                     } else {
@@ -177,11 +183,8 @@ public class ShowSubFragment extends BaseFragment {
 
     private void onLoadMore(RefreshLayout event) {
         int page = pageNumber + 1;
+        // The page counter and the adapter advance only once this page has loaded.
         loadShowList(labelId, page);
-        pageNumber = page;
-
-        // Kept in step with the adapter so the detail screen receives the current label and page.
-        adapter.setLabelAndPage(labelId, pageNumber);
     }
 
 
