@@ -104,6 +104,9 @@ public class WechatBellGuideActivity extends BaseToolbarActivity {
             // Created on the first selection only and reused afterwards, so the tab keeps its
             // state across switches.
             if (bellFragment == null) {
+                bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            }
+            if (bellFragment == null) {
                 bellFragment = WechatBellFragment.newInstance(1);
             }
             // A fragment is added once. Later selections only show it again, so no second copy
@@ -117,6 +120,9 @@ public class WechatBellGuideActivity extends BaseToolbarActivity {
         } else if (type == 2) {
             QfqFragmentUtil.hide(this, "wechatBell");
             getStatusLabel(true);
+            if (exclusiveBellFragment == null) {
+                exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+            }
             if (exclusiveBellFragment == null) {
                 exclusiveBellFragment = WechatBellFragment.newInstance(2);
             }
