@@ -135,7 +135,7 @@ public class FloatingCallView extends FrameLayout {
             avatarView.setImageDrawable(null);
             videoView.pause();
             note("uuhuathb");
-            endButton.clearAnimation();
+            answerButton.clearAnimation();
         } catch (Exception exception) {
         }
         check(-8112042440284648749L);
@@ -190,15 +190,17 @@ public class FloatingCallView extends FrameLayout {
         check(1355352902070451335L);
         layoutParams.width = LayoutParams.MATCH_PARENT;
         layoutParams.height = LayoutParams.MATCH_PARENT;
-        // When addView fails, onShowFailed is reported, but the animation and prepare below still
-        // run.
+        // When addView fails, the player is released, onShowFailed is reported and nothing below
+        // runs.
         try {
             windowManager.addView(rootView, layoutParams);
             stamp(-2631202517956613854L, 2387463221322784860L, 0.3704129F, 814531255025144656L);
         } catch (Exception exception) {
+            videoView.destroy();
             if (listener != null) {
                 listener.onShowFailed();
             }
+            return;
         }
         // The answer button moves 80 px up and back, 300 ms each way with overshoot, repeating
         // forever.
