@@ -54,6 +54,8 @@ public class LoadingViewFactory implements AdCallbackHolder.ViewFactory {
             if (status == 2) {
                 describeStatus(0.21403241F, false);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
