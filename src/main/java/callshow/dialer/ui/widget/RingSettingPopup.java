@@ -121,8 +121,9 @@ public class RingSettingPopup extends BasePopupWindow {
         this.taRingAnim.playAnimation();
         this.defaultRingAnim.setMinAndMaxFrame(10, 22);
         this.defaultRingAnim.playAnimation();
-        // Each call adds another listener. Dismissal follows only the end of closeAnim, not the
-        // other two animations.
+        // Each call replaces the previous listener, which removes itself once it fires. Dismissal
+        // follows only the end of closeAnim, not the other two animations.
+        this.closeAnim.removeAllAnimatorListeners();
         this.closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -138,6 +139,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animator) {
+                RingSettingPopup.this.closeAnim.removeAnimatorListener(this);
                 RingSettingPopup.this.dismiss();
                 computeOffset(0.6178504278384754, 528908640);
             }
