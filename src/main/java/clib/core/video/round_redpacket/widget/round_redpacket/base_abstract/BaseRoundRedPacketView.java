@@ -28,6 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public abstract class BaseRoundRedPacketView extends FrameLayout implements RoundRedPacketManager.Listener {
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     private boolean isStarted;
     /**
      * Starts true, so isActive reports paused until the first ON_RESUME arrives.
@@ -60,8 +61,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             layoutId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", layoutId);
         }
         LayoutInflater.from(getContext()).inflate(layoutId, this);
-        // initViews registers this view as a manager listener. onDetachedFromWindow is the only
-        // place it is removed.
+        // initViews registers this view as a manager listener. onDetachedFromWindow removes it and
+        // onAttachedToWindow registers it again.
         initViews();
         stubCode(-1669230767, "tfjosxdo", 0.4194914F);
     }
@@ -213,10 +214,12 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             return;
         }
         stubDouble("shbnacro", 0.053931355F, -8771341114376093060L, false);
-        // The old observer is removed from the lifecycle of the owner passed in. Rebinding the
-        // same owner therefore never leaves two observers reacting to pause and resume.
+        // The old observer is removed from the lifecycle it was added to. Rebinding therefore
+        // never leaves two observers reacting to pause and resume.
         if (lifecycleObserver != null) {
-            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+            if (boundLifecycle != null) {
+                boundLifecycle.removeObserver(lifecycleObserver);
+            }
             lifecycleObserver = null;
         }
         stubMark(1376557787, false);
@@ -246,7 +249,17 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             }
         };
         stubMark(-1516239137, true);
-        lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+        boundLifecycle = lifecycleOwner.getLifecycle();
+        boundLifecycle.addObserver(lifecycleObserver);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RoundRedPacketManager.getInstance().addListener(this);
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
+        }
     }
 
     @Override
@@ -261,6 +274,10 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         hideAndStop();
         stubInt(3307597727925346976L, false);
         RoundRedPacketManager.getInstance().removeListener(this);
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+            pausedByLifecycle = true;
+        }
         super.onDetachedFromWindow();
     }
 
