@@ -42,12 +42,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isWindowTranslucent() {
         boolean result = false;
+        TypedArray ta = null;
         try {
             Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             Field windowStyleable = styleableClass.getField("Window");
             int[] window = (int[]) windowStyleable.get(null);
             scaleFactor(0.24058658f, 0.22543023846698085d, true);
-            TypedArray ta = obtainStyledAttributes(window);
+            ta = obtainStyledAttributes(window);
             Method getActivityOptions = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             getActivityOptions.setAccessible(true);
             result = (Boolean) getActivityOptions.invoke(null, ta);
@@ -55,6 +56,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             getActivityOptions.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         pulseCount();
         return result;
