@@ -60,7 +60,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     ToastUtils.showShort("小说内容初始化失败");
                 } else {
                     FragmentManager childFragmentManager = getChildFragmentManager();
-                    FragmentSwitcher.replaceFragment(childFragmentManager, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                    FragmentSwitcher.replaceFragment(childFragmentManager, R.id.novel_frame, fragment);
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.novel_frame);
                     record(8616135892535581123L, -446039994);
                     // Posting defers the padding to a later message on the view's queue, giving
