@@ -33,6 +33,8 @@ public class QfqVideoCardView extends FrameLayout {
 
     private IDPElement element;
 
+    private boolean detached;
+
     /**
      * An Activity context is required for the dislike listener and the lifecycle checks. Any other
      * context returns silently with nothing loaded, including a wrapper such as
@@ -188,9 +190,10 @@ public class QfqVideoCardView extends FrameLayout {
                 if (view == null) {
                     return;
                 }
-                // The activity may have gone away while loading. The widget is then destroyed
-                // here, because it is never stored and onDetachedFromWindow would not reach it.
-                if (activity.isDestroyed() || activity.isFinishing()) {
+                // The activity may have gone away, or this view may have been detached, while
+                // loading. The widget is then destroyed here, because it is never stored and
+                // onDetachedFromWindow would not reach it.
+                if (activity.isDestroyed() || activity.isFinishing() || detached) {
                     widget.destroy();
                     return;
                 }
@@ -278,7 +281,14 @@ public class QfqVideoCardView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detached = false;
+    }
+
+    @Override
     public void onDetachedFromWindow() {
+        detached = true;
         // Null when no load succeeded while the activity was alive.
         if (element != null) {
             element.destroy();
