@@ -165,6 +165,10 @@ public class VerifyListFragment extends BaseFragment {
 
                     @Override
                     public void error() {
+                        if (page > 1) {
+                            page--;
+                            adapter.setLabelAndPn(labelId, page);
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
