@@ -200,14 +200,14 @@ public abstract class MainSplashActivity extends BaseMainActivity{
         if (!TextUtils.isEmpty(payload)) {
             // The payload arrives Base64 encoded; the decoded bytes are read with the platform
             // default charset.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 JSONObject json = new JSONObject(payload);
                 String actionType = json.optString("actionType");
                 if ("switchTab".equals(actionType)) {
                     BottomTabManager.getInstance().putValue(json.optString("actionValue"));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -222,7 +222,7 @@ public abstract class MainSplashActivity extends BaseMainActivity{
                 Class<?> PushManager = Class.forName("com.igexin.sdk.PushManager");
                 Object pushManagerInstance = PushManager.getDeclaredMethod("getInstance").invoke(null);
                 String taskid = intent.getStringExtra("gttask");
-                String messageid = getIntent().getStringExtra("gtmessageid");
+                String messageid = intent.getStringExtra("gtmessageid");
                 if (TextUtils.isEmpty(messageid)) {
                     Context context = this.getApplicationContext();
                     Method getClientid = PushManager.getMethod("getClientid", Context.class);
