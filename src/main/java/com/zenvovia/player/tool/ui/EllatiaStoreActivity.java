@@ -162,7 +162,7 @@ public abstract class EllatiaStoreActivity extends BaseToolbarActivity {
             jsonObject.put("key",code);
             if (getSourceType()==DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType()){
                 int genreId=Integer.valueOf(code);
-                jsonObject.put("",GenreCatalog.genreNames.containsKey(genreId)?GenreCatalog.genreNames.get(genreId):code);
+                jsonObject.put("name",GenreCatalog.genreNames.containsKey(genreId)?GenreCatalog.genreNames.get(genreId):code);
             }else{
                 jsonObject.put("name",code);
             }
