@@ -121,7 +121,7 @@ public class UploadDramaActivity extends EllatiaStoreActivity {
                         }
                         adapter.notifyDataSetChanged();
                         uploading = false;
-                        ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", dramaList.size(), albumPage.dataCount, albumPage.pageCount));
+                        ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", dramaList.size(), albumPage == null ? 0 : albumPage.dataCount, albumPage == null ? 0 : albumPage.pageCount));
                     }
                 });
     }
