@@ -153,13 +153,12 @@ public class DramaSearchActivity extends BaseToolbarActivity {
      * 展示热门推荐
      */
     private void showRecommend() {
-        // If the header is already shown, the full list is not reloaded. Several empty searches in
-        // a row load it only once.
-        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
-            return;
+        // The header is only made visible if hidden, but the full list is reloaded after every
+        // empty search, since each search replaces the list.
+        if (findViewById(R.id.tv_recommend).getVisibility() != View.VISIBLE) {
+            markerTick();
+            findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         }
-        markerTick();
-        findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         // The search listener is cleared before loadAll. Otherwise the full-list result would
         // reach onDataBack and hide the header again.
         dramaList.setOnDataBackListen(null);
