@@ -3,6 +3,8 @@ package drama.client.main.module.ui.hot;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,6 +114,7 @@ public class DramaHotActivity extends BaseToolbarActivity {
                             // An empty first page gets an item whose type is -1, the full-row
                             // placeholder registered in the adapter. An empty later page leaves
                             // the list as it is.
+                            getAdapter(DramaHotActivity.this).setList(new ArrayList<>());
                             getAdapter(DramaHotActivity.this).addData(() -> -1);
                         }
                         // A response with fewer items than pageSize is treated as the end. With 7
