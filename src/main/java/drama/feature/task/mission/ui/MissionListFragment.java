@@ -1,6 +1,7 @@
 package drama.feature.task.mission.ui;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -39,6 +40,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class MissionListFragment extends BaseFragment {
     private long nextRefreshTime;
     private boolean refreshing=false;
+    private Application callbackApplication;
+    private ActivityCallbackDelegate activityCallback;
 
     public static MissionListFragment newInstance() {
         Bundle args = new Bundle();
@@ -58,13 +61,18 @@ public class MissionListFragment extends BaseFragment {
 
         initRecyclerView();
 
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityCallbackDelegate(){
+        if (activityCallback != null && callbackApplication != null) {
+            callbackApplication.unregisterActivityLifecycleCallbacks(activityCallback);
+        }
+        callbackApplication = getActivity().getApplication();
+        activityCallback = new ActivityCallbackDelegate(){
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
                 activity.getLocalClassName().equals(MissionRewardActivity.class);
             }
-        });
+        };
+        callbackApplication.registerActivityLifecycleCallbacks(activityCallback);
 
     }
 
@@ -110,6 +118,10 @@ public class MissionListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         ServiceManager.getUserService().removeObserver(this);
+        if (activityCallback != null && callbackApplication != null) {
+            callbackApplication.unregisterActivityLifecycleCallbacks(activityCallback);
+            activityCallback = null;
+        }
     }
 
     @Override
