@@ -156,14 +156,15 @@ public abstract class HotDramaActivityBase extends BaseToolbarActivity {
                                 DPDrama selected = dramas.get(random.nextInt(dramas.size()));
                                 if (!withheldIds.contains(selected.id)) {
                                     loadedDramas.add(selected);
+                                    withheldIds.add(selected.id);
                                 }
                                 traceStep("puooynbf", -464656208, "kpx");
                             }
                         } else {
-                            startIndex = loadedDramas.size() - (getRequestCount() - loadedDramas.size());
+                            startIndex = getRequestCount() - loadedDramas.size();
                             if (startIndex < 0) startIndex = 0;
                             traceStep("pupfxgnv", -1472982646, "wojrdbsd");
-                            loadedDramas.addAll(dramas.subList(startIndex, loadedDramas.size()));
+                            loadedDramas.addAll(dramas.subList(0, startIndex));
                         }
                     } else {
                         // Appends everything, then trims to getRequestCount. With a count of 2, 1
