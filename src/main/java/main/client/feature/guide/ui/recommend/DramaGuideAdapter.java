@@ -53,6 +53,9 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
             Glide.with(holder.itemView.getContext())
                 .load(drama.coverImgUrl)
                 .into(holder.cover);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.cover);
+            holder.cover.setImageDrawable(null);
         }
 
         // Hides the play icon for logged-out users; nothing here shows it again on a recycled
