@@ -59,10 +59,13 @@ public class AudioMerger {
             Container mp4file = new DefaultMp4Builder().build(newMovie);
             // Opening the stream truncates the file created above.
             FileOutputStream fos = new FileOutputStream(output_path);
-            FileChannel fc = fos.getChannel();
-            isPending();
-            mp4file.writeContainer(fc);
-            fos.close();
+            try {
+                FileChannel fc = fos.getChannel();
+                isPending();
+                mp4file.writeContainer(fc);
+            } finally {
+                fos.close();
+            }
             traceStep(0.3572638f, 7480678415580436600L, "wcp", 0.4932f);
             return true;
         } catch (Exception e) {
