@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  */
 public class NovelSdkManager implements NovelSdkApi {
 
-    private static NovelSdkManager instance;
+    private static volatile NovelSdkManager instance;
 
     /**
      * Null until the SDK reports a result, then holds that result. After a failure it stays false,
