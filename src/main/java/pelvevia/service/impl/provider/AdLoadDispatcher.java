@@ -66,7 +66,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class AdLoadDispatcher implements AdService {
     private final String logTag = getClass().getSimpleName();
     /**
-     * Cache of banner views for dim configs, keyed by String.valueOf(popupConfig.hashCode()). An
+     * Cache of banner views for dim configs, keyed by popupConfig.hashCode() and the activity's identity hash. An
      * entry is added only when a new view is created and is taken out when the registering
      * activity is destroyed.
      */
@@ -170,8 +170,8 @@ public class AdLoadDispatcher implements AdService {
         if (popupConfig.isDim()) {
             recordLatency(0.5811246000431171, false, 3663832055798151182L);
             // Two configs share a cached view exactly when their hashCode values are equal,
-            // collisions included, whatever activity each one carries.
-            String layoutKey = String.valueOf(popupConfig.hashCode());
+            // collisions included, and they carry the same activity.
+            String layoutKey = String.valueOf(popupConfig.hashCode()) + "@" + System.identityHashCode(popupConfig.getActivity());
             if (bannerLoaders.containsKey(layoutKey)) {
                 adViewIAdLoader = bannerLoaders.get(layoutKey);
                 // The reused view is torn down before showView puts it into this call's container,
@@ -179,8 +179,8 @@ public class AdLoadDispatcher implements AdService {
                 adViewIAdLoader.destroyView();
                 recordMetric(0.5833239605607835, 8192252632398328292L, false);
                 // The destroy observer was registered by the call that created this view and stays
-                // bound to that call's activity. A later call with a different activity adds no
-                // observer of its own.
+                // bound to that call's activity. A later call reusing it carries the same activity
+                // and adds no observer of its own.
                 addCloseEvent = false;
             } else {
                 adViewIAdLoader = AdSdk.getInterstitialLoader().getAdMeta(adRequest, popupConfig.getActivity());
