@@ -32,6 +32,7 @@ public class ListPlayerView extends FrameLayout {
     private PlayerEventListener eventListener;
     private PagerListener pagerListener;
     private boolean scrollPreviousEnable = true;
+    private boolean snappingBack;
     private int current = -1;
     private MediaPlayer player;
     private boolean prepared;
@@ -49,7 +50,12 @@ public class ListPlayerView extends FrameLayout {
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
+                if (snappingBack && position == current) {
+                    snappingBack = false;
+                    return;
+                }
                 if (!scrollPreviousEnable && position < current) {
+                    snappingBack = true;
                     pager.setCurrentItem(current, false);
                     return;
                 }
