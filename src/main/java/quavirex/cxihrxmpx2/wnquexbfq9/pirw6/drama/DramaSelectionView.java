@@ -267,15 +267,15 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void markEpisodeWatched(int index) {
-        // Only indices from 1 to size-1 are changed.
-        if (index > 0 && index < episodes.size()) {
+        // Only indices from 0 to size-1 are changed.
+        if (index >= 0 && index < episodes.size()) {
             DramaEpisode episode = episodes.get(index);
             episodes.set(index, new DramaEpisode(episode.number, true, episode.coverUrl));
         }
     }
 
     private void onEpisodeMarked(int index, Integer episodeNumber) {
-        markEpisodeWatched(index);
+        markEpisodeWatched(episodeNumber);
     }
 
     /**
