@@ -96,7 +96,14 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
         super.onAttachedToWindow();
         // Attach only reaches CREATED. STARTED and RESUMED follow only when the window becomes
         // visible.
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (reattached) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            observeConfig();
+        }
     }
 
     @Override
