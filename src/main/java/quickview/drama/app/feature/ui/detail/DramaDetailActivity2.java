@@ -150,14 +150,16 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
         statsSent = false;
         setSelectionTitle(compilationInfo.title, getCurrentSetNumber());
         // A locked episode opens the block view, and the player resumes when the unlock flow
-        // reports a result.
+        // reports success.
         if (blockView.canUnlock(currentIndex)) {
             checkUnlockAndPlay(currentIndex, new UnlockBlockView.UnlockListener() {
                 @Override
                 public void onResult(boolean success, int start, int end) {
                     // 解锁结果
-                    savedIndex = currentIndex;
-                    playerView.resume();
+                    if (success) {
+                        savedIndex = currentIndex;
+                        playerView.resume();
+                    }
                 }
 
                 @Override
