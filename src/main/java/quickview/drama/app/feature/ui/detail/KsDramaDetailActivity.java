@@ -210,6 +210,8 @@ public class KsDramaDetailActivity extends BaseDramaDetailActivity {
                     // Only one id is requested, so only the first result is used.
                     channelData = ksTubeResult.tubeList.get(0);
                     initDramaData();
+                } else {
+                    finishWithError();
                 }
             }
         });
