@@ -123,7 +123,7 @@ public class RoundRedPacketManager {
                     public void onError(String errorMsg) {
                         // With more than three retries the game is abandoned. Listeners get
                         // all-false values, which means they should stop listening.
-                        if (retryCount > 3) {
+                        if (++retryCount > 3) {
                             resetState();
                             cancelAnimator();
                             for (Listener listener : listeners) {
@@ -433,9 +433,10 @@ public class RoundRedPacketManager {
                         // Drama mode never schedules the automatic reward dialog.
                         if (!dramaMode) {
                             // 弹出整圈关闭再转弹框
-                            if (delayedRunnable == null) {
-                                delayedRunnable = () -> openRewardOrNotify(activity);
+                            if (delayedRunnable != null) {
+                                getOrCreateHandler().removeCallbacks(delayedRunnable);
                             }
+                            delayedRunnable = () -> openRewardOrNotify(activity);
                             getOrCreateHandler().postDelayed(delayedRunnable, 10000);
                         }
                         ServiceManager.getConfigService().fetchConfig(data -> {
@@ -533,9 +534,9 @@ public class RoundRedPacketManager {
     private void cancelPendingStart() {
         if (pendingStart) {
             pendingStart = false;
-            // 移除延迟弹框任务
-            getOrCreateHandler().removeCallbacks(delayedRunnable);
         }
+        // 移除延迟弹框任务
+        getOrCreateHandler().removeCallbacks(delayedRunnable);
     }
 
     private void openDialogIfReady() {
