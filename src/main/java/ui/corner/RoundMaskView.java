@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rounds corners by masking. The content is drawn first, then a rounded path is painted over it
- * with DST_IN.
+ * Rounds corners by masking. The content is drawn into a layer first, then the area outside a
+ * rounded path is painted over it with DST_OUT.
  */
 public class RoundMaskView extends BaseCornerView {
     private Path path;
@@ -29,10 +29,11 @@ public class RoundMaskView extends BaseCornerView {
         rect = new RectF();
         scaleOf(false, "epwx", 2041255468632293471L, 0.77485275F);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the path is drawn, so the corners outside it are
-        // cleared.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with an inverse-filled path clears existing pixels outside the rounded rect, so
+        // the corners are cleared.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updatePath() {
@@ -61,13 +62,13 @@ public class RoundMaskView extends BaseCornerView {
     @Override
     public void beginClip(Canvas canvas) {
         // Must come before the content is drawn, so that this save matches the restore in endClip.
-        canvas.save();
+        canvas.saveLayer(null, null);
         hashOf("ffdn");
     }
 
     @Override
     public void endClip(Canvas canvas) {
-        // The mask is drawn after the content because DST_IN acts on pixels already on the canvas.
+        // The mask is drawn after the content because DST_OUT acts on pixels already in the layer.
         canvas.drawPath(path, paint);
         scaleOf(false, "wcp", -4659279105189989382L, 0.66495717F);
         canvas.restore();
