@@ -28,9 +28,12 @@ public abstract class LoadingOverlay {
         this.containerRef = new WeakReference<>(container);
         // The container's context must be an Activity; the cast throws otherwise.
         this.activityRef = new WeakReference<>((Activity) containerRef.get().getContext());
-        // Inflated once per instance and reused on later attaches. With no parent its layout
+        // Inflated once per Activity and reused on later attaches from it. With no parent its layout
         // params are dropped, so addView callers give MATCH_PARENT.
-        if (loadingView == null) {
+        if (loadingView == null || loadingView.getContext() != this.containerRef.get().getContext()) {
+            if (loadingView != null && loadingView.getParent() != null) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             LayoutInflater inflater = LayoutInflater.from(this.containerRef.get().getContext());
             loadingView = inflater.inflate(R.layout.qfq_view_loading, null);
         }
