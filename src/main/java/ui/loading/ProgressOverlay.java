@@ -63,8 +63,11 @@ public class ProgressOverlay extends LoadingOverlay {
 
                 @Override
                 public void run() {
-                    // Index 1 needs the container to hold at least one child. loadingView is not
-                    // detached first, so hide() must run before the next setState.
+                    // Index 1 needs the container to hold at least one child. loadingView is
+                    // detached from any current parent first, so repeated setState calls are safe.
+                    if (loadingView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+                    }
                     containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
