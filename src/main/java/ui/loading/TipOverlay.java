@@ -65,6 +65,7 @@ public class TipOverlay extends LoadingOverlay {
                 }
             });
             // Auto-hides after 6000 ms unless hide() cancels it first.
+            if (hideTask != null) scheduler.removeCallbacks(hideTask);
             scheduler.postDelayed(hideTask = new Runnable() {
                 @Override
                 public void run() {
