@@ -268,6 +268,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private void initTabs() {
         // Only the first tab starts enabled, matching selectedTab 0. count is the category passed
         // to requestCategory.
+        tabs.clear();
         tabs.add(new Envelope("推荐", -1, true));
         tabs.add(new Envelope("逆袭", 102));
         tabs.add(new Envelope("热血", 104));
