@@ -57,6 +57,7 @@ public class PhoneInfoBridge extends JsBridge {
 
     private void setBatteryCallback(String fun, Activity activity) {
         // Stored on the UI thread, then passed to the listener as the function name to call.
+        if (fun.equals(batteryCallback)) return;
         batteryCallback = fun;
         if (listener != null) listener.onMessage(batteryCallback);
     }
