@@ -151,11 +151,11 @@ public abstract class WebAdBridge extends JsBridge {
         // This check runs before the platform check, so a missing login service reports failure
         // even when the platform is empty.
         if (ServiceManager.getLoginService() == null) {
-            listener.onJsCallback("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            if (listener != null) listener.onJsCallback("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         if (TextUtils.isEmpty(platform)) {
-            listener.onJsCallback("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            if (listener != null) listener.onJsCallback("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
         } else {
             // wechat and xcx go through bindPlatform and register afterBindAuthPlatform as the
             // callback name. Any other platform reports back through notifyAuthResult.
@@ -175,7 +175,7 @@ public abstract class WebAdBridge extends JsBridge {
     private void notifyAuthResult(boolean success, String msg) {
         // String.valueOf turns a null message into the text "null" before quoting, so the page
         // always gets a string, e.g. afterBindAuthPlatform("1","ok").
-        listener.onJsCallback(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", success ? "1" : "0", JSONObject.quote(String.valueOf(msg))));
+        if (listener != null) listener.onJsCallback(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", success ? "1" : "0", JSONObject.quote(String.valueOf(msg))));
     }
 
     /**
@@ -274,7 +274,7 @@ public abstract class WebAdBridge extends JsBridge {
     }
 
     private void loadAdvert(AdvertInfo info, Activity activity) {
-        listener.updateAdvert(info);
+        if (listener != null) listener.updateAdvert(info);
     }
 
     @JavascriptInterface
@@ -296,7 +296,7 @@ public abstract class WebAdBridge extends JsBridge {
             info.adType = value;
         }
         info.closeAdvert = true;
-        listener.updateAdvert(info);
+        if (listener != null) listener.updateAdvert(info);
     }
 
     @JavascriptInterface
