@@ -175,10 +175,11 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      */
     private boolean isTranslucentTheme() {
         boolean result = false;
+        TypedArray typedArray = null;
         try {
             // Reads the platform's internal Window styleable by reflection. Any failure is logged
             // and treated as not translucent.
-            TypedArray typedArray = this.obtainStyledAttributes(
+            typedArray = this.obtainStyledAttributes(
                     (int[]) Class.forName("com.android.internal.R$styleable")
                             .getField("Window").get(null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating",
@@ -188,6 +189,10 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         return result;
     }
