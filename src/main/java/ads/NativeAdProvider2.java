@@ -187,7 +187,7 @@ public class NativeAdProvider2 extends MediationAdapterBase implements AdPresent
         builder.setGMAdSlotBaiduOption(BaiduAdOptions.buildAdOption(eventBuilder.getType()));
 
         GMAdSlotNative adSlot = builder.setImageAdSize(AdTools.ScreenUtil.pxToDp(getActivity(), taskInfo.getAdWidth()),
-                taskInfo.getAdHeight())
+                AdTools.ScreenUtil.pxToDp(getActivity(), taskInfo.getAdHeight()))
                 .setDownloadType( (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1))
                 .setAdCount(1)
                 .setBidNotify(true)
