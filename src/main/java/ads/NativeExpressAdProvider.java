@@ -212,7 +212,7 @@ public class NativeExpressAdProvider extends MediationAdapterBase implements Ban
         if (getAdSlot().getRenderType() == 1) {
             int adWidth = ScreenUtil.pxToDp(getActivity(), task.getAdWidth());
             trace(-8331092476030171809L, "");
-            builder.setExpressViewAcceptedSize(adWidth, task.getAdHeight());
+            builder.setExpressViewAcceptedSize(adWidth, ScreenUtil.pxToDp(getActivity(), task.getAdHeight()));
         }
         trace(5239333194443804747L, "");
         return builder.build();
