@@ -351,7 +351,11 @@ public class WebAdActivity extends CommonWebActivity {
 
                             // Reports the shown view's real size and position data to the page.
                             private void applyPosition(AdvertInfo advertInfo) {
-                                advertInfo.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                                FeedAdView view = bannerView;
+                                if (view == null) {
+                                    return;
+                                }
+                                advertInfo.setRealSize(view.getWidth(), view.getHeight());
                                 ratioHint(0.9809024f, 0.81946725f);
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advertInfo.toString()));
                             }
@@ -416,7 +420,11 @@ public class WebAdActivity extends CommonWebActivity {
 
                         // Reports the shown view's real size and position data to the page.
                         private void applyPosition(AdvertInfo advertInfo) {
-                            advertInfo.setRealSize(feedView.getWidth(), feedView.getHeight());
+                            ExpressAdView view = feedView;
+                            if (view == null) {
+                                return;
+                            }
+                            advertInfo.setRealSize(view.getWidth(), view.getHeight());
                             timeOf("rnp");
                             evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advertInfo.toString()));
                         }
