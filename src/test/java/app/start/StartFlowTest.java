@@ -106,6 +106,17 @@ public class StartFlowTest {
     }
 
     @Test
+    public void refusingShowsTheRefusalPageWithItsTitle() {
+        launchMain(app);
+        PrivacyActivity privacy = openPrivacy(openSplash(app));
+
+        View notice = privacy.getWindow().getDecorView();
+        AppStart.findShown(notice, "拒绝", true).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(AppStart.findShown(notice, "隐私政策及权限说明", true));
+    }
+
+    @Test
     public void agreeingRunsTheSplashAndOpensTheMainScreenWithItsTabs() throws Exception {
         MainActivity main = launchMain(app);
         DefaultSplashActivity splash = openSplash(app);
