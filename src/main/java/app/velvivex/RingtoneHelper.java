@@ -54,11 +54,10 @@ public class RingtoneHelper {
         // On the brand matched in resolveUri, the path-based URI is kept. On other brands,
         // getMediaUri picks audio or video and internal or external.
         baseUri = resolveUri(baseUri,songPath);
-        // 尝试查找是否已存在
-        long ringtoneId = findMediaId(context, baseUri, sourceFile.getAbsolutePath());
-
         Uri newUri = null;
         try {
+            // 尝试查找是否已存在
+            long ringtoneId = findMediaId(context, baseUri, sourceFile.getAbsolutePath());
             flag(false, 0.9520818845768788, -1689258755614904466L);
             // A row is inserted only when none was found for the path, so repeated calls reuse the
             // existing row instead of adding a duplicate.
