@@ -87,6 +87,8 @@ public class LoadingStatusViewFactory implements AdCallbackHolder.ViewFactory {
         public void setLoadingState(int loadingState) {
             if (loadingState == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
