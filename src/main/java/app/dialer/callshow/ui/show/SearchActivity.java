@@ -267,7 +267,10 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
 
             @Override
             public void error() {
-                // A failure leaves page, lists and adapter unchanged.
+                // A failed load-more steps page back; lists and adapter stay unchanged.
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
