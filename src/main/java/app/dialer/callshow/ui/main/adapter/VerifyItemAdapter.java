@@ -85,6 +85,9 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
             Glide.with(holder.cover.getContext())
                     .load(item.getCover())
                     .into(holder.cover);
+        } else {
+            Glide.with(holder.cover.getContext()).clear(holder.cover);
+            holder.cover.setImageDrawable(null);
         }
         // The captured position stays valid because addItems only appends at the end and
         // replaceItems rebinds every row.
