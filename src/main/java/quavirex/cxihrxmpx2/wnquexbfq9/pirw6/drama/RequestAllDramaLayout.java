@@ -124,7 +124,7 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
         if (dramaList.isEmpty()) {
             updateLoadState(false, false);
         } else {
-            int start = (page - 1) * pageSize;
+            int start = Math.min((page - 1) * pageSize, dramaList.size());
             int end = page * pageSize;
             if (end > dramaList.size()) {
                 end = dramaList.size();
@@ -168,7 +168,11 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
     private void updateLoadState(boolean success, boolean total) {
         if (success) {
             if (isLoading()) {
-                finishLoadMore();
+                if (total) {
+                    finishLoadMoreWithNoMoreData();
+                } else {
+                    finishLoadMore();
+                }
             }
 
             if (isRefreshing()) {
