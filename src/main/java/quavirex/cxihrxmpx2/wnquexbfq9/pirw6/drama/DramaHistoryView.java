@@ -52,7 +52,7 @@ public class DramaHistoryView extends FrameLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
         // onFinishInflate runs while still detached, so the refresh inside initViews returns at
-        // once. Items load only on a later refresh() call.
+        // once. Items load when the view is attached.
         initViews();
     }
 
@@ -60,6 +60,7 @@ public class DramaHistoryView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         detached = false;
+        if (adapter != null) refresh();
     }
 
     @Override
