@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvovia.quickviewdrama.R;
 
 import org.junit.After;
@@ -165,6 +166,21 @@ public class DramaJobsTest {
         ViewGroup newList = fresh.findViewById(R.id.view_drama_list);
         RecyclerView dramas = newList.findViewById(R.id.recyclerView);
         waitFor(() -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void theNewListEndsAtItsLastDrama() throws Exception {
+        startApp();
+        DramaNewHotListActivity fresh = Robolectric.buildActivity(DramaNewHotListActivity.class).setup().get();
+        SmartRefreshLayout newList = fresh.findViewById(R.id.view_drama_list);
+        RecyclerView dramas = newList.findViewById(R.id.recyclerView);
+        waitFor(() -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 12);
+
+        for (int i = 0; i < 2; i++) {
+            newList.autoLoadMore();
+            AppStart.settle();
+        }
+        assertEquals(12, dramas.getAdapter().getItemCount());
     }
 
     @Test
