@@ -62,6 +62,8 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // Only a non-empty cover URL is loaded.
         if (!StringUtils.isEmpty(dramaItem.coverImage))
             com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(dramaItem.coverImage).into(holder.posterImage);
+        else
+            com.bumptech.glide.Glide.with(holder.itemView.getContext()).clear(holder.posterImage);
 
         // Logged-out users do not see the play icon.
         if(!ServiceManager.getAuthService().isLoggedIn() && holder.playerIcon.getVisibility() == View.VISIBLE) {
