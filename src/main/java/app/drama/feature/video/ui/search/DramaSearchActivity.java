@@ -189,7 +189,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         });
         // If the list is already showing, this returns early. That keeps the current recommend
         // page instead of restarting at page 1.
-        if (tvRecommend.getVisibility() == View.VISIBLE) {
+        if (tvRecommend.getVisibility() == View.VISIBLE && adapter.getItemCount() > 0) {
             return;
         }
 
