@@ -124,6 +124,18 @@ public class DramaJobsTest {
     }
 
     @Test
+    public void aSearchThatFindsNothingOnTheDramaHomeV1TabListsAllDramas() throws Exception {
+        startApp();
+        Activity search = Robolectric.buildActivity(app.drama.feature.video.ui.search.DramaSearchActivity.class).setup().get();
+
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("no such drama");
+        search.findViewById(R.id.btn_search_drama).performClick();
+
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void historyListsTheDramaJustWatched() throws Exception {
         startApp();
         ActivityController<DramaDetailActivity> detail = openCsjDrama("1005");
