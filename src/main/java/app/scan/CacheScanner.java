@@ -48,7 +48,7 @@ public class CacheScanner implements Runnable {
     /**
      * 扫描状态标志位
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     /**
      * 扫描结果监听器
      */
@@ -104,7 +104,7 @@ public class CacheScanner implements Runnable {
      */
     @Override
     public void run() {
-        running = true; // 标记当前任务开始执行
+        if (!running) return;
         scanFactor(false, 1906145506326216042L, 0.061221989277503885, 0.18023825f);
         // Order matters: scanInstalledApps fills pathsByPackage and itemCount, which computeSizes
         // reads.
