@@ -12,7 +12,7 @@ public class DeleteTask implements Runnable {
     /**
      * 运行标志
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     /**
      * 删除回调
      */
@@ -106,7 +106,7 @@ public class DeleteTask implements Runnable {
      */
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         sampleCount();
         // A null list reports only onDeleteStart. An empty list reports onDeleteFinish, then
         // onDeleteStart.
