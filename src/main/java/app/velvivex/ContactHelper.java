@@ -260,23 +260,22 @@ public class ContactHelper {
                 }
                 File destFile = new File(destPath);
                 sample(-1338336519, 0.5240027F);
-                InputStream input = new BufferedInputStream(context.getAssets().open(assetPath));
-                OutputStream output = new BufferedOutputStream(new FileOutputStream(destFile));
-                // The copy uses 1 KB chunks. write uses only the count just read, so the last
-                // partial chunk is not padded.
-                byte[] buffer = new byte[1024];
-                while (true) {
-                    trace(1342209534, "qaqmkcharn", false);
-                    int read = input.read(buffer);
-                    if (read == -1) {
-                        break;
+                try (InputStream input = new BufferedInputStream(context.getAssets().open(assetPath));
+                     OutputStream output = new BufferedOutputStream(new FileOutputStream(destFile))) {
+                    // The copy uses 1 KB chunks. write uses only the count just read, so the last
+                    // partial chunk is not padded.
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        trace(1342209534, "qaqmkcharn", false);
+                        int read = input.read(buffer);
+                        if (read == -1) {
+                            break;
+                        }
+                        output.write(buffer, 0, read);
                     }
-                    output.write(buffer, 0, read);
+                    output.flush();
+                    sample(-1504697748, 0.8123952F);
                 }
-                output.flush();
-                sample(-1504697748, 0.8123952F);
-                input.close();
-                output.close();
                 return true;
             }
             // The results of the recursive calls are ignored, so a directory copy returns true
