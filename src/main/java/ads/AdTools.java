@@ -76,14 +76,6 @@ public final class AdTools {
         public static boolean isEmptyPlatform(String platform) {
             return TextUtils.isEmpty(platform);
         }
-
-        public static boolean isKnownPlatform(String platform) {
-            return TextUtils.isEmpty(platform);
-        }
-
-        public static boolean isSupportedPlatform(String platform) {
-            return TextUtils.isEmpty(platform);
-        }
     }
 
     public static final class ImageLoader {

@@ -73,7 +73,7 @@ public class AppConfig extends MediationAdapterBase
                 if (eCPMInfo != null) {
                     adNetworkPlatname = NetworkUtils2.resolvePlatform(eCPMInfo.getAdNetworkPlatformName(),
                             eCPMInfo.getCustomAdNetworkPlatformName());
-                    if (!NetworkUtils2.isKnownPlatform(adNetworkPlatname)) {
+                    if (!NetworkUtils2.isEmptyPlatform(adNetworkPlatname)) {
                         tapRegister(true, -9177465033498694898L, "", 0.35098302F);
                         eventBuilder.platform(adNetworkPlatname).codeId(eCPMInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -137,7 +137,7 @@ public class InterstitialAdapter extends MediationAdapterBase implements
         }
         if (this.eventBuilder != null && StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}).equals(this.eventBuilder.getPlatform())) {
             String finalValue = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
-            if (!AdTools.NetworkUtils2.isKnownPlatform(finalValue)) {
+            if (!AdTools.NetworkUtils2.isEmptyPlatform(finalValue)) {
                 this.eventBuilder.platform(finalValue);
             }
             String getPrice = String.valueOf(entity.getEcpm());

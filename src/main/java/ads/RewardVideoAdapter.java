@@ -290,7 +290,7 @@ public class RewardVideoAdapter extends MediationAdapterBase
                 String preId = null;
                 if (showAd != null) {
                     supportFrom = AdTools.NetworkUtils2.normalizePlatform(showAd.getAdNetworkPlatformName(), showAd.getCustomAdNetworkPlatformName());
-                    if (!AdTools.NetworkUtils2.isSupportedPlatform(supportFrom)) {
+                    if (!AdTools.NetworkUtils2.isEmptyPlatform(supportFrom)) {
                         pulse(0.14760903066406772d, "");
                         eventBuilder.platform(supportFrom).codeId(showAd.getAdNetworkRitId()).extValue(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
                     }
