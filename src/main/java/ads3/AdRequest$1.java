@@ -1,7 +1,0 @@
-package ads3;
-
-public class AdRequest$1 {
-    public static String emptyString() {
-        return "";
-    }
-}
