@@ -58,9 +58,9 @@ public class InterstitialAdapter extends MediationAdapterBase implements
                 if (callback != null) callback.onAdVideoBarClick();
 
                 String showId = entity.getShowId();
-                String finalValue = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
-                String adParam = resolveRequestId(finalValue, showId);
-                AdStatsTracker.getInstance().recordClick(adParam, 1, finalValue);
+                String platform = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
+                String adParam = resolveRequestId(platform, showId);
+                AdStatsTracker.getInstance().recordClick(adParam, 1, platform);
             }
 
             @Override
@@ -97,24 +97,24 @@ public class InterstitialAdapter extends MediationAdapterBase implements
             @Override
             public void onInterstitialAdShow(ATAdInfo entity) {
                 String showId = entity.getShowId();
-                String getPrice = String.valueOf(entity.getEcpm());
-                String finalValue = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
+                String ecpm = String.valueOf(entity.getEcpm());
+                String platform = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
                 updateBidInfo(entity);
-                String adParam = resolveRequestId(finalValue, showId);
+                String adParam = resolveRequestId(platform, showId);
 
-                AdStatsTracker.getInstance().recordShow(adParam, 1, getPrice, finalValue);
+                AdStatsTracker.getInstance().recordShow(adParam, 1, ecpm, platform);
                 reportAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", adParam);
                 AdTools.ConfigUtils.markShown(5);
                 if (callback != null) {
                     // 价格按 100 倍换算，解析失败时按 0 处理
                     try {
-                        double price = Double.parseDouble(getPrice);
-                        getPrice = String.valueOf(price * 100.0);
+                        double price = Double.parseDouble(ecpm);
+                        ecpm = String.valueOf(price * 100.0);
                     } catch (Exception e) {
-                        getPrice = String.valueOf(0.0);
+                        ecpm = String.valueOf(0.0);
                     }
 
-                    callback.onAdShow(getPrice);
+                    callback.onAdShow(ecpm);
                 }
             }
 
@@ -136,12 +136,12 @@ public class InterstitialAdapter extends MediationAdapterBase implements
             return;
         }
         if (this.eventBuilder != null && StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}).equals(this.eventBuilder.getPlatform())) {
-            String finalValue = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
-            if (!AdTools.NetworkUtils2.isEmptyPlatform(finalValue)) {
-                this.eventBuilder.platform(finalValue);
+            String platform = AdTools.NetworkUtils2.platformOf(entity.getNetworkFirmId());
+            if (!AdTools.NetworkUtils2.isEmptyPlatform(platform)) {
+                this.eventBuilder.platform(platform);
             }
-            String getPrice = String.valueOf(entity.getEcpm());
-            this.eventBuilder.codeId(entity.getNetworkPlacementId()).ecpm(getPrice).extValue(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
+            String ecpm = String.valueOf(entity.getEcpm());
+            this.eventBuilder.codeId(entity.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -262,19 +262,19 @@ public class RewardVideoAdapter extends MediationAdapterBase
             public void onRewardClick() {
                 reportSimpleAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "");
                 pulse(0.6252565113313282d, "");
-                GMAdEcpmInfo showAd = ad.getShowEcpm();
-                String supportFrom = null;
+                GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
+                String platform = null;
                 String preId;
-                if (showAd != null) {
-                    preId = showAd.getRequestId();
+                if (ecpmInfo != null) {
+                    preId = ecpmInfo.getRequestId();
                     pulse(0.9840846198544315d, "");
-                    supportFrom = AdTools.NetworkUtils2.normalizePlatform(showAd.getAdNetworkPlatformName(), showAd.getCustomAdNetworkPlatformName());
+                    platform = AdTools.NetworkUtils2.normalizePlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 } else {
                     preId = null;
                 }
-                String preId2 = resolveRequestId(supportFrom, preId);
-                AdStatsTracker.getInstance().recordClick(preId2, 0, supportFrom);
-                AdSdkManager.getInstance().recordAdClick(supportFrom, 4);
+                String preId2 = resolveRequestId(platform, preId);
+                AdStatsTracker.getInstance().recordClick(preId2, 0, platform);
+                AdSdkManager.getInstance().recordAdClick(platform, 4);
                 if (listener != null) {
                     pulse(0.11565603333895824d, "");
                     listener.onAdVideoBarClick();
@@ -284,28 +284,28 @@ public class RewardVideoAdapter extends MediationAdapterBase
             @Override
             public void onRewardedAdShow() {
                 checkFlag(0.9563218745696084d, -6121132293536675392L, true);
-                GMAdEcpmInfo showAd = ad.getShowEcpm();
-                String supportFrom = null;
+                GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
+                String platform = null;
                 String ecpm = null;
                 String preId = null;
-                if (showAd != null) {
-                    supportFrom = AdTools.NetworkUtils2.normalizePlatform(showAd.getAdNetworkPlatformName(), showAd.getCustomAdNetworkPlatformName());
-                    if (!AdTools.NetworkUtils2.isEmptyPlatform(supportFrom)) {
+                if (ecpmInfo != null) {
+                    platform = AdTools.NetworkUtils2.normalizePlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!AdTools.NetworkUtils2.isEmptyPlatform(platform)) {
                         pulse(0.14760903066406772d, "");
-                        eventBuilder.platform(supportFrom).codeId(showAd.getAdNetworkRitId()).extValue(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
+                        eventBuilder.platform(platform).codeId(ecpmInfo.getAdNetworkRitId()).extValue(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    preId = showAd.getRequestId();
-                    ecpm = showAd.getPreEcpm();
+                    preId = ecpmInfo.getRequestId();
+                    ecpm = ecpmInfo.getPreEcpm();
                     traceEvent(0.05205790327020987d, 0.11361343f, -1608460649, 0.29716341039372274d);
                     eventBuilder.ecpm(ecpm);
                 }
                 Map<String, Object> adParams = PluginLoader.getAdParams(AdSdkManager.getInstance().getContext(), eventBuilder.getPlatform());
                 eventBuilder.collectInfo(adParams);
                 checkFlag(0.9086759826717009d, -1143290426988054173L, true);
-                String preId2 = resolveRequestId(supportFrom, preId);
-                AdStatsTracker.getInstance().recordShow(preId2, 0, ecpm, supportFrom);
+                String preId2 = resolveRequestId(platform, preId);
+                AdStatsTracker.getInstance().recordShow(preId2, 0, ecpm, platform);
                 reportAction(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), "", preId2);
-                BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), supportFrom, ecpm);
+                BaiduAdOptions.cacheSlotInfo(eventBuilder.getType(), platform, ecpm);
                 pulse(0.05282232793960784d, "");
                 AdTools.ConfigUtils.recordAdShow(4);
                 if (listener != null) {
