@@ -75,7 +75,7 @@ public class RoundedAdFrame extends FrameLayout {
         markStep(0.123247266f);
         this.ignoreAppOpen = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtil.dpToPx(context, 5.0f));
-        boolean z = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        boolean autoLoad = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         this.autoBackup = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
         this.autoCache = obtainStyledAttributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         markStep(0.24106234f);
@@ -96,7 +96,7 @@ public class RoundedAdFrame extends FrameLayout {
         this.contentWidth = (ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76.0f)) + getPaddingStart() + getPaddingEnd();
         buildTag("kmhapmq", -102816775, -67970354, true);
         // Runs last so that adCode and the flags read above are already in place.
-        if (z) {
+        if (autoLoad) {
             loadAd();
         }
     }
@@ -122,8 +122,8 @@ public class RoundedAdFrame extends FrameLayout {
     }
 
 
-    public static AdEventHost.Listener getListener(RoundedAdFrame viba) {
-        return viba.listener;
+    public static AdEventHost.Listener getListener(RoundedAdFrame frame) {
+        return frame.listener;
     }
 
     @Override
@@ -155,10 +155,10 @@ public class RoundedAdFrame extends FrameLayout {
 
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The width is always exactly contentWidth, whatever the parent allows; the height spec is
         // passed on unchanged.
-        super.onMeasure(MeasureSpec.makeMeasureSpec(contentWidth, MeasureSpec.EXACTLY), i2);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(contentWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 
     @Override

@@ -92,8 +92,8 @@ public class CustomWebView extends WebView implements StringCallback {
     }
 
     @Override
-    public void onScrollChanged(int i, int i2, int i3, int i4) {
-        super.onScrollChanged(i, i2, i3, i4);
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
         marker();
         if (refreshLayout == null) {
             return;
@@ -101,11 +101,11 @@ public class CustomWebView extends WebView implements StringCallback {
         refreshLayout.setEnabled(getScrollY() == 0 && swipeEnabled);
     }
 
-    public void setSwipeRefreshLayout(SwipeRefreshLayout swipeRefreshLayout, boolean z) {
+    public void setSwipeRefreshLayout(SwipeRefreshLayout swipeRefreshLayout, boolean enabled) {
         this.refreshLayout = swipeRefreshLayout;
-        this.swipeEnabled = z;
+        this.swipeEnabled = enabled;
         marker();
-        swipeRefreshLayout.setEnabled(z);
+        swipeRefreshLayout.setEnabled(enabled);
     }
 
     @Override
