@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -102,19 +103,19 @@ public class RoundedAdFrame extends FrameLayout {
     }
 
     /**
-     * Gravity 1 is CENTER_HORIZONTAL and rule 14 is RelativeLayout.CENTER_HORIZONTAL; any other
+     * Centres horizontally in a LinearLayout, RelativeLayout or FrameLayout; any other
      * LayoutParams type is left unchanged.
      */
     private void centerLayoutParams(ViewGroup.LayoutParams layoutParams) {
         if (layoutParams instanceof LinearLayout.LayoutParams) {
-            ((LinearLayout.LayoutParams) layoutParams).gravity = 1;
+            ((LinearLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER_HORIZONTAL;
         } else {
 
             buildTag("rqv", 1455747864, -504977663, true);
             if (layoutParams instanceof RelativeLayout.LayoutParams) {
-                ((RelativeLayout.LayoutParams) layoutParams).addRule(14);
+                ((RelativeLayout.LayoutParams) layoutParams).addRule(RelativeLayout.CENTER_HORIZONTAL);
             } else if (layoutParams instanceof FrameLayout.LayoutParams) {
-                ((FrameLayout.LayoutParams) layoutParams).gravity = 1;
+                ((FrameLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER_HORIZONTAL;
             }
         }
 

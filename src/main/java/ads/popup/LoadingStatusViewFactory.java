@@ -47,7 +47,7 @@ public class LoadingStatusViewFactory implements AdCallbackHolder.ViewFactory {
 
         private View createLayout(Context context) {
             RelativeLayout layout = new RelativeLayout(context);
-            layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             GradientDrawable drawable = new GradientDrawable();
             drawable.setCornerRadius(ScreenUtil.dpToPx(context, 6.0F));
             drawable.setColor(-1073741824);
@@ -56,7 +56,7 @@ public class LoadingStatusViewFactory implements AdCallbackHolder.ViewFactory {
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
             int padding = ScreenUtil.dpToPx(context, 10.0F);
             linearLayout.setPadding(padding, padding, padding, padding);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL);
             params.addRule(RelativeLayout.CENTER_VERTICAL);
             linearLayout.setLayoutParams(params);
@@ -67,7 +67,7 @@ public class LoadingStatusViewFactory implements AdCallbackHolder.ViewFactory {
             progressParams.setMargins(margin, 0, margin, 0);
             progressBar.setLayoutParams(progressParams);
             TextView textView = new TextView(context);
-            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, ScreenUtil.dpToPx(context, 30.0F));
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, ScreenUtil.dpToPx(context, 30.0F));
             textView.setTextColor(-1);
             textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             textView.setTextSize(16.0F);

@@ -457,7 +457,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements Acti
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.showText(WebBrowserActivity2.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebBrowserActivity2.this.startActivity(intent);
                     }
                     return true;

@@ -59,7 +59,7 @@ public class SwipeArea implements SwipeTracker {
             }
             frameLayout.setOnTouchListener(swipeTouchListener);
             swipeTouchListener.setCallback(swipeCallback);
-            frameLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            frameLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             relativeLayout.addView(frameLayout);
             adTouchHost.addTracker(swipeArea);
             return viewId;
