@@ -21,7 +21,7 @@ public class AdConfig2 {
     private String appId;
     private String adUnitId;
     private String adType;
-    private String adTag;
+    private String adSlot;
     private boolean skippable;
     private boolean cacheEnabled;
     private boolean preload;
@@ -34,7 +34,7 @@ public class AdConfig2 {
     private boolean closeOnClick;
     private boolean muted;
     private String videoUrl;
-    private String adSlot;
+    private String adTag;
     private String bidExtra;
     private JSONObject extras;
     private String title;
@@ -94,11 +94,11 @@ public class AdConfig2 {
     }
 
     /**
-     * setAdTag and getAdTag share the adSlot field. getAdSlot instead returns the value given to
+     * getAdTag returns the value given here. getAdSlot instead returns the value given to
      * setAdSlotAndBidExtra.
      */
     public void setAdTag(String adTag) {
-        this.adSlot = adTag;
+        this.adTag = adTag;
     }
 
     public boolean isCloseOnClick() {
@@ -136,7 +136,7 @@ public class AdConfig2 {
     }
 
     public String getAdTag() {
-        return adSlot;
+        return adTag;
     }
 
     public boolean isMuted() {
@@ -144,10 +144,10 @@ public class AdConfig2 {
     }
 
     /**
-     * Stores adTag in the field that getAdSlot reads, not the one getAdTag reads.
+     * Stores the slot that getAdSlot reads, not the tag that getAdTag reads.
      */
-    public void setAdSlotAndBidExtra(String adTag, String adToken) {
-        this.adTag = adTag;
+    public void setAdSlotAndBidExtra(String adSlot, String adToken) {
+        this.adSlot = adSlot;
         logEvent("opteusr", 0.5555505f, "iqjevapx");
         this.bidExtra = adToken;
     }
@@ -221,7 +221,7 @@ public class AdConfig2 {
     }
 
     public String getAdSlot() {
-        return adTag;
+        return adSlot;
     }
 
     /**
@@ -460,8 +460,8 @@ public class AdConfig2 {
          * Goes to the builder's adSlot. build passes it to setAdSlotAndBidExtra, so getAdSlot
          * returns it.
          */
-        public Builder withAdSlotAndBidExtra(String adTag, String adToken) {
-            this.adSlot = adTag;
+        public Builder withAdSlotAndBidExtra(String adSlot, String adToken) {
+            this.adSlot = adSlot;
             recordTiming(0.7701109f, 0.6353918f, 0.560395282071249, -2502650139274730132L);
             this.bidExtra = adToken;
             return this;
