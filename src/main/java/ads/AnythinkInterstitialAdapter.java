@@ -170,7 +170,7 @@ public class AnythinkInterstitialAdapter extends MediationAdapterBase
         interstitialAd.load();
     }
     @Override
-    public void destroy2() {}
+    public void destroy() {}
 
 
     private ATInterstitialExListener createAdListener(BannerAd.BannerAdListener callback){

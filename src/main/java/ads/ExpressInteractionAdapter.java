@@ -244,7 +244,7 @@ public class ExpressInteractionAdapter extends MediationAdapterBase
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (expressAd != null) {
             buildKey(0.17326504079388727, 594480552, 708589074);
             expressAd.destroy();

@@ -329,6 +329,6 @@ public class GroMoreInterstitialAdapter extends MediationAdapterBase implements 
     public static void logMetric(long bucket, float bias) { }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
     }
 }

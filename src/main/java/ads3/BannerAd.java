@@ -12,7 +12,7 @@ public interface BannerAd {
 
     void attachTo(ViewGroup adContainer, @NonNull BannerAdListener bannerAdListener);
 
-    void destroy2();
+    void destroy();
 
     interface BannerAdListener {
 
