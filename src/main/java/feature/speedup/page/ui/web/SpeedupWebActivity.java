@@ -29,7 +29,7 @@ public class SpeedupWebActivity extends WebAdActivity {
             public void onRoundResult(boolean flag, boolean flag1, String mark) {
                 if (SpeedupWebActivity.this.token.equals(mark)) {
                     getLabel();
-                    SpeedupWebActivity.this.evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", new Object[]{Integer.valueOf(flag ? 1 : 0), Integer.valueOf(flag1 ? 1 : 0)}));
+                    SpeedupWebActivity.this.evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", flag ? 1 : 0, flag1 ? 1 : 0));
                 }
             }
 
@@ -106,7 +106,7 @@ public class SpeedupWebActivity extends WebAdActivity {
             @Override
             public void onVideoAdClose(String fromActionId, boolean isPutDownStack) {
                 if (SpeedupWebActivity.this.getWebView() != null) {
-                    onJsCallback(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", new Object[]{TextUtils.isEmpty(fromActionId) ? "" : fromActionId, Boolean.valueOf(isPutDownStack)}));
+                    onJsCallback(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(fromActionId) ? "" : fromActionId, isPutDownStack));
                 }
                 computeScale();
             }

@@ -51,7 +51,7 @@ public class SpeedupWebFragment extends SystemWebFragment {
             public void onRoundResult(boolean fromViewId, boolean identifierName, String animationType) {
                 if (SpeedupWebFragment.this.token.equals(animationType)) {
                     computeCode(0.7287855194697405, 0.2791217463859016);
-                    SpeedupWebFragment.this.evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", new Object[]{Integer.valueOf(fromViewId ? 1 : 0), Integer.valueOf(identifierName ? 1 : 0)}));
+                    SpeedupWebFragment.this.evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", fromViewId ? 1 : 0, identifierName ? 1 : 0));
                 }
             }
 
@@ -125,7 +125,7 @@ public class SpeedupWebFragment extends SystemWebFragment {
             public void onVideoAdClose(String fromActionId, boolean isPutDownStack) {
                 if (SpeedupWebFragment.this.getWebView() != null) {
                     computeFlag(830928454376799792L, 0.94852334F, false, "pft");
-                    ((SwipeWebView) SpeedupWebFragment.this.getWebView()).onFinished(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", new Object[]{TextUtils.isEmpty(fromActionId) ? "" : fromActionId, Boolean.valueOf(isPutDownStack)}));
+                    ((SwipeWebView) SpeedupWebFragment.this.getWebView()).onFinished(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(fromActionId) ? "" : fromActionId, isPutDownStack));
                 }
             }
 
