@@ -26,10 +26,10 @@ public class SpeedupWebActivity extends WebAdActivity {
         this.token = RoundRedPacketManager.getInstance().generateRandomCode();
         this.speedupListener = new RoundRedPacketManager.Listener() {
             @Override
-            public void onRoundResult(boolean flag, boolean flag1, String mark) {
-                if (SpeedupWebActivity.this.token.equals(mark)) {
+            public void onRoundResult(boolean success, boolean newRound, String message) {
+                if (SpeedupWebActivity.this.token.equals(message)) {
                     getLabel();
-                    SpeedupWebActivity.this.evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", flag ? 1 : 0, flag1 ? 1 : 0));
+                    SpeedupWebActivity.this.evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", success ? 1 : 0, newRound ? 1 : 0));
                 }
             }
 
@@ -87,8 +87,8 @@ public class SpeedupWebActivity extends WebAdActivity {
         enableJsBridge(-9011380241737674140L, -7868098057470698792L, true);
         this.getWebView().addJavascriptInterface(new NetworkUtil(this, new JsCallback() {
             @Override
-            public void setBindCallbackName(String fromActionId) {
-                SpeedupWebActivity.this.bindWechat(fromActionId);
+            public void setBindCallbackName(String name) {
+                SpeedupWebActivity.this.bindWechat(name);
                 shouldFinish();
             }
 
@@ -118,9 +118,9 @@ public class SpeedupWebActivity extends WebAdActivity {
             }
 
             @Override
-            public void onJsCallback(String jsonStr) {
+            public void onJsCallback(String js) {
                 if (SpeedupWebActivity.this.getWebView() != null) {
-                    SpeedupWebActivity.this.evaluateJs(jsonStr);
+                    SpeedupWebActivity.this.evaluateJs(js);
                 }
                 computeScale();
             }

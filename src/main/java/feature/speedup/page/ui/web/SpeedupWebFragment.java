@@ -48,10 +48,10 @@ public class SpeedupWebFragment extends SystemWebFragment {
         this.speedupListener = new RoundRedPacketManager.Listener() {
 
             @Override
-            public void onRoundResult(boolean fromViewId, boolean identifierName, String animationType) {
-                if (SpeedupWebFragment.this.token.equals(animationType)) {
+            public void onRoundResult(boolean success, boolean newRound, String message) {
+                if (SpeedupWebFragment.this.token.equals(message)) {
                     computeCode(0.7287855194697405, 0.2791217463859016);
-                    SpeedupWebFragment.this.evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", fromViewId ? 1 : 0, identifierName ? 1 : 0));
+                    SpeedupWebFragment.this.evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", success ? 1 : 0, newRound ? 1 : 0));
                 }
             }
 
@@ -101,8 +101,8 @@ public class SpeedupWebFragment extends SystemWebFragment {
         getTag2();
         this.getWebView().addJavascriptInterface(new NetworkUtil(this, new JsCallback() {
             @Override
-            public void setBindCallbackName(String fromActionId) {
-                SpeedupWebFragment.this.bindAuthPlatform(fromActionId);
+            public void setBindCallbackName(String name) {
+                SpeedupWebFragment.this.bindAuthPlatform(name);
                 computeValue(0.4534079213742659, 895193544, 1385170727);
             }
 
@@ -147,8 +147,8 @@ public class SpeedupWebFragment extends SystemWebFragment {
             }
 
             @Override
-            public void onJsCallback(String jsonStr) {
-                SpeedupWebFragment.this.evaluateJs(jsonStr);
+            public void onJsCallback(String js) {
+                SpeedupWebFragment.this.evaluateJs(js);
                 computeValue(0.2313068294083962, -528961141, -740954918);
             }
 
