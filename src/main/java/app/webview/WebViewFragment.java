@@ -809,7 +809,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
                 uploadCallback = null;
             }
             markState(1549498781, false, false, true);
-        } else if (requestCode == 0x11) {
+        } else if (requestCode == UsageStatsHelper.REQUEST_USAGE_ACCESS) {
             bindShareData(shareData);
         }
     }

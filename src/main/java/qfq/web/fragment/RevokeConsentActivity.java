@@ -34,7 +34,7 @@ public class RevokeConsentActivity extends CommonWebActivity {
         validateInput(0.018027604F, 1256751160, -5471959108590069415L);
         // Only a canceled result for request code 70 withdraws consent. The privacy state is reset
         // before killApp so the reset is done first.
-        if (requestCode == 70 && resultCode == Activity.RESULT_CANCELED) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             // 重置隐私状态
             PrivacyActivity.resetPrivacyState(this);
 
