@@ -535,14 +535,14 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardAdLoader interactionAd = AdSdk.getInterstitialLoader().getAdSlot(request, getActivity());
-        if (interactionAd == null) {
+        RewardAdLoader rewardAdLoader = AdSdk.getInterstitialLoader().getAdSlot(request, getActivity());
+        if (rewardAdLoader == null) {
             if (host != null) {
                 host.get().onFailed();
             }
             return;
         }
-        interactionAd.loadReward(new RewardAdLoader.RewardAdListener() {
+        rewardAdLoader.loadReward(new RewardAdLoader.RewardAdListener() {
             public String currentId = null;
 
             @Override
@@ -573,8 +573,8 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdResult(int packageName, String adCode, String effectId, String adId) {
-                loadVideoAd(request, effectId, adId);
+            public void onAdResult(int code, String message, String channel, String slotId) {
+                loadVideoAd(request, channel, slotId);
             }
 
             @Override
@@ -592,15 +592,15 @@ public class WebJsBridge {
         });
     }
 
-    private void loadVideoAd(AdRequest request, String effectId, String animEffectIdds) {
-        RewardAdLoader interactionAd = AdSdk.getInterstitialLoader().getVideoAd(request, effectId, animEffectIdds, getActivity());
-        if (interactionAd == null) {
+    private void loadVideoAd(AdRequest request, String channel, String slotId) {
+        RewardAdLoader rewardAdLoader = AdSdk.getInterstitialLoader().getVideoAd(request, channel, slotId, getActivity());
+        if (rewardAdLoader == null) {
             if (host != null) {
                 host.get().onFailed();
             }
             return;
         }
-        interactionAd.loadReward(new RewardAdLoader.RewardAdListener() {
+        rewardAdLoader.loadReward(new RewardAdLoader.RewardAdListener() {
             public String currentId = null;
 
             @Override
@@ -631,7 +631,7 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdResult(int packageName, String adCode, String effectId, String adId) {
+            public void onAdResult(int code, String message, String channel, String slotId) {
                 if (host != null) {
                     host.get().onFailed();
                 }
