@@ -334,25 +334,25 @@ public abstract class WebAdBridge extends JsBridge {
 
     @Override
     @JavascriptInterface
-    public void openInnerWeb(String params, String title) {
-        startWebActivity(params, title, ServiceManager.getPaymentService().getWebClass());
+    public void openInnerWeb(String url, String pageConfig) {
+        startWebActivity(url, pageConfig, ServiceManager.getPaymentService().getWebClass());
     }
 
     @JavascriptInterface
     @Override
-    public void openWebModuleWithType(int type, String params, String title) {
+    public void openWebModuleWithType(int type, String url, String pageConfig) {
         if (isActivityInvalid()) return;
         // Type 0 opens the payment service's web page straight from the JS thread. Other types are
         // posted to the UI thread.
         if (type == 0) {
-            startWebActivity(params, title, ServiceManager.getPaymentService().getWebClass());
+            startWebActivity(url, pageConfig, ServiceManager.getPaymentService().getWebClass());
         } else {
-            runOnActivity(activity -> openWebModule(type, params, title, activity));
+            runOnActivity(activity -> openWebModule(type, url, pageConfig, activity));
         }
     }
 
-    private void openWebModule(int type, String params, String title, Activity activity) {
-        SdkFacade.openDetail(type, params, title, getActivity());
+    private void openWebModule(int type, String url, String pageConfig, Activity activity) {
+        SdkFacade.openDetail(type, url, pageConfig, getActivity());
     }
 
     @JavascriptInterface
