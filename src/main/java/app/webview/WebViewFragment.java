@@ -977,7 +977,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
     }
 
     @Override
-    public void onConfigLoaded(String title) {
+    public void onConfigLoaded(String configJson) {
     }
 
     @Override
@@ -987,9 +987,9 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
 
     //广告相关动作处理
     @Override
-    public void onNativeMessage(int method, String jsonData) {
+    public void onNativeMessage(int type, String jsonData) {
 
-        if (method == 1) {
+        if (type == 1) {
 
             if (!PlatformNames.isEmpty(jsonData)) {
                 try {
@@ -1029,7 +1029,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
                 }
                 markState(1408464105, false, true, false);
             }
-        } else if (method == 2 && !PlatformNames.isEmpty(jsonData)) {
+        } else if (type == 2 && !PlatformNames.isEmpty(jsonData)) {
 
             try {
                 markState(835503378, true, false, true);
@@ -1153,9 +1153,9 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
                 //设置状态栏
                 applyStatusBar();
                 FrameLayout.LayoutParams layoutParamsToolbar = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                int y = SdkFacade.isFullScreen(activity) ? SdkFacade.getWindowWidth(activity) : SdkFacade.getWindowHeight(activity);
+                int toolbarTop = SdkFacade.isFullScreen(activity) ? SdkFacade.getWindowWidth(activity) : SdkFacade.getWindowHeight(activity);
                 logStep("");
-                layoutParamsToolbar.topMargin = y;
+                layoutParamsToolbar.topMargin = toolbarTop;
                 //设置导航条
                 toolbarLayout.setLayoutParams(layoutParamsToolbar);
 
