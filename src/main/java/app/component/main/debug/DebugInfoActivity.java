@@ -118,10 +118,10 @@ public class DebugInfoActivity extends AppCompatActivity
         CallbackRegistry.registerCallback(config ->
         {
 
-            String functionJason = QfqStringUtil.toJson(config);
-            if (!TextUtils.isEmpty(functionJason))
+            String functionJson = QfqStringUtil.toJson(config);
+            if (!TextUtils.isEmpty(functionJson))
             {
-                rvFunctionInfo.setJson(functionJason);
+                rvFunctionInfo.setJson(functionJson);
             }
         });
 
@@ -157,9 +157,9 @@ public class DebugInfoActivity extends AppCompatActivity
         bindValueClick(rvWithdrawInfo);
     }
 
-    private void bindValueClick(InfoListView rvTemplateInfo)
+    private void bindValueClick(InfoListView listView)
     {
-        rvTemplateInfo.setOnValueClickListener(item -> onValueClicked(item));
+        listView.setOnValueClickListener(item -> onValueClicked(item));
     }
 
     private boolean hasDaemon()
