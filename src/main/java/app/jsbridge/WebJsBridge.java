@@ -381,7 +381,6 @@ public class WebJsBridge {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebViewFragment fragment = webPage.get();
                     if (webPage.get().getRefreshLayout() != null) {
                         webPage.get().getRefreshLayout().setRefreshing(false);
                     }

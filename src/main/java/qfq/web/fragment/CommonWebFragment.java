@@ -71,13 +71,10 @@ public class CommonWebFragment extends WebViewFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tick();
-
-        String tag = getTag();
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        String tag = getTag();
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         markState(true);
@@ -111,7 +108,6 @@ public class CommonWebFragment extends WebViewFragment {
     }
 
     public void onFragmentVisible(boolean visible){
-        String tag = getTag();
         // Also set here because callers can invoke this directly, without going through
         // updateVisible.
         this.visible = visible;
@@ -127,7 +123,6 @@ public class CommonWebFragment extends WebViewFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        String tag = getTag();
         tick();
         updateVisible(!hidden);
     }
@@ -138,7 +133,6 @@ public class CommonWebFragment extends WebViewFragment {
         // A pause counts as hidden, so every pause and resume cycle reloads the page.
         updateVisible(false);
         tick();
-        String tag = getTag();
     }
 
     @Override
@@ -146,14 +140,12 @@ public class CommonWebFragment extends WebViewFragment {
         super.onResume();
         markState(false);
         updateVisible(true);
-        String tag = getTag();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         tick();
-        String tag = getTag();
     }
 
     @Override

@@ -245,8 +245,7 @@ public class DebugInfoActivity extends AppCompatActivity
     {
         MMKV mmkv = MMKV.defaultMMKV();
         // A missing key gives null, which the StringBuilder then shows as the text "null".
-        String ev = mmkv.decodeString("ev");
-        return ev;
+        return mmkv.decodeString("ev");
     }
 
     @Override
