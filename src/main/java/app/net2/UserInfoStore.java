@@ -130,7 +130,7 @@ public class UserInfoStore implements UserService {
             if (old.level == userInfo.level
                     && old.balance == userInfo.balance
                     && old.expireDate == userInfo.expireDate
-                    && java.util.Objects.equals(old.coins, userInfo.coins)) {
+                    && old.coins == userInfo.coins) {
                 return;
             }
         }
