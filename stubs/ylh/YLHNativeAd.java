@@ -25,7 +25,7 @@ public class YLHNativeAd implements BannerLoader {
     }
 
     @Override
-    public void loadBanner(ViewGroup viewGroup, @NonNull AdBannerListener listener, boolean z) {
+    public void loadBanner(ViewGroup viewGroup, @NonNull AdBannerListener listener, boolean onlyPreload) {
         showBanner(viewGroup, listener);
     }
 
