@@ -254,7 +254,7 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     /**
-     * range_end is exclusive and clamped to the list size. Indices that markEpisodeWatched rejects
+     * range_end is exclusive and clamped to the list size. Indices that markEpisodeUnlocked rejects
      * are skipped.
      */
     public void markEpisodeRange(int range_start, int range_end) {
@@ -262,11 +262,11 @@ public class DramaSelectionView extends FrameLayout {
             range_end = episodes.size();
         }
         for (int i = range_start; i < range_end; i++) {
-            markEpisodeWatched(i);
+            markEpisodeUnlocked(i);
         }
     }
 
-    private void markEpisodeWatched(int index) {
+    private void markEpisodeUnlocked(int index) {
         // Only indices from 0 to size-1 are changed.
         if (index >= 0 && index < episodes.size()) {
             DramaEpisode episode = episodes.get(index);
@@ -274,8 +274,8 @@ public class DramaSelectionView extends FrameLayout {
         }
     }
 
-    private void onEpisodeMarked(int index, Integer episodeNumber) {
-        markEpisodeWatched(episodeNumber);
+    private void onEpisodeMarked(int position, Integer episodeIndex) {
+        markEpisodeUnlocked(episodeIndex);
     }
 
     /**
