@@ -82,8 +82,8 @@ public class CompilationRepository {
                 .addParam("pageSize", pageSize)
                 .send(new HttpRequest.JsonResponseCallback<AlbumPage>(AlbumPage.class) {
                     @Override
-                    public void onError2(String msg) {
-                        super.onError2(msg);
+                    public void onError(String msg) {
+                        super.onError(msg);
                         isReady();
                         listener.onError(404, msg);
                     }

@@ -108,7 +108,7 @@ public class HttpRequest {
 
         /**
          * result turns true as soon as the code check passes. onCompleted always runs in finally,
-         * after onSuccess or onError2.
+         * after onSuccess or onError.
          */
         @Override
         public void onResponse(JSONObject response) {
@@ -119,7 +119,7 @@ public class HttpRequest {
                 onSuccess(parseData(response));
             } catch (HttpException e) {
                 errorMessage = e.getMessage();
-                onError2(errorMessage);
+                onError(errorMessage);
             } finally {
                 onCompleted(result);
                 logResponse(result, response);
@@ -200,17 +200,17 @@ public class HttpRequest {
          *
          * @param error 错误信息
          */
-        public void onError2(String error) {
+        public void onError(String error) {
 
         }
 
         /**
-         * Transport failures skip checkCode and logging and do not set errorMessage. onError2
+         * Transport failures skip checkCode and logging and do not set errorMessage. onError
          * always runs before onCompleted(false).
          */
         @Override
         public final void onErrorResponse(String errorMsg) {
-            onError2(errorMsg);
+            onError(errorMsg);
             onCompleted(false);
         }
 

@@ -103,8 +103,8 @@ public class UploadDramaActivity extends EllatiaStoreActivity {
                 .addParam("pageSize", pageSize)
                 .send(new HttpRequest.JsonResponseCallback<AlbumPage>(AlbumPage.class) {
                     @Override
-                    public void onError2(String errorMsg) {
-                        super.onError2(errorMsg);
+                    public void onError(String errorMsg) {
+                        super.onError(errorMsg);
                         // Clear the flag on error as well as on success; otherwise every later
                         // search and upload would be refused.
                         uploading = false;
@@ -153,8 +153,8 @@ public class UploadDramaActivity extends EllatiaStoreActivity {
                     .addParam("pageSize", 0)
                     .send(new HttpRequest.JsonResponseCallback<VideoPage>(VideoPage.class) {
                         @Override
-                        public void onError2(String errorMsg) {
-                            super.onError2(errorMsg);
+                        public void onError(String errorMsg) {
+                            super.onError(errorMsg);
                             recordInsertResult(false, String.format("短剧【%d. %s】获取剧集信息失败：%s", index, item.title, errorMsg));
                         }
 

@@ -241,8 +241,8 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
             }
 
             @Override
-            public void onError2(String error) {
-                super.onError2(error);
+            public void onError(String error) {
+                super.onError(error);
                 finishWithError();
             }
 
@@ -285,8 +285,8 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
             }
 
             @Override
-            public void onError2(String error) {
-                super.onError2(error);
+            public void onError(String error) {
+                super.onError(error);
                 finishWithError();
             }
 

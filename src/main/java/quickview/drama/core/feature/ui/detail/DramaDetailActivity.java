@@ -218,8 +218,8 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                          }
 
                          @Override
-                         public void onError2(String msg) {
-                             super.onError2(msg);
+                         public void onError(String msg) {
+                             super.onError(msg);
                              failAndFinish();
                          }
                      }
@@ -246,8 +246,8 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                 .addParam("pageSize", 0)
                 .send(new HttpRequest.JsonResponseCallback<VideoPage>(VideoPage.class) {
                          @Override
-                         public void onError2(String msg) {
-                             super.onError2(msg);
+                         public void onError(String msg) {
+                             super.onError(msg);
                              failAndFinish();
                          }
 
