@@ -71,7 +71,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
             @Override
             public void onSuccess() {
                 if(DPSdk.isInitSuccess() && DPSdk.factory() != null) {
-                    requestDrama2();
+                    requestDrama();
                 }else {
                     finishWithError();
                 }
@@ -87,10 +87,10 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     @Override
     public void resetForDrama(String newDramaId) {
         super.resetForDrama(newDramaId);
-        requestDrama2();
+        requestDrama();
     }
 
-    private void requestDrama2(){
+    private void requestDrama(){
         // The id stays 0 for blank or non-digit ids, and 0 closes the screen. For example, " 123 "
         // becomes 123, but "12a" stays 0.
         long id = 0;
@@ -127,7 +127,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     @Override
     public void onDataReady() {
         statusBarHeight = ScreenUtil.getTopInset(activityRef.get());
-        // drama must already be set by requestDrama2. The widget opens at the current set number.
+        // drama must already be set by requestDrama. The widget opens at the current set number.
         drama.index(getCurrentSetNumber());
         dramaWidget = DPSdk.factory().createDramaDetail(buildDetailParams());
         // A null widget or fragment closes the screen instead of leaving the container empty.
