@@ -204,12 +204,12 @@ public class DramaHomeFragment2 extends BaseFragment {
                         album.id = "ks_99";
                         // This keeps the entry on a row boundary in the 3-column grid. count is
                         // how many cells the last row already holds. For example, with 20 items
-                        // shown and 10 arriving, count is 2, count2 is 12 and index is 4. The 2 +
+                        // shown and 10 arriving, count is 2, cellsToPlace is 12 and index is 4. The 2 +
                         // 4 cells fill two rows, so the entry starts a new one. With fewer than 6
                         // cells to fill, it goes first on the page.
                         int count = dramaListView.getAdapter().getItemCount() % 3;
-                        int count2 = dataList.size() + count;
-                        int index = count2 >= 6 ? 6 - count : 0;
+                        int cellsToPlace = dataList.size() + count;
+                        int index = cellsToPlace >= 6 ? 6 - count : 0;
                         // The entry is inserted into the received list in place. Its title carries
                         // theatricalId, so the adapter treats it as view type 1.
                         dataList.add(index, album);
