@@ -218,9 +218,9 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onSuccess(VideoListResponse data) {
-                        // isAliveForHint returns true once the activity is destroyed, and the
+                        // isDestroyedForHint returns true once the activity is destroyed, and the
                         // callback then stops before touching views.
-                        if (DramaSearchActivity.isAliveForHint(DramaSearchActivity.this)){
+                        if (DramaSearchActivity.isDestroyedForHint(DramaSearchActivity.this)){
                             return;
                         }
 
@@ -245,7 +245,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         describeRatio(0.8541111854855525);
     }
 
-    public static boolean isAliveForHint(DramaSearchActivity activity){
+    public static boolean isDestroyedForHint(DramaSearchActivity activity){
         boolean result = activity.isActivityDestroyed();
         return result;
     }
@@ -281,10 +281,10 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onSuccess(VideoListResponse data) {
-                        // isAlive returns true when the activity is destroyed. Recommendations are
+                        // isDestroyedForRecommend returns true when the activity is destroyed. Recommendations are
                         // also dropped while a search is in flight or when search results exist,
                         // so the two never mix in the list.
-                        if (isAlive(DramaSearchActivity.this)
+                        if (isDestroyedForRecommend(DramaSearchActivity.this)
                                 || isSearching(DramaSearchActivity.this)
                                 || getDramas(DramaSearchActivity.this).size() > 0){
                             pairCode(5474487578068792841L, 4430789780253415602L);
@@ -314,7 +314,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onError(String msg) {
-                        if (isAliveForError(DramaSearchActivity.this)
+                        if (isDestroyedForError(DramaSearchActivity.this)
                                 || isSearching(DramaSearchActivity.this)
                                 || getDramas(DramaSearchActivity.this).size() > 0){
                             pairCode(8104747428361582335L, 6711708120807882772L);
@@ -342,12 +342,12 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         return result;
     }
 
-    public static boolean isAlive(DramaSearchActivity activity){
+    public static boolean isDestroyedForRecommend(DramaSearchActivity activity){
         boolean result = activity.isActivityDestroyed();
         return result;
     }
 
-    public static boolean isAliveForError(DramaSearchActivity activity){
+    public static boolean isDestroyedForError(DramaSearchActivity activity){
         boolean result = activity.isActivityDestroyed();
         return result;
     }
@@ -466,7 +466,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         setLoadingState(true, toIndex >= dramas.size());
     }
 
-    public static boolean isAliveForSearch(DramaSearchActivity activity){
+    public static boolean isDestroyedForSearch(DramaSearchActivity activity){
         boolean result = activity.isActivityDestroyed();
         return result;
     }
@@ -475,7 +475,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         return activity.searching = searching;
     }
 
-    public static boolean isAliveForFinish(DramaSearchActivity activity){
+    public static boolean isDestroyedForFinish(DramaSearchActivity activity){
         boolean result = activity.isActivityDestroyed();
         return result;
     }
@@ -538,7 +538,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onSuccess(VideoListResponse data) {
-                        if (isAliveForSearch(DramaSearchActivity.this)){
+                        if (isDestroyedForSearch(DramaSearchActivity.this)){
                             return;
                         }
 
@@ -557,7 +557,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onFinish(boolean success) {
-                        if (isAliveForFinish(DramaSearchActivity.this)){
+                        if (isDestroyedForFinish(DramaSearchActivity.this)){
                             return;
                         }
                         searchLabel(1764147556909678190L, 0.48391616F, 1538088855, true);
