@@ -246,8 +246,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     }
 
     public static boolean isDestroyedForHint(DramaSearchActivity activity){
-        boolean result = activity.isActivityDestroyed();
-        return result;
+        return activity.isActivityDestroyed();
     }
 
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
@@ -338,23 +337,19 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     }
 
     public static DramaAdapter getAdapter(DramaSearchActivity activity){
-        DramaAdapter result = activity.adapter;
-        return result;
+        return activity.adapter;
     }
 
     public static boolean isDestroyedForRecommend(DramaSearchActivity activity){
-        boolean result = activity.isActivityDestroyed();
-        return result;
+        return activity.isActivityDestroyed();
     }
 
     public static boolean isDestroyedForError(DramaSearchActivity activity){
-        boolean result = activity.isActivityDestroyed();
-        return result;
+        return activity.isActivityDestroyed();
     }
 
     public static int getPageSize(DramaSearchActivity activity){
-        int result = activity.pageSize;
-        return result;
+        return activity.pageSize;
     }
 
     /**
@@ -365,8 +360,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     }
 
     public static List<VideoItem> getDramas(DramaSearchActivity activity){
-        List<VideoItem> result = activity.dramas;
-        return result;
+        return activity.dramas;
     }
 
     public static void applyLoadingState(DramaSearchActivity activity, boolean showProgress, boolean enableLoadMore){
@@ -405,8 +399,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     }
 
     public static boolean isSearching(DramaSearchActivity activity){
-        boolean result = activity.searching;
-        return result;
+        return activity.searching;
     }
 
     public static void showPageAt(DramaSearchActivity activity, int focus){
@@ -418,13 +411,11 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     }
 
     public static EditText getSearchInput(DramaSearchActivity activity){
-        EditText result = activity.searchInput;
-        return result;
+        return activity.searchInput;
     }
 
     public static VideoItem getHintDrama(DramaSearchActivity activity){
-        VideoItem result = activity.hintDrama;
-        return result;
+        return activity.hintDrama;
     }
 
     /**
@@ -467,8 +458,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     }
 
     public static boolean isDestroyedForSearch(DramaSearchActivity activity){
-        boolean result = activity.isActivityDestroyed();
-        return result;
+        return activity.isActivityDestroyed();
     }
 
     public static boolean setSearching(DramaSearchActivity activity, boolean searching){
@@ -476,13 +466,11 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     }
 
     public static boolean isDestroyedForFinish(DramaSearchActivity activity){
-        boolean result = activity.isActivityDestroyed();
-        return result;
+        return activity.isActivityDestroyed();
     }
 
     public static ImageView getClearButton(DramaSearchActivity activity){
-        ImageView result = activity.clearButton;
-        return result;
+        return activity.clearButton;
     }
 
     private void performSearch() {
@@ -594,8 +582,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     }
 
     public static int getPage(DramaSearchActivity activity){
-        int result = activity.page;
-        return result;
+        return activity.page;
     }
 
     private void goBack() {
