@@ -97,8 +97,7 @@ public class TubeListActivity extends EllatiaStoreActivity {
         KsLoadManager mLoadManager = KsAdSDK.getLoadManager();
         // The load manager is null when the SDK is not ready. tubePage then stays null, and
         // searchPlaylets() and upload() stop with a toast.
-        KsTubePage ksTubePage = mLoadManager == null ? null : mLoadManager.loadTubePage(rewardScene, this.tubeParam);
-        this.tubePage = ksTubePage;
+        this.tubePage = mLoadManager == null ? null : mLoadManager.loadTubePage(rewardScene, this.tubeParam);
     }
 
     @Override
@@ -114,8 +113,7 @@ public class TubeListActivity extends EllatiaStoreActivity {
 
     @Override
     public int getTotalCount() {
-        List<KSTubeChannelData> list = this.tubeList;
-        return list == null ? 0 : list.size();
+        return this.tubeList == null ? 0 : this.tubeList.size();
     }
 
     @Override

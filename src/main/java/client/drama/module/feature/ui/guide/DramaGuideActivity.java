@@ -161,8 +161,7 @@ class DramaGuideActivity extends BaseGuideActivity {
             @Override public
             int getItemCount() {
                 // Zero pages before the load, so onBindViewHolder never reads a null mItems.
-                int count = mItems == null ? 0 : mItems.size();
-                return count;
+                return mItems == null ? 0 : mItems.size();
             }
 
             @NonNull
