@@ -65,10 +65,9 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
             return;
         }
         DramaHistory history = items.get(position);
-        // getDescView holds the cover ImageView, while getCoverView holds the tv_drama_desc text.
-        QfqImageUtil.load(holder.getDescView(), history.getCoverImage());
+        QfqImageUtil.load(holder.getCoverView(), history.getCoverImage());
         // dramaIndex counts from zero, so a stored 0 is shown as episode 1.
-        holder.getCoverView().setText(String.format("观看到第%d集", history.getDramaIndex() + 1));
+        holder.getDescView().setText(String.format("观看到第%d集", history.getDramaIndex() + 1));
         holder.getTitleView().setText(history.getTitle());
         holder.getInfoView().setText(String.format("%d全集", history.getTotal()));
         QfqFunctionUtil.setClickEvent(holder.itemView, new Runnable() {
@@ -99,31 +98,31 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
         private TextView titleView;
         private TextView infoView;
-        private TextView coverView;
-        private ImageView descView;
+        private TextView descView;
+        private ImageView coverView;
 
         public DramaHistoryHolder(@NonNull @ContextScope View itemView) {
             super(itemView);
             titleView = (TextView) itemView.findViewById(R.id.tv_drama_title);
             infoView = (TextView) itemView.findViewById(R.id.tv_drama_info);
-            coverView = (TextView) itemView.findViewById(R.id.tv_drama_desc);
-            descView = (ImageView) itemView.findViewById(R.id.iv_drama_cover);
+            descView = (TextView) itemView.findViewById(R.id.tv_drama_desc);
+            coverView = (ImageView) itemView.findViewById(R.id.iv_drama_cover);
         }
 
         public TextView getTitleView() {
             return titleView;
         }
 
-        public TextView getCoverView() {
-            return coverView;
+        public TextView getDescView() {
+            return descView;
         }
 
         public TextView getInfoView() {
             return infoView;
         }
 
-        public ImageView getDescView() {
-            return descView;
+        public ImageView getCoverView() {
+            return coverView;
         }
     }
 }
