@@ -112,9 +112,8 @@ public class ChoicenessFragment extends BaseFragment {
                 }
             });
         } else {
-            // dp16 holds the 20dp bottom gap and dp14 holds the 8dp gap between columns.
-            int dp16 = SizeUtils.dp2px(20);
-            int dp14 = SizeUtils.dp2px(8);
+            int bottomGap = SizeUtils.dp2px(20);
+            int columnGap = SizeUtils.dp2px(8);
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -140,7 +139,7 @@ public class ChoicenessFragment extends BaseFragment {
                     // span wide. For example, position 4 is column 1 of row 2, so it gets an 8dp
                     // left gap, no top gap and 20dp below.
                     int pos = parent.getChildAdapterPosition(view);
-                    outRect.set(pos % 3 != 0 ? dp14 : 0, pos < 3 ? dp8 : 0, 0, dp16);
+                    outRect.set(pos % 3 != 0 ? columnGap : 0, pos < 3 ? dp8 : 0, 0, bottomGap);
                 }
             });
         }
