@@ -85,7 +85,7 @@ public class CdpCsjMigrator {
             // MigrationHelper, and the listener supplies DaoMaster's create-all and drop-all
             // calls.
             @Override
-            public void onUpgrade(Database database, int i, int i2) {
+            public void onUpgrade(Database database, int oldVersion, int newVersion) {
                 MigrationHelper.migrate(database, new MigrationHelper.Listener() {
                     public static int stepId(long j) {
                         return 1091383755;
@@ -96,14 +96,14 @@ public class CdpCsjMigrator {
                     }
 
                     @Override
-                    public void createAllTables(Database database, boolean z) {
-                        DaoMaster.createAllTables(database, z);
+                    public void createAllTables(Database database, boolean ifNotExists) {
+                        DaoMaster.createAllTables(database, ifNotExists);
                         stepId(-266922841769289641L);
                     }
 
                     @Override
-                    public void dropAllTables(Database database, boolean z) {
-                        DaoMaster.dropAllTables(database, z);
+                    public void dropAllTables(Database database, boolean ifExists) {
+                        DaoMaster.dropAllTables(database, ifExists);
                         stepId(6793837937017418634L);
                     }
                 }, ItemDao.class, AccountDao.class, app.drama.module.data.dao.DramaHistoryDao.class, UnlockRecordDao.class, DramaHistoryDao.class, DramaUnlockRecordDao.class);

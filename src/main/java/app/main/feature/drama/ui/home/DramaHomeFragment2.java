@@ -221,9 +221,9 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
     /**
      * Selected tabs use 18sp dark text; unselected tabs use 15sp grey.
      */
-    private void applyTabTextStyle(TextView textView, boolean b) {
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, b ? 18 : 15);
-        textView.setTextColor(b ? 0xFF222222 : 0xFF747474);
+    private void applyTabTextStyle(TextView textView, boolean selected) {
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, selected ? 18 : 15);
+        textView.setTextColor(selected ? 0xFF222222 : 0xFF747474);
     }
 
     private DramaHistoryView historyView;

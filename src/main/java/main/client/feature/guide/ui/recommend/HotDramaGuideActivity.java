@@ -142,12 +142,12 @@ public class HotDramaGuideActivity extends BaseToolbarActivity {
     }
 
     /**
-     * b is true only for user taps, the only closes that send the close event. The repository's
+     * byUser is true only for user taps, the only closes that send the close event. The repository's
      * loading flag is set before finishing.
      */
-    private void closeGuide(boolean b) {
+    private void closeGuide(boolean byUser) {
         if (rewarded) {
-            if (b) {
+            if (byUser) {
                 QfqStatistics.create("navigation_function").params("function_desc", "closeBtn2").send();
             }
             CompilationRepository.getInstance().setLoading(true);

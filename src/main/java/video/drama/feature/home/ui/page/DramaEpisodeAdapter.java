@@ -77,12 +77,12 @@ public class DramaEpisodeAdapter extends RecyclerView.Adapter<DramaEpisodeAdapte
         if (holder.getItemViewType() == 1) {
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> openEpisode(holder, position));
         } else {
-            Album d = dramas.get(position);
-            QfqImageUtil.load(holder.coverView, d.coverImgUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4f));
-            holder.titleView.setText(d.title);
+            Album album = dramas.get(position);
+            QfqImageUtil.load(holder.coverView, album.coverImgUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4f));
+            holder.titleView.setText(album.title);
             // Shows the episode total with its suffix, e.g. 80 gives "80全集".
-            holder.infoView.setText(String.format("%d全集", d.totalOfEpisodes));
-            QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity2.start(d.id));
+            holder.infoView.setText(String.format("%d全集", album.totalOfEpisodes));
+            QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity2.start(album.id));
         }
     }
 
