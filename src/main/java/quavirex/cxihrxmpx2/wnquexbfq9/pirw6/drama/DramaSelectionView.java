@@ -214,8 +214,7 @@ public class DramaSelectionView extends FrameLayout {
         LinearLayout llForRangeText = findViewById(R.id.ll_drama_label_layout);
         // Drops labels from an earlier setData call so they do not pile up.
         llForRangeText.removeAllViews();
-        // -2 is WRAP_CONTENT in both directions.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         for (int i = 0; i < size; i++) {
             try {
                 View layout = inflate(getContext(), R.layout.view_drama_selection_list_2_drama_set_title, null);

@@ -300,15 +300,14 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
     }
 
     /**
-     * The TextSwitcher uses this factory for each child view it needs. -1 means MATCH_PARENT in
-     * both directions.
+     * The TextSwitcher uses this factory for each child view it needs.
      */
     private View createSearchTextView() {
         TextView textView = new TextView(getContext());
         textView.setTextColor(0xFF9FA2A4);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return textView;
     }
 

@@ -99,7 +99,7 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
                     // Each time event 2004 arrives, the cover and playback are brought in line
                     // with whether the current episode still needs unlocking.
                     switch (event) {
-                        case 2004:
+                        case ListPlayerView.EVENT_PLAY_BEGIN:
                             ImageView ivBg = null;
                             if (holder != null && holder.itemView != null) {
                                 ivBg = (ImageView) holder.itemView.findViewById(R.id.iv_bg);

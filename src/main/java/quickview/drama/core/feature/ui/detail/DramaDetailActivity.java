@@ -353,7 +353,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                                @Override
                                public void onEvent(RecyclerView.ViewHolder holder, PlayerInfo event, int eventCode, Bundle bundle) {
                                    // Only event code 2004 is handled; every other code is ignored.
-                                   if (eventCode == 2004) {
+                                   if (eventCode == ListPlayerView.EVENT_PLAY_BEGIN) {
                                        View playItem = ((holder == null) ? null : holder.itemView);
                                        ImageView image = (playItem == null) ? null
                                                : (ImageView)playItem.findViewById(R.id.iv_bg);
