@@ -78,7 +78,7 @@ public class DramaHistoryView extends FrameLayout {
     }
 
     private void setupList() {
-        RecyclerView rvList = (RecyclerView) findViewById(R.id.rv_history);
+        RecyclerView rvList = findViewById(R.id.rv_history);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvList.setLayoutManager(layoutManager);

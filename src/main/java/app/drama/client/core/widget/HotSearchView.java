@@ -88,7 +88,7 @@ public class HotSearchView extends FrameLayout {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_refresh), () -> {
             loadNextPage();
         });
-        RecyclerView rvHotSearch = (RecyclerView) findViewById(R.id.rv_hot_search);
+        RecyclerView rvHotSearch = findViewById(R.id.rv_hot_search);
         rvHotSearch.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new HotSearchAdapter();
         rvHotSearch.setAdapter(adapter);

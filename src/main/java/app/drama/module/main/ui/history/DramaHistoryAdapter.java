@@ -103,10 +103,10 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
         public DramaHistoryHolder(@NonNull @ContextScope View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tv_drama_title);
-            infoView = (TextView) itemView.findViewById(R.id.tv_drama_info);
-            descView = (TextView) itemView.findViewById(R.id.tv_drama_desc);
-            coverView = (ImageView) itemView.findViewById(R.id.iv_drama_cover);
+            titleView = itemView.findViewById(R.id.tv_drama_title);
+            infoView = itemView.findViewById(R.id.tv_drama_info);
+            descView = itemView.findViewById(R.id.tv_drama_desc);
+            coverView = itemView.findViewById(R.id.iv_drama_cover);
         }
 
         public TextView getTitleView() {

@@ -128,9 +128,9 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.DramaV
 
         public DramaViewHolder(@NonNull @ContextScope View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tv_drama_title);
-            infoView = (TextView) itemView.findViewById(R.id.tv_drama_info);
-            coverView = (ImageView) itemView.findViewById(R.id.iv_drama_cover);
+            titleView = itemView.findViewById(R.id.tv_drama_title);
+            infoView = itemView.findViewById(R.id.tv_drama_info);
+            coverView = itemView.findViewById(R.id.iv_drama_cover);
         }
 
         public TextView getTitleView() {

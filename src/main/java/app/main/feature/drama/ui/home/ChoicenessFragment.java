@@ -93,12 +93,12 @@ public class ChoicenessFragment extends BaseFragment {
             classifyId = getArguments().getString("classifyId");
             source = getArguments().getString("source");
         }
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         int dp8 = SizeUtils.dp2px(8);
         if (isRecommendTab()) {
             int dp15 = SizeUtils.dp2px(15);

@@ -95,7 +95,7 @@ public abstract class BaseDramaDetailActivity extends BaseToolbarActivity {
         // "chosedramas_function".
         statisticsEvent = dramaIndex > 0 ? "watchdramas_function" : "chosedramas_function";
         bindViews();
-        followView = (TorvoTecButton) findViewById(R.id.view_follow);
+        followView = findViewById(R.id.view_follow);
         // Everything else chains from here: applyAdConfig, then loadCompilationInfo, then
         // initDramaData, then onDramaListLoaded, then loadDramaList.
         DramaManager.getInstance().loadConfig(object -> {
@@ -172,17 +172,17 @@ public abstract class BaseDramaDetailActivity extends BaseToolbarActivity {
     public abstract void onDramaSetChanged(int index);
 
     private void bindViews() {
-        playButton = (ImageView) findViewById(R.id.iv_play);
+        playButton = findViewById(R.id.iv_play);
         if (playButton != null) {
             QfqFunctionUtil.setClickEvent(playButton, () -> {
                 showBlockView();
             });
         }
 
-        blockView = (UnlockBlockView) findViewById(R.id.view_block);
+        blockView = findViewById(R.id.view_block);
 
-        selectionText = (TextView) findViewById(R.id.tv_drama_selection);
-        dramaSetList = (DramaSelectionView) findViewById(R.id.view_drama_list_selection);
+        selectionText = findViewById(R.id.tv_drama_selection);
+        dramaSetList = findViewById(R.id.view_drama_list_selection);
 
         dramaSetList.setonChangeDramaSetListener(this::onDramaSetChanged);
 

@@ -62,7 +62,7 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
      */
     private void initPlayer() {
         if (playerView == null) {
-            playerView = (ListPlayerView) findViewById(R.id.view_video);
+            playerView = findViewById(R.id.view_video);
             playerView.setScrollPreviousEnable(true);
             playerView.setup(new RecyclerView.Adapter() {
                 @Override
@@ -102,7 +102,7 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
                         case ListPlayerView.EVENT_PLAY_BEGIN:
                             ImageView ivBg = null;
                             if (holder != null && holder.itemView != null) {
-                                ivBg = (ImageView) holder.itemView.findViewById(R.id.iv_bg);
+                                ivBg = holder.itemView.findViewById(R.id.iv_bg);
                             }
 
                             // canUnlock true means the episode still needs unlocking, since

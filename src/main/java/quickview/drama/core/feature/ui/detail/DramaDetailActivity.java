@@ -283,7 +283,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
      * 刷新追剧按钮的状态
      */
     private void refreshFollowButton() {
-        TextView tvFollow = (TextView) findViewById(R.id.tv_follow);
+        TextView tvFollow = findViewById(R.id.tv_follow);
 
         Drawable drawable = ResourcesCompat.getDrawable(getResources(),
                                                         item.getFlags() == 1 ? R.mipmap.drama_detail_4_btn_follow
@@ -319,7 +319,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
      * 初始化播放视频
      */
     private void initPlayer() {
-        this.player = (ListPlayerView)findViewById(R.id.view_video);
+        this.player = findViewById(R.id.view_video);
         player.setScrollPreviousEnable(true);
         player.setup(new RecyclerView.Adapter(){
                                @Override

@@ -104,9 +104,9 @@ public class DramaEpisodeAdapter extends RecyclerView.Adapter<DramaEpisodeAdapte
 
         public EpisodeViewHolder(@NonNull @ContextScope View itemView) {
             super(itemView);
-            this.titleView = (TextView) itemView.findViewById(R.id.tv_drama_title);
-            this.infoView = (TextView) itemView.findViewById(R.id.tv_drama_info);
-            this.coverView = (ImageView) itemView.findViewById(R.id.iv_drama_cover);
+            this.titleView = itemView.findViewById(R.id.tv_drama_title);
+            this.infoView = itemView.findViewById(R.id.tv_drama_info);
+            this.coverView = itemView.findViewById(R.id.iv_drama_cover);
         }
     }
 }

@@ -101,7 +101,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void initViews() {
-        historyView = (DramaHistoryView) findViewById(R.id.view_history);
+        historyView = findViewById(R.id.view_history);
         historyView.loadHistory(getSourceType());
         initDramaList();
         initTabs();
@@ -125,7 +125,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         // Login is checked only when the views are set up. The red-packet tab is shown only if the
         // user was logged in at that point.
         if (ServiceManager.getAuthService().isLoggedIn()) {
-            TextView redPacketGroup = (TextView) findViewById(R.id.tv_tab_red_packet_group);
+            TextView redPacketGroup = findViewById(R.id.tv_tab_red_packet_group);
             redPacketGroup.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(redPacketGroup, () -> openRedPacketGroup());
         }
@@ -159,7 +159,7 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     private void initDramaList() {
         emptyView = findViewById(R.id.tv_data_empty);
-        dramaListView = (DramaListLayout) findViewById(R.id.view_drama_list);
+        dramaListView = findViewById(R.id.view_drama_list);
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -245,7 +245,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             // latest-history view reloads.
             if (CompilationRepository.getInstance().isLoading()) {
                 CompilationRepository.getInstance().setLoading(false);
-                LatestDramaHistoryView v = (LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history);
+                LatestDramaHistoryView v = findViewById(R.id.view_latest_drama_history);
                 v.loadDramaHistory(getSourceType().getType());
             }
         }
@@ -281,7 +281,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         tabs.add(new Envelope("其他", -2));
 
         selectedTab = 0;
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rv_tab);
+        RecyclerView rv = findViewById(R.id.rv_tab);
         // 除最后一行外设置底部间距
         rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
