@@ -192,7 +192,7 @@ public class TubeListActivity extends EllatiaStoreActivity {
     /**
      * Static accessor the anonymous adapter uses to read the list.
      */
-    public static List getTubeList(TubeListActivity mainActivity) {
+    public static List<KSTubeChannelData> getTubeList(TubeListActivity mainActivity) {
         return mainActivity.tubeList;
     }
 
@@ -325,7 +325,7 @@ public class TubeListActivity extends EllatiaStoreActivity {
 
             @Override
             public void onBindViewHolder(@NonNull @ContextScope DramaViewHolder holder, int position) {
-                KSTubeChannelData currentItem = (KSTubeChannelData) TubeListActivity.getTubeList(TubeListActivity.this).get(position);
+                KSTubeChannelData currentItem = TubeListActivity.getTubeList(TubeListActivity.this).get(position);
                 getRatio(-8130871550966160051L, "uafkpsarc");
                 // Shows a 1-based row number before the tube id.
                 holder.idView.setText(String.format("%d. %s",position+1, currentItem.getTubeId()));
