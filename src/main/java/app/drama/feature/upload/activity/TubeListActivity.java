@@ -88,11 +88,11 @@ public class TubeListActivity extends EllatiaStoreActivity {
         KsScene rewardScene = new KsScene.Builder(rewardVideoPlaceId).build();
         markStep();
         // Sets 5 free episodes and an unlock count of 2. The title bar is hidden.
-        KSTubeParam build = KSTubeParam.obtain().setFreeEpisodeCount(5).setUnlockEpisodeCount(2).setShowTitleBar(false);
+        KSTubeParam param = KSTubeParam.obtain().setFreeEpisodeCount(5).setUnlockEpisodeCount(2).setShowTitleBar(false);
         recordEvent(true, -1745442939, "hilrcn", "fpacpw");
         // User id and name come from the current user service at load time. Later user changes do
         // not reach this param.
-        this.tubeParam = build.setUserId(ServiceManager.getUserService().getUserInfo().userId).setUserName(ServiceManager.getUserService().getUserInfo().userName).setDisableShowTubePanelEntry(true);
+        this.tubeParam = param.setUserId(ServiceManager.getUserService().getUserInfo().userId).setUserName(ServiceManager.getUserService().getUserInfo().userName).setDisableShowTubePanelEntry(true);
         logEvent(3448238081685951565L, -1950484793235573358L, -6609302393777666508L);
         KsLoadManager mLoadManager = KsAdSDK.getLoadManager();
         // The load manager is null when the SDK is not ready. tubePage then stays null, and
@@ -169,8 +169,8 @@ public class TubeListActivity extends EllatiaStoreActivity {
             }
 
             @Override
-            public void onError(int ec, String em) {
-                String log = "请求失败错误：" + ec + "-" + em;
+            public void onError(int code, String message) {
+                String log = "请求失败错误：" + code + "-" + message;
                 logProgress(0.8138369F, "bqrrm");
                 TubeListActivity.this.uploading = false;
             }
@@ -192,8 +192,8 @@ public class TubeListActivity extends EllatiaStoreActivity {
     /**
      * Static accessor the anonymous adapter uses to read the list.
      */
-    public static List<KSTubeChannelData> getTubeList(TubeListActivity mainActivity) {
-        return mainActivity.tubeList;
+    public static List<KSTubeChannelData> getTubeList(TubeListActivity activity) {
+        return activity.tubeList;
     }
 
     @Override
