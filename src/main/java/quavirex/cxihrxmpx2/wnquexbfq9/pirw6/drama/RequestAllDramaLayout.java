@@ -165,10 +165,10 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
     /**
      * showPage passes success as false only when the cache is empty.
      */
-    private void updateLoadState(boolean success, boolean total) {
+    private void updateLoadState(boolean success, boolean noMoreData) {
         if (success) {
             if (isLoading()) {
-                if (total) {
+                if (noMoreData) {
                     finishLoadMoreWithNoMoreData();
                 } else {
                     finishLoadMore();
@@ -176,7 +176,7 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
             }
 
             if (isRefreshing()) {
-                if (total) {
+                if (noMoreData) {
                     finishRefreshWithNoMoreData();
                 } else {
                     finishRefresh();
@@ -210,18 +210,18 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
         // then slices it locally.
         DramaManager.getInstance().requestDramas(page, 0, new DramaLoadCallback() {
             @Override
-            public void onSuccess(List<? extends DPDrama> typeList, Map<String, Object> errMap) {
+            public void onSuccess(List<? extends DPDrama> dramas, Map<String, Object> extra) {
                 loading = false;
                 if (detached) {
                     return;
                 }
                 // A null or empty result gives the listener null and leaves the cache empty, so
                 // the next reload requests again.
-                if (typeList != null && !typeList.isEmpty()) {
+                if (dramas != null && !dramas.isEmpty()) {
                     String channel = WeChatLoginManager.getInstance().getSdkConfig().getTag();
                     // These channels drop dramas with an id up to 15
                     if ("0".equals(channel) || "20010".equals(channel)) {
-                        for (Iterator<? extends DPDrama> iterator = typeList.iterator(); iterator.hasNext(); ) {
+                        for (Iterator<? extends DPDrama> iterator = dramas.iterator(); iterator.hasNext(); ) {
                             DPDrama dpDrama = iterator.next();
                             if (dpDrama.id <= 15) {
                                 iterator.remove();
@@ -230,14 +230,14 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
                     }
 
                     if (reverse) {
-                        Collections.reverse(typeList);
+                        Collections.reverse(dramas);
                     }
                     if (dataBackListener != null) {
                         // The listener gets the list after filtering and reversing but before it
                         // is added to the cache.
-                        dataBackListener.onDataLoaded((List<DPDrama>) typeList);
+                        dataBackListener.onDataLoaded((List<DPDrama>) dramas);
                     }
-                    dramaList.addAll(typeList);
+                    dramaList.addAll(dramas);
                 } else {
                     if (dataBackListener != null) {
                         dataBackListener.onDataLoaded(null);
