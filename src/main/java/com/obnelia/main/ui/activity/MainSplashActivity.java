@@ -88,7 +88,7 @@ public abstract class MainSplashActivity extends BaseMainActivity{
      * Static, so RiskWarnActivity opens at most once per process even if the activity is
      * recreated.
      */
-    private static boolean isShowSplash;
+    private static boolean riskWarnShown;
     public Handler handler;
     private int runnableState;// 0：没有执行
     private int taskIndex;// 插队任务的插入位置
@@ -117,13 +117,13 @@ public abstract class MainSplashActivity extends BaseMainActivity{
         ModulePagerView pagerView = pager;
         final IQfqModule module = (pagerView != null) ? pagerView.getModuleAt(pagerView.getCurPageIndex()):null;
         if (module != null && module.getFragment() != null && (module.getFragment() instanceof SystemWebFragment)) {
-            final SystemWebFragment f=(SystemWebFragment)module.getFragment();
-            final WebView webView = f.getWebView();
+            final SystemWebFragment webFragment=(SystemWebFragment)module.getFragment();
+            final WebView webView = webFragment.getWebView();
             if (webView != null && webView.canGoBack()) {
                 webView.goBack();
                 return true;
             }
-            if (f.isClosed()) {
+            if (webFragment.isClosed()) {
                 return true;
             }
         }
@@ -184,13 +184,13 @@ public abstract class MainSplashActivity extends BaseMainActivity{
             return;
         }
 
-        final Class<?> clazzZx= InitializationProvider.class;
+        final Class<?> providerClass= InitializationProvider.class;
         try {
-            final ComponentName componentName = new ComponentName(getPackageName(), clazzZx.getName());
+            final ComponentName componentName = new ComponentName(getPackageName(), providerClass.getName());
             final PackageManager packageManager = this.getPackageManager();
             Bundle metaData= packageManager.getProviderInfo(componentName, PackageManager.GET_META_DATA).metaData;
-            final boolean hasGtget= metaData != null ? metaData.containsKey("qlib.core.getui.sdk.GeTuiInitializer") : false;
-            if (!hasGtget) return;
+            final boolean hasPushInitializer= metaData != null ? metaData.containsKey("qlib.core.getui.sdk.GeTuiInitializer") : false;
+            if (!hasPushInitializer) return;
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -294,15 +294,15 @@ public abstract class MainSplashActivity extends BaseMainActivity{
     private void onPermissionResult(int code) {
 
         // Only result code 1 continues, and only before the warning screen has been shown once.
-        if (code == 1 && !isShowSplash){
+        if (code == 1 && !riskWarnShown){
             noop();
             postTask(this::finishSplash);
         }
     }
 
     private void finishSplash(){
-        if (!isShowSplash) {
-            isShowSplash = true;
+        if (!riskWarnShown) {
+            riskWarnShown = true;
             noop();
             RiskWarnActivity.openDefault(activityRef.get());
         }
@@ -667,13 +667,13 @@ public abstract class MainSplashActivity extends BaseMainActivity{
                 }
 
                 private void showInteractionPopup() {
-                    final PopupConfig cfg2 = new PopupConfig(activityRef.get()).setTitle("splash2_interaction").setPersistent(false);
-                    ServiceManager.getAdService().showInteractionAd(cfg2, new Splash2InteractionCallback(this));
+                    final PopupConfig popup = new PopupConfig(activityRef.get()).setTitle("splash2_interaction").setPersistent(false);
+                    ServiceManager.getAdService().showInteractionAd(popup, new Splash2InteractionCallback(this));
                 }
 
                 private void showFullscreenPopup() {
-                    final PopupConfig cfg2 = new PopupConfig(activityRef.get()).setTitle("splash2_fullscreen").setPersistent(false);
-                    ServiceManager.getAdService().showFullscreenAd(cfg2, new Splash2FullscreenCallback(this));
+                    final PopupConfig popup = new PopupConfig(activityRef.get()).setTitle("splash2_fullscreen").setPersistent(false);
+                    ServiceManager.getAdService().showFullscreenAd(popup, new Splash2FullscreenCallback(this));
                 }
             };
             SplashManager.getInstance().addListener(splashStateListener);
@@ -881,15 +881,14 @@ public abstract class MainSplashActivity extends BaseMainActivity{
 
         adManager = app.device.NetworkUtil.attachTo(activityRef.get());
 
-        // This local shadows the static field; the static one is set only in finishSplash.
-        boolean isShowSplash = PrivacyActivity.hasShownPrivacy(getApplicationContext());
-        if (isShowSplash) {
+        boolean privacyShown = PrivacyActivity.hasShownPrivacy(getApplicationContext());
+        if (privacyShown) {
             reportInitState("启动页展示");
         }
 
         setRefreshEnabled(false);
 
-        WeChatLoginManager.getInstance().addCallback(new WeChatInitCallback(this,isShowSplash));
+        WeChatLoginManager.getInstance().addCallback(new WeChatInitCallback(this,privacyShown));
     }
 
     public static void noop() {
