@@ -842,8 +842,8 @@ public abstract class MainSplashActivity extends BaseMainActivity{
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK; this uses the same web-history rule as onBackPressed.
-        if (4 == keyCode) {
+        // Back uses the same web-history rule as onBackPressed.
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             noop();
             if (consumeBackPress()) {
                 return true;
