@@ -137,11 +137,11 @@ public abstract class SplashActivity extends FragmentActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String msg = "onActivityResult[requestCode=" + requestCode + ", resultCode=" + resultCode + "]";
-        if (requestCode == 70) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE) {
             msg = "resultCode=" + resultCode + "]";
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 exitApp();
-            } else if (resultCode == -1) {
+            } else if (resultCode == RESULT_OK) {
                 AppStarter.initApplication(getApplication());
                 onPrivacyAgreed();
             }
