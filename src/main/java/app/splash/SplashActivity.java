@@ -66,7 +66,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private AdCallback loginListener;
 
     // 标记用户点击了重试
-    private boolean wxLoginClicked;
+    private boolean retryClicked;
     // 标记微信登录是否成功
     private boolean loginSucceeded = false;
     private boolean animationCancelled;// 进度动画是否被取消
@@ -207,9 +207,9 @@ public abstract class SplashActivity extends FragmentActivity {
             WeChatLoginManager.getInstance().addCallback(loginListener);
         }
         // 初始化微信相关配置
-        if (wxLoginClicked || retryCount > 0) {
+        if (retryClicked || retryCount > 0) {
             // 点击过重试或正在自动重试，重新初始化
-            wxLoginClicked = false; // 重置标志
+            retryClicked = false; // 重置标志
             WeChatLoginManager.getInstance().initSdk(this.getApplication());
         } else if (!WeChatLoginManager.getInstance().isLoginPending()) {
             WeChatLoginManager.getInstance().initSdk(this.getApplication());
@@ -524,7 +524,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // The listener is cleared first so a second tap cannot start the flow twice.
         progressContainer.setOnClickListener(null);
         // This flag makes startSplashFlow re-run initSdk.
-        wxLoginClicked = true; // 标记已点击重试
+        retryClicked = true; // 标记已点击重试
         this.startSplashFlow(true);
     }
 
@@ -544,13 +544,13 @@ public abstract class SplashActivity extends FragmentActivity {
         progressContainer.setVisibility(View.VISIBLE);
     }
 
-    public void onWeChatLoginResult(boolean isAgree) {
-        postLoginResult(isAgree);
+    public void onWeChatLoginResult(boolean success) {
+        postLoginResult(success);
     }
 
-    private void postLoginResult(final boolean isAgree) {
+    private void postLoginResult(final boolean success) {
         // Login results may arrive off the main thread. runOnUiThread runs at once on the UI
         // thread, otherwise it posts.
-        runOnUiThread(() -> onWxLoginResult(isAgree));
+        runOnUiThread(() -> onWxLoginResult(success));
     }
 }
