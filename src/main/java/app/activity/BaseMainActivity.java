@@ -160,14 +160,14 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
     }
 
     private void showRewardAd(float number, String unit) {
-        CheckinConfig loginData = UserCenter.getInstance().getConfigLiveData().getValue();
+        CheckinConfig checkinConfig = UserCenter.getInstance().getConfigLiveData().getValue();
         // Newcomers flagged as needing no video get the reward directly. A null config falls
         // through to the rewarded video slot.
-        if (loginData != null && loginData.isNoVideo4NewCommer()) {
+        if (checkinConfig != null && checkinConfig.isNoVideo4NewCommer()) {
             claimNewcomerReward(number, unit);
             return;
         }
-        boolean isShowFullScreenVideo = loginData != null && loginData.isShowFullScreenVideo();
+        boolean isShowFullScreenVideo = checkinConfig != null && checkinConfig.isShowFullScreenVideo();
         AdSlotConfig rewardAd = new AdSlotConfig()
                 .setTitle(isShowFullScreenVideo ? "np_fullscreen" : "np_reward")
                 .setLayoutFromFlag(isShowFullScreenVideo)
@@ -277,7 +277,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
             fetchNoInstallList();
         }
         // Share code binding runs 200 ms later, off the path that shows the page.
-        mainHandler.postDelayed(this::initSdk, 200);
+        mainHandler.postDelayed(this::bindShareCode, 200);
         if (shouldInitStatistics()) {
             AdSdk.getRewardLoader().bindDevice(getApplicationContext(), "YOUR_APP_KEY");
         }
@@ -309,7 +309,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
         SplashManager.launchSplash(this);
     }
 
-    private void initSdk() {
+    private void bindShareCode() {
         WeChatLoginManager.getInstance().bindShareCode(getApplicationContext());
     }
 
@@ -350,7 +350,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
                             if (model.awakenSeconds == 0) {
                                 model.awakenSeconds = 180;
                             }
-                            final int awakenSeconds = model.awakenSeconds * 1000;
+                            final int awakenMillis = model.awakenSeconds * 1000;
                             if (list != null && !list.isEmpty()) {
                                 // Walk backwards so that remove(i) does not shift records that
                                 // have not been checked yet.
@@ -367,19 +367,19 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
                                     pendingItems.clear();
                                     pendingItems.addAll(list);
                                     // fetchRunnable is built only once, so it keeps the
-                                    // awakenSeconds of the response that created it, even if later
+                                    // awakenMillis of the response that created it, even if later
                                     // responses send another value.
                                     if (fetchRunnable == null) {
-                                        fetchRunnable = () -> checkInstalledApps(awakenSeconds);
+                                        fetchRunnable = () -> checkInstalledApps(awakenMillis);
                                     }
-                                    mainHandler.postDelayed(fetchRunnable, awakenSeconds);
+                                    mainHandler.postDelayed(fetchRunnable, awakenMillis);
                                 }
                             }
                             // The list is requested again only when no records are waiting.
                             // Otherwise checkInstalledApps keeps the polling going.
                             if (pendingItems == null || pendingItems.isEmpty()) {
                                 // 延迟后再次请求唤醒列表
-                                mainHandler.postDelayed(() -> fetchNoInstallList(), awakenSeconds);
+                                mainHandler.postDelayed(() -> fetchNoInstallList(), awakenMillis);
                             }
                         }
                     }
@@ -393,12 +393,12 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
 
             // Each tick offers at most one record. Every record visited is removed, whether it is
             // installed or not, and the loop stops at the first one still missing.
-            private void checkInstalledApps(final int awakenSeconds) {
+            private void checkInstalledApps(final int awakenMillis) {
                 if (isDestroyed() || isFinishing()) return;
                 // Outside the foreground the list is left as it is and the check is only
                 // postponed.
                 if (!AppInfoUtil.isForegroundProcess(getApplicationContext())) {
-                    mainHandler.postDelayed(fetchRunnable, awakenSeconds);
+                    mainHandler.postDelayed(fetchRunnable, awakenMillis);
                     return;
                 }
                 boolean hasNotInstalled = false;
@@ -423,17 +423,17 @@ public abstract class BaseMainActivity extends FragmentActivity implements Netwo
                     // tick fetches the list.
                     if (!hasNotInstalled && pendingItems.isEmpty()) {
                         // 延迟后再次请求唤醒列表
-                        mainHandler.postDelayed(() -> fetchNoInstallList(), awakenSeconds);
+                        mainHandler.postDelayed(() -> fetchNoInstallList(), awakenMillis);
                     } else {
                         // 继续轮询
-                        mainHandler.postDelayed(fetchRunnable, awakenSeconds);
+                        mainHandler.postDelayed(fetchRunnable, awakenMillis);
                     }
                 } catch (Exception e) {
                 }
             }
 
             // A result of -1 drops the scheduled tick and moves to the next record at once instead
-            // of waiting awakenSeconds.
+            // of waiting awakenMillis.
             private void onLoadResult(int result) {
                 if (result == -1) {
                     mainHandler.removeCallbacks(fetchRunnable);
