@@ -83,25 +83,23 @@ public class MainActivity extends MainSplashActivity {
         if (!MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
             trackPageView();
             Calendar calendar = Calendar.getInstance();
-            // Calendar field 11 is HOUR_OF_DAY, 12 MINUTE, 13 SECOND, 14 MILLISECOND and 6
-            // DAY_OF_YEAR, so the base time is 11:30:00.000 today, moved to tomorrow if that has
-            // already passed.
-            calendar.set(11, 11);
-            calendar.set(12, 30);
-            calendar.set(13, 0);
+            // The base time is 11:30:00.000 today, moved to tomorrow if that has already passed.
+            calendar.set(Calendar.HOUR_OF_DAY, 11);
+            calendar.set(Calendar.MINUTE, 30);
+            calendar.set(Calendar.SECOND, 0);
             trackPageEvent(0.90370977F, -695233408, true, true);
-            calendar.set(14, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
-                calendar.add(6, 1);
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
             }
             trackStep(0.31505548090143143, "cgcitcuks");
             // Adds 1 to 30 minutes, so every reminder falls between 11:31 and 12:00. For example,
             // at 14:00 the first one lands tomorrow at 11:31 to 12:00.
-            calendar.add(12, new Random().nextInt(30) + 1);
+            calendar.add(Calendar.MINUTE, new Random().nextInt(30) + 1);
             String appName = getResources().getString(R.string.app_name);
             trackStep(0.08481152118447866, "xbiogq");
             if (System.currentTimeMillis() >= calendar.getTimeInMillis()) {
-                calendar.add(6, 1);
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
             }
             // Seven reminders on consecutive days, each lasting one hour. Day 1 and day 3
             // (zero-based) get their own check-in titles, and the other five share the withdrawal
@@ -125,7 +123,7 @@ public class MainActivity extends MainSplashActivity {
                         calendar.getTimeInMillis() + 60 * 60 * 1000,
                         appName);
                 trackClick(0.43499303F, "vuff", 0.3076485175812117, "tyhuhpmdlj");
-                calendar.add(6, 1);
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
             }
             // The flag is written only after all seven inserts return, so a throw inside the loop
             // leaves it unset and the whole batch is attempted again next time. onMainReady reads
