@@ -138,65 +138,65 @@ public class MainActivity extends MainSplashActivity {
             // optInt yields 0 when the key is absent, which takes the reward-ad branch. 2 shows a
             // fullscreen ad, and -1 shows no ad.
             int adtype = jsonObject.optInt("recomvideo_adtype");
-            int i;
+            int homeKind;
             if (adtype == 2) {
                 ServiceManager.getVideoService().showFullscreenAd(activityRef.get(), "recomvideo_fullscreen");
             } else if (adtype != -1) {
                 trackPageView();
                 ServiceManager.getVideoService().showRewardAd(activityRef.get(), "recomvideo_reward");
             }
-            boolean z = true;
+            boolean showGuide = true;
             if (MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide") != 1) {
-                z = false;
+                showGuide = false;
             }
-            // z is true while the drama recommend guide has not been shown yet
-            z = !z;
+            // showGuide is true while the drama recommend guide has not been shown yet
+            showGuide = !showGuide;
             // A switch on a String throws if dramaHomeName is null. Here it is set, because this
             // method is reached only after isDramaHomePage returned true.
             switch (dramaHomeName) {
                 case "CDP_DRAMA_HOME":
-                    i = 6;
+                    homeKind = 6;
                     break;
                 case "KS_DRAMA_HOME_V2":
-                    i = 1;
+                    homeKind = 1;
                     break;
                 case "TT_DRAMA_HOME_V1":
-                    i = 2;
+                    homeKind = 2;
                     break;
                 case "CDP_DRAMA_HOME_V2":
-                    i = 7;
+                    homeKind = 7;
                     break;
                 case "KS_DRAMA_HOME":
-                    i = 0;
+                    homeKind = 0;
                     break;
                 case "TT_DRAMA_HOME":
-                    i = 3;
+                    homeKind = 3;
                     break;
                 case "CDP_DRAMA_HOME_V1":
-                    i = 5;
+                    homeKind = 5;
                     break;
                 case "TT_DRAMA_HOME_V2":
-                    i = 4;
+                    homeKind = 4;
                     break;
                 default:
-                    i = -1;
+                    homeKind = -1;
                     break;
             }
             // Routing: KS homes (0, 1) open the KS player, TT_DRAMA_HOME_V1 (2) opens the TT guide
             // pages, TT_DRAMA_HOME and TT_DRAMA_HOME_V2 (3, 4) open the CSJ player,
             // CDP_DRAMA_HOME_V1 (5) opens the CDP guide pages, and every other value, unknown
             // names (-1) included, opens the CDP player.
-            if (i != 0 && i != 1) {
-                if (i != 2) {
-                    if (i != 3 && i != 4) {
-                        if (i != 5) {
+            if (homeKind != 0 && homeKind != 1) {
+                if (homeKind != 2) {
+                    if (homeKind != 3 && homeKind != 4) {
+                        if (homeKind != 5) {
                             trackPageView();
-                            if (z) {
+                            if (showGuide) {
                                 client.drama.module.feature.ui.guide.DramaGuideActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP);
                             } else {
                                 PlayerActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CDP);
                             }
-                        } else if (z) {
+                        } else if (showGuide) {
                             startActivity(new Intent(activityRef.get(), main.client.feature.guide.ui.recommend.DramaGuideActivity.class).putExtra("adType", adtype));
                         } else {
                             trackAction(8134673624346597980L, 83058040);
@@ -204,21 +204,21 @@ public class MainActivity extends MainSplashActivity {
                         }
                     } else {
                         trackClick(0.2862532F, "npcpe", 0.8364967717538353, "qee");
-                        if (z) {
+                        if (showGuide) {
                             client.drama.module.feature.ui.guide.DramaGuideActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
                         } else {
                             PlayerActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ);
                             trackPageEvent(0.6792617F, 2038324918, false, false);
                         }
                     }
-                } else if (z) {
+                } else if (showGuide) {
                     startActivity(new Intent(activityRef.get(), DramaGuideActivity.class).putExtra("adType", adtype));
                 } else {
                     startActivity(new Intent(activityRef.get(), HotDramaGuideActivity.class).putExtra("adType", adtype));
                 }
             } else {
                 trackClick(0.06869233F, "bwrcepwysb", 0.5468770398728193, "ynxujhmx");
-                if (z) {
+                if (showGuide) {
                     client.drama.module.feature.ui.guide.DramaGuideActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_KS);
                 } else {
                     PlayerActivity.launch(activityRef.get(), adtype, DramaSourceTypes.SourceTypeEnum.DRAMA_KS);
