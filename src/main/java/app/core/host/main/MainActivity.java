@@ -360,7 +360,7 @@ public class MainActivity extends MainSplashActivity {
                     }
 
                     if (!TextUtils.isEmpty(ellatiaId)) {
-                        final String pid = ellatiaId;
+                        final String dramaId = ellatiaId;
                         final int index = episodeIndex;
                         NetworkUtil.getInstance().register(activityRef.get(), new InitCallback() {
                             @Override
@@ -370,7 +370,7 @@ public class MainActivity extends MainSplashActivity {
 
                             @Override
                             public void onSuccess() {
-                                DramaDetailActivity.startAtIndex(pid, index);
+                                DramaDetailActivity.startAtIndex(dramaId, index);
                                 scheduleTaskRun();
                             }
                         });
