@@ -115,14 +115,14 @@ public class WebAdActivity extends CommonWebActivity {
 
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // While backHandled is set, every key code is consumed, not only back.
         if (canHandleBack()) {
             stamp();
             evaluateJs("javascript:onBack()");
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
 
@@ -145,10 +145,10 @@ public class WebAdActivity extends CommonWebActivity {
         stamp();
     }
 
-    public void evaluateJs(String str) {
+    public void evaluateJs(String js) {
         // Only javascript: URLs are run. The post moves loadUrl onto the WebView's thread, because
         // callers may be bridge threads.
-        if (TextUtils.isEmpty(str) || !str.startsWith("javascript:")) {
+        if (TextUtils.isEmpty(js) || !js.startsWith("javascript:")) {
             stamp();
             return;
         }
@@ -159,7 +159,7 @@ public class WebAdActivity extends CommonWebActivity {
 
 
                 public void run() {
-                    webView.loadUrl(str);
+                    webView.loadUrl(js);
                 }
             });
         }
@@ -207,44 +207,44 @@ public class WebAdActivity extends CommonWebActivity {
         stamp();
     }
 
-    private void onWechatBindResult(String str, Boolean bool) {
+    private void onWechatBindResult(String callback, Boolean bound) {
         // The first value delivered right after observing is skipped.
         if (awaitingBind) {
             stamp();
             awaitingBind = false;
             return;
         }
-        if (bool != null && bool.booleanValue()) {
+        if (bound != null && bound.booleanValue()) {
             ToastUtils2.showToast(getApplicationContext(), "微信绑定成功");
         }
         // Empty or "bindWechatResult" calls bindWechatResult(1|0). "afterBindAuthPlatform" gets
         // "1"/"0" and an empty second argument. Any other name gets a JSON string. A null result
         // counts as failure.
-        if (!TextUtils.isEmpty(str) && !"bindWechatResult".equals(str)) {
-            if ("afterBindAuthPlatform".equals(str)) {
+        if (!TextUtils.isEmpty(callback) && !"bindWechatResult".equals(callback)) {
+            if ("afterBindAuthPlatform".equals(callback)) {
                 Locale locale = Locale.ENGLISH;
                 Object[] objArr = new Object[2];
-                objArr[0] = (bool == null || !bool.booleanValue()) ? "0" : "1";
+                objArr[0] = (bound == null || !bound.booleanValue()) ? "0" : "1";
                 objArr[1] = "";
                 evaluateJs(String.format(locale, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", objArr));
             } else {
                 stamp();
-                JSONObject jSONObject = new JSONObject();
+                JSONObject result = new JSONObject();
                 try {
-                    jSONObject.put("result", (bool == null || !bool.booleanValue()) ? "0" : "1");
+                    result.put("result", (bound == null || !bound.booleanValue()) ? "0" : "1");
                 } catch (JSONException e) {
                     stamp();
                     e.printStackTrace();
                 }
-                if (isCallbackName(str)) {
+                if (isCallbackName(callback)) {
                     // The object is passed quoted, e.g. cb("{\"result\":\"1\"}"), so the page
                     // receives a string.
-                    evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", str, JSONObject.quote(jSONObject.toString())));
+                    evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(result.toString())));
                 }
             }
         } else {
             stamp();
-            evaluateJs(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", Integer.valueOf((bool == null || !bool.booleanValue()) ? 0 : 1)));
+            evaluateJs(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", Integer.valueOf((bound == null || !bound.booleanValue()) ? 0 : 1)));
         }
         stamp();
         // Ends the bind, so the next bindWechat call can observe again.
@@ -295,11 +295,11 @@ public class WebAdActivity extends CommonWebActivity {
             // Falls back to the first child of the content view; with no container, nothing is
             // shown.
             if (viewGroup == null) {
-                ViewGroup viewGroup2 = (ViewGroup) findViewById(android.R.id.content);
-                if (viewGroup2.getChildCount() > 0) {
-                    View childAt = viewGroup2.getChildAt(0);
-                    if (childAt instanceof ViewGroup) {
-                        viewGroup = (ViewGroup) childAt;
+                ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+                if (contentView.getChildCount() > 0) {
+                    View firstChild = contentView.getChildAt(0);
+                    if (firstChild instanceof ViewGroup) {
+                        viewGroup = (ViewGroup) firstChild;
                     }
                 }
             }
@@ -308,16 +308,16 @@ public class WebAdActivity extends CommonWebActivity {
             }
             stamp();
 
-            String str = advertInfo.adType;
+            String adType = advertInfo.adType;
             // String switch: "feed" maps to 0 and "banner" to 1, and any other type does nothing.
             // adType must not be null, because hashCode() is called on it.
             char c = 65535;
-            int hashCode = str.hashCode();
+            int hashCode = adType.hashCode();
             if (hashCode != -1396342996) {
-                if (hashCode == 3138974 && str.equals("feed")) {
+                if (hashCode == 3138974 && adType.equals("feed")) {
                     c = 0;
                 }
-            } else if (str.equals("banner")) {
+            } else if (adType.equals("banner")) {
                 c = 1;
             }
             if (c != 0) {
@@ -481,7 +481,7 @@ public class WebAdActivity extends CommonWebActivity {
     }
 
 
-    public void bindWechat(final String str) {
+    public void bindWechat(final String callback) {
         // Calls made while a bind is in progress are ignored.
         if (!bindInProgress) {
             stamp();
@@ -491,7 +491,7 @@ public class WebAdActivity extends CommonWebActivity {
                 // Removing first leaves this activity with at most one observer.
                 ObservableFlag.getInstance().unobserve(this);
                 stamp();
-                ObservableFlag.getInstance().observe(this, bool -> onWechatBindResult(str, bool));
+                ObservableFlag.getInstance().observe(this, bound -> onWechatBindResult(callback, bound));
             }
         }
         stamp();
