@@ -291,11 +291,11 @@ public class WebAdActivity extends CommonWebActivity {
         synchronized (lock) {
             stamp();
 
-            ViewGroup viewGroup = (ViewGroup) findViewById(R.id.root);
+            ViewGroup viewGroup = findViewById(R.id.root);
             // Falls back to the first child of the content view; with no container, nothing is
             // shown.
             if (viewGroup == null) {
-                ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup contentView = findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {
                     View firstChild = contentView.getChildAt(0);
                     if (firstChild instanceof ViewGroup) {
