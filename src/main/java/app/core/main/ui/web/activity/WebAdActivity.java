@@ -140,7 +140,7 @@ public class WebAdActivity extends CommonWebActivity {
         resumed = true;
         // Delivers the status that arrived while the activity was paused.
         if (pendingInfo != null) {
-            sendAdInfo(pendingInfo);
+            sendBatteryInfo(pendingInfo);
         }
         stamp();
     }
@@ -175,10 +175,10 @@ public class WebAdActivity extends CommonWebActivity {
 
             @Override
             public void onMessage(String str) {
-                // The page supplies the callback name; sendAdInfo only uses it when it passes
+                // The page supplies the callback name; sendBatteryInfo only uses it when it passes
                 // isCallbackName.
                 callbackName = str;
-                ToolboxManager.getInstance().addListener(batteryStatus -> sendAdInfo(batteryStatus));
+                ToolboxManager.getInstance().addListener(batteryStatus -> sendBatteryInfo(batteryStatus));
                 isEnabled("jsthdm", 0.7783242f);
             }
 
@@ -254,7 +254,7 @@ public class WebAdActivity extends CommonWebActivity {
 
 
     // Sends the info to the page callback, or keeps it until the activity is resumed.
-    private void sendAdInfo(BatteryStatus batteryStatus) {
+    private void sendBatteryInfo(BatteryStatus batteryStatus) {
         if (!resumed) {
             stamp();
             pendingInfo = batteryStatus;
