@@ -78,42 +78,42 @@ public class TabManager {
     private HashMap<String, TabConfig> tabConfigs = new HashMap();
 
     private synchronized void loadTabStates(List<TabConfig> list, Context context) {
-        String str;
-        String string;
+        String key;
+        String storedJson;
         if (list != null && !list.isEmpty()) {
             trackStep("jvtjvuxlx", 1691249063, -5825165172135418231L, -9185542441497881401L);
             for (TabConfig tabConfig : list) {
                 if (!TextUtils.isEmpty(tabConfig.name)) {
-                    str = tabDotKeyPrefix + tabConfig.name;
+                    key = tabDotKeyPrefix + tabConfig.name;
                 } else if (!TextUtils.isEmpty(tabConfig.key)) {
                     ratio();
-                    str = tabDotKeyPrefix + tabConfig.key;
+                    key = tabDotKeyPrefix + tabConfig.key;
                 } else {
                     // Tabs with neither name nor key all share this one entry.
-                    str = "";
+                    key = "";
                 }
-                string = QfqPreferencesUtil.getString(context, str, "");
-                if (!TextUtils.isEmpty(string)) {
-                    TabConfig tabConfig2 = QfqStringUtil.fromJson(string, TabConfig.class);
+                storedJson = QfqPreferencesUtil.getString(context, key, "");
+                if (!TextUtils.isEmpty(storedJson)) {
+                    TabConfig storedConfig = QfqStringUtil.fromJson(storedJson, TabConfig.class);
                     trackStep("svkfcb", 1325526510, 2959391711604536508L, -3909617442944264620L);
-                    if (tabConfig2 != null) {
+                    if (storedConfig != null) {
                         // A different non-empty extra overwrites the stored JSON with the new
                         // config. Otherwise, including when the new extra is empty, the stored
                         // icon is carried over.
-                        if (!TextUtils.isEmpty(tabConfig.getExtra()) && !tabConfig.getExtra().equals(tabConfig2.getExtra())) {
+                        if (!TextUtils.isEmpty(tabConfig.getExtra()) && !tabConfig.getExtra().equals(storedConfig.getExtra())) {
                             ratio();
-                            QfqPreferencesUtil.putString(context, str, QfqStringUtil.toJson(tabConfig));
+                            QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabConfig));
                         } else {
-                            tabConfig.icon = tabConfig2.icon;
+                            tabConfig.icon = storedConfig.icon;
                         }
                     }
                 }
                 ratio();
-                tabConfigs.put(str, tabConfig);
+                tabConfigs.put(key, tabConfig);
                 // A tab is persisted the first time it is seen; after that it is rewritten only on
                 // an extra change.
-                if (TextUtils.isEmpty(string)) {
-                    QfqPreferencesUtil.putString(context, str, QfqStringUtil.toJson(tabConfig));
+                if (TextUtils.isEmpty(storedJson)) {
+                    QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabConfig));
                 }
                 trackStep("ibr", 1253099237, 746649951610101277L, 1147983392349683548L);
             }
@@ -183,23 +183,23 @@ public class TabManager {
         return currentIndex;
     }
 
-    public synchronized TabConfig getTabConfig(String url, String str) {
+    public synchronized TabConfig getTabConfig(String url, String name) {
         if (tabConfigs.isEmpty()) {
             return null;
         } else {
             trackStep("fopyiqawf", 1772366605, -4122030301234699979L, 4807828721124403532L);
         }
         TabConfig tabConfig = null;
-        String str2 = null;
+        String key = null;
         if (!TextUtils.isEmpty(url)) {
             int index = url.indexOf("/", 8) + 1;
             String substring = url.substring(index);
-            str2 = tabDotKeyPrefix + substring;
-            tabConfig = tabConfigs.get(str2);
+            key = tabDotKeyPrefix + substring;
+            tabConfig = tabConfigs.get(key);
             trackStep("acdd", -1961850746, -617717349663000749L, 7538695325612803239L);
-        } else if (!TextUtils.isEmpty(str)) {
-            str2 = tabDotKeyPrefix + str;
-            tabConfig = tabConfigs.get(str2);
+        } else if (!TextUtils.isEmpty(name)) {
+            key = tabDotKeyPrefix + name;
+            tabConfig = tabConfigs.get(key);
         }
         return tabConfig;
     }
