@@ -178,24 +178,24 @@ public class HttpRequest {
         }
 
         @Override
-        public void onResponse(JSONObject strResponse) {
+        public void onResponse(JSONObject response) {
             // only a passed status check counts as success
             boolean success = false;
             // success turns true once the status check passes. If parsing or onSuccess then throws
             // an unchecked exception, onFinish(true) still runs.
             try {
-                checkStatus(strResponse);
+                checkStatus(response);
                 success = true;
-                T t = parseModel(strResponse);
+                T t = parseModel(response);
                 // ext is handled before onSuccess, so the saved user and onExt come first.
-                handleExt(strResponse);
+                handleExt(response);
                 onSuccess(t);
             } catch (QfqHttpException e) {
                 onFailure(errorMessage = e.getMessage());
                 success = false;
             } finally {
                 onFinish(success);
-                logResponse(success, strResponse);
+                logResponse(success, response);
             }
         }
 
