@@ -216,9 +216,8 @@ public class HttpRequest {
          * target gets the raw JSON text.
          */
         private T parseModel(JSONObject jsonResponse) {
-            boolean has = jsonResponse.has("model");
             T t = null;
-            if (has) {
+            if (jsonResponse.has("model")) {
                 Object jsonObj = jsonResponse.opt("model");
                 if (jsonObj != null && !"null".equals(jsonObj.toString())) {
                     if (clazz != null) {
