@@ -76,7 +76,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
             case ConstantsAPI.COMMAND_SENDAUTH:
                 // Only a successful SendAuth response exchanges its code with the server. Any
                 // other error code apart from denied or cancel gets no callback and no toast.
-                if (resp.errCode == 0) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     if (resp instanceof SendAuth.Resp) {
                         SendAuth.Resp sendAuthResp = (SendAuth.Resp) resp;
                         final String code = sendAuthResp.code;
@@ -118,7 +118,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 break;
             case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                 //微信分享
-                if (resp.errCode != 0) {
+                if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
                     // The share result is broadcast locally: 1 for success, 0 for any non-zero
                     // error code.
                     sendShareResult(0);
@@ -130,7 +130,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 break;
             // Finishes first and then fetches the user. The bind flag is set from that result on
             // both success and failure.
-            case 19:
+            case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:
                 //微信绑定回调
                 finish();
 
