@@ -153,24 +153,24 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                         }
                         // Binding counts as successful only when a user was returned and reports
                         // itself valid.
-                        boolean ret = response != null && response.isValid();
+                        boolean bound = response != null && response.isValid();
                         QfqStatistics builder = QfqStatistics.create("bind_wechat");
-                        if (ret) {
+                        if (bound) {
                             builder.params("bind_state", "微信绑定成功");
                         } else {
                             builder.params("bind_state", "微信绑定失败");
                             builder.params("bind_fail", resp.errStr);
                         }
                         builder.send();
-                        ObservableFlag.getInstance().setFlag(ret);
+                        ObservableFlag.getInstance().setFlag(bound);
                     }
                 });
                 //回到本应用
-                Intent _intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-                if (_intent != null) {
-                    _intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+                if (launchIntent != null) {
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     try {
-                        startActivity(_intent);
+                        startActivity(launchIntent);
                     } catch (Exception e) {
                     }
                 }
