@@ -170,8 +170,8 @@ public abstract class BaseApplication extends SdkApplication {
         initGlobalConfig();
         registerNetworkModule();
         registerStorageModule();
-        registerYModule();
-        registerXModule();
+        registerConfigModule();
+        registerRequestModule();
         registerTaskModule();
         registerServiceModule();
         registerMainModule();
@@ -229,7 +229,7 @@ public abstract class BaseApplication extends SdkApplication {
         );
     }
 
-    public void registerYModule() {
+    public void registerConfigModule() {
 
         // 注册 ConfigService (API) 实现
         ServiceManager.getInstance().registerService(
@@ -238,7 +238,7 @@ public abstract class BaseApplication extends SdkApplication {
         );
     }
 
-    public void registerXModule() {
+    public void registerRequestModule() {
         ServiceManager.getInstance().registerService(
                 RequestService.class,
                 new JsonApiClient()
