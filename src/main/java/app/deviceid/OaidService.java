@@ -28,18 +28,18 @@ public interface OaidService extends IInterface {
 			if ((iin != null) && (iin instanceof OaidService)) {
 				return (OaidService) iin;
 			}
-			return new Proxy2(obj);
+			return new Proxy(obj);
 		}
 
 		public static OaidService getDefaultImpl() {
-			return Proxy2.defaultImpl;
+			return Proxy.defaultImpl;
 		}
 
-		public static class Proxy2 implements OaidService {
+		public static class Proxy implements OaidService {
 			private IBinder remote;
 			public static OaidService defaultImpl;
 
-			public Proxy2(IBinder remote1) {
+			public Proxy(IBinder remote1) {
 				remote = remote1;
 			}
 

@@ -23,20 +23,20 @@ public interface IOpenId extends IInterface {
             if (iInterface != null && iInterface instanceof IOpenId) {
                 return (IOpenId) iInterface;
             } else {
-                return new Proxy2(binder);
+                return new Proxy(binder);
             }
         }
 
         public static IOpenId getDefaultImpl() {
-            return Proxy2.sDefaultImpl;
+            return Proxy.sDefaultImpl;
         }
 
         /* Proxy*/
-        public static class Proxy2 implements IOpenId {
+        public static class Proxy implements IOpenId {
             private IBinder remote;
             public static IOpenId sDefaultImpl;
 
-            public Proxy2(IBinder iBinder) {
+            public Proxy(IBinder iBinder) {
                 remote = iBinder;
             }
 
