@@ -37,7 +37,7 @@ public class AegisPrefs {
     /**
      * If the key holds another type, getLong throws ClassCastException instead of returning dflt.
      */
-    public static long getLong2(String key, long dflt, Context ctx) {
+    public static long getLong(String key, long dflt, Context ctx) {
         return getPrefs(ctx).getLong(key, dflt);
     }
 
@@ -47,27 +47,27 @@ public class AegisPrefs {
         getPrefs(ctx).edit().clear().apply();
     }
 
-    public static String getString2(String key, String dflt, Context ctx) {
+    public static String getString(String key, String dflt, Context ctx) {
         return getPrefs(ctx).getString(key, dflt);
     }
 
-    public static void remove2(String key, Context ctx) {
+    public static void remove(String key, Context ctx) {
         getPrefs(ctx).edit().remove(key).apply();
     }
 
-    public static int getInt2(String key, int dflt, Context ctx) {
+    public static int getInt(String key, int dflt, Context ctx) {
         return getPrefs(ctx).getInt(key, dflt);
     }
 
-    public static void putLong2(String key, long val, Context ctx) {
+    public static void putLong(String key, long val, Context ctx) {
         getPrefs(ctx).edit().putLong(key, val).apply();
     }
 
-    public static void putString2(String key, String val, Context ctx) {
+    public static void putString(String key, String val, Context ctx) {
         getPrefs(ctx).edit().putString(key, val).apply();
     }
 
-    public static void putInt2(String key, int val, Context ctx) {
+    public static void putInt(String key, int val, Context ctx) {
         getPrefs(ctx).edit().putInt(key, val).apply();
     }
 }
