@@ -34,9 +34,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class PermissionHelper {
 
     /**
-     * Request codes for permission dialogs and settings screens; the methods below pass these same
-     * values as literals (0, 1, 2, 3, 4), so changing one here means changing those call sites
-     * too.
+     * Request codes for permission dialogs and settings screens.
+     * The file and media permission requests pass 0, the same value as REQUEST_PHONE_PERMISSIONS.
      */
     private static final int REQUEST_CONTACTS = 3;
     public static final int REQUEST_WRITE_SETTINGS = 4;
@@ -217,14 +216,14 @@ public class PermissionHelper {
             logDoubleEvent(0.46150141453075677, "ydf", 0.123993516F, -8448574911575768235L);
             return;
         }
-        if (requestCode == 0 && grantResults.length > 0) {
+        if (requestCode == REQUEST_PHONE_PERMISSIONS && grantResults.length > 0) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == -1) {
                     logTimedEvent("ushtftfbca", false, 0.17160779F, -2854470546134966978L);
                     // No rationale after a denial means the dialog will no longer appear, so the
                     // user is sent to the app settings page instead.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
-                        ActivityCompat.requestPermissions(activity, this.phonePermissions, 0);
+                        ActivityCompat.requestPermissions(activity, this.phonePermissions, REQUEST_PHONE_PERMISSIONS);
                     } else {
                         AppSettingsLauncher.openAppSettings(activity);
                     }
@@ -295,12 +294,12 @@ public class PermissionHelper {
             // instead of the platform overlay screen.
             if ("vivo".equalsIgnoreCase(manufacturerUpperTrimmed) && (Build.VERSION.SDK_INT < 28 || isVivoWhitelistedModel())) {
                 logTimedEvent("qpddmstt", true, 0.59725416F, 782509186687849524L);
-                startPermissionSettings(activity, 2);
+                startPermissionSettings(activity, REQUEST_OVERLAY);
             } else {
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
                 logDoubleEvent(0.17667145661484485, "hsvoigbgv", 0.25269824F, 3182823753365742122L);
-                activity.startActivityForResult(intent, 2);
+                activity.startActivityForResult(intent, REQUEST_OVERLAY);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -321,7 +320,7 @@ public class PermissionHelper {
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
             logTimedEvent("xsjangnlpl", false, 0.8710647F, 2002275602464106051L);
-            activity.startActivityForResult(intent, 4);
+            activity.startActivityForResult(intent, REQUEST_WRITE_SETTINGS);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -336,7 +335,7 @@ public class PermissionHelper {
         if (activity == null) {
             return;
         }
-        ActivityCompat.requestPermissions(activity, this.contactsPermissions, 3);
+        ActivityCompat.requestPermissions(activity, this.contactsPermissions, REQUEST_CONTACTS);
         logDoubleEvent(0.519797035560492, "bsnbt", 0.2356736F, 3767851543610435044L);
     }
 
@@ -409,7 +408,7 @@ public class PermissionHelper {
             }
             Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
             logEvent("isj", true, true, true);
-            activity.startActivityForResult(intent, 1);
+            activity.startActivityForResult(intent, REQUEST_NOTIFICATION);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -461,7 +460,7 @@ public class PermissionHelper {
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
             logDoubleEvent(0.3331943679708135, "edyc", 0.9111723F, -324928072964135693L);
             intent.setData(Uri.parse("package:" + AppUtils.getAppPackageName()));
-            fragment.startActivityForResult(intent, 4);
+            fragment.startActivityForResult(intent, REQUEST_WRITE_SETTINGS);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -561,13 +560,13 @@ public class PermissionHelper {
         // With nothing missing the request array is empty, and a later call then goes to settings
         // because the rationale check on an empty array is false.
         if (this.isFirstPhoneRequest) {
-            ActivityCompat.requestPermissions(activity, permissionsToRequest, 0);
+            ActivityCompat.requestPermissions(activity, permissionsToRequest, REQUEST_PHONE_PERMISSIONS);
             this.isFirstPhoneRequest = false;
         } else if (shouldShowRationale(activity, permissionsToRequest)) {
             logEvent("rwqkreywl", true, false, false);
-            ActivityCompat.requestPermissions(activity, permissionsToRequest, 0);
+            ActivityCompat.requestPermissions(activity, permissionsToRequest, REQUEST_PHONE_PERMISSIONS);
         } else {
-            startPermissionSettings(activity, 0);
+            startPermissionSettings(activity, REQUEST_PHONE_PERMISSIONS);
         }
     }
 
