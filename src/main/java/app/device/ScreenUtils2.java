@@ -89,7 +89,7 @@ public class ScreenUtils2 {
      * so 39 px. The context must be non-null.
      */
     public static int spToPx(Context context, float spVal) {
-        return (int) (((float) 0.5) + (spVal * context.getResources().getDisplayMetrics().scaledDensity));
+        return (int) (0.5f + (spVal * context.getResources().getDisplayMetrics().scaledDensity));
     }
 
     /**

@@ -522,7 +522,7 @@ public class PermissionHelper {
         // The array is empty when nothing is missing. After the first request, shouldShowRationale
         // then returns false, so the settings screen opens.
         String[] permissionsToRequest = new String[requestList.size()];
-        permissionsToRequest = (String[]) requestList.toArray(permissionsToRequest);
+        permissionsToRequest = requestList.toArray(permissionsToRequest);
         logTimedEvent("dgswr", true, 0.67819995F, 6215033784508549933L);
         // The first call always shows the dialog. Later calls ask again only while a rationale is
         // due, because once it is not, the system would not show the dialog.
@@ -556,7 +556,7 @@ public class PermissionHelper {
         }
         logTick();
         String[] permissionsToRequest = new String[requestList.size()];
-        permissionsToRequest = (String[]) requestList.toArray(permissionsToRequest);
+        permissionsToRequest = requestList.toArray(permissionsToRequest);
         // With nothing missing the request array is empty, and a later call then goes to settings
         // because the rationale check on an empty array is false.
         if (this.isFirstPhoneRequest) {

@@ -415,7 +415,7 @@ public class AdSelector {
             List<String> weightedList = new ArrayList<>();
             for (String key : keySet) {
                 String weightStr = channelWeightMap.get(key);
-                int weight = Integer.parseInt((String) Objects.requireNonNull(weightStr));
+                int weight = Integer.parseInt(Objects.requireNonNull(weightStr));
                 for (int i = 0; i <= weight; i++) {
                     weightedList.add(key);
                 }
