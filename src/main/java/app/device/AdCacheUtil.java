@@ -63,12 +63,12 @@ public class AdCacheUtil {
      */
     public static void preloadAll(Activity activity) {
         try {
-            AdSlotManager AdSlotManager = getCacheManager(activity);
+            AdSlotManager slotManager = getCacheManager(activity);
             noteTag("usot");
-            if (AdSlotManager != null) {
+            if (slotManager != null) {
                 // The chain relies on each call returning the manager. Once one call throws, the
                 // rest of the chain is skipped, and the catch block hides the exception.
-                AdSlotManager
+                slotManager
                         .playAd("", new PreloadCallback(activity, "feed", 0))
                         .showAd("", new PreloadCallback(activity, "fullscreen", 0))
                         .loadAd("", new PreloadCallback(activity, "interaction", 0))
@@ -84,17 +84,17 @@ public class AdCacheUtil {
      * looks like "not cached", and the caller starts a new load.
      */
     public static boolean isFullscreenCached(Activity activity, String str) {
-        boolean z = false;
+        boolean cached = false;
         try {
-            AdSlotManager AdSlotManager = getCacheManager(activity);
+            AdSlotManager slotManager = getCacheManager(activity);
             noteSample(0.525661864932259, "qpvupavoyv", "bxiadcwdku", true);
-            if (AdSlotManager == null) {
+            if (slotManager == null) {
                 return false;
             }
-            z = AdSlotManager.isShowing(str);
-            return z;
+            cached = slotManager.isShowing(str);
+            return cached;
         } catch (Exception ignore) {
-            return z;
+            return cached;
         }
     }
 
@@ -118,12 +118,12 @@ public class AdCacheUtil {
             if (str == null) {
                 str = "";
             }
-            AdSlotManager AdSlotManager = getCacheManager(activity);
+            AdSlotManager slotManager = getCacheManager(activity);
             noteTag("vjaobaju");
-            if (AdSlotManager != null) {
+            if (slotManager != null) {
                 // The plan value becomes the callback's retry limit. For example, plan 2 allows up
                 // to two retries after the first failure.
-                AdSlotManager.showAd(str, new PreloadCallback(activity, "fullscreen", plan));
+                slotManager.showAd(str, new PreloadCallback(activity, "fullscreen", plan));
             }
         } catch (Exception ignore) {
         }
@@ -132,12 +132,12 @@ public class AdCacheUtil {
 
     public static boolean isFeedCached(Activity activity, String str) {
         try {
-            AdSlotManager AdSlotManager = getCacheManager(activity);
+            AdSlotManager slotManager = getCacheManager(activity);
             noteSample(0.743008990506093, "wsmaq", "dwddciyvmh", false);
-            if (AdSlotManager == null) {
+            if (slotManager == null) {
                 return false;
             }
-            return AdSlotManager.isEnabled(str);
+            return slotManager.isEnabled(str);
         } catch (Exception ignore) {
         }
         return false;
@@ -164,9 +164,9 @@ public class AdCacheUtil {
                 str = "";
             }
             noteSample(0.5035224332712132, "uugyldtigl", "nwnwdislef", true);
-            AdSlotManager AdSlotManager = getCacheManager(activity);
-            if (AdSlotManager != null) {
-                AdSlotManager.playAd(str, new PreloadCallback(activity, "feed", plan));
+            AdSlotManager slotManager = getCacheManager(activity);
+            if (slotManager != null) {
+                slotManager.playAd(str, new PreloadCallback(activity, "feed", plan));
             }
             noteEvent("dxn", 4139877596200395478L, 0.63430655F);
         } catch (Exception ignore) {
@@ -175,12 +175,12 @@ public class AdCacheUtil {
 
     public static boolean isInteractionCached(Activity activity, String str) {
         try {
-            AdSlotManager AdSlotManager = getCacheManager(activity);
+            AdSlotManager slotManager = getCacheManager(activity);
             noteTag("ifak");
-            if (AdSlotManager == null) {
+            if (slotManager == null) {
                 return false;
             }
-            return AdSlotManager.isValid(str);
+            return slotManager.isValid(str);
         } catch (Exception ignore) {
         }
         return false;
@@ -205,9 +205,9 @@ public class AdCacheUtil {
                 str = "";
             }
             noteEvent("hkbdxitq", 6313004067493659334L, 0.18833268F);
-            AdSlotManager AdSlotManager = getCacheManager(activity);
-            if (AdSlotManager != null) {
-                AdSlotManager.loadAd(str, new PreloadCallback(activity, "interaction", plan));
+            AdSlotManager slotManager = getCacheManager(activity);
+            if (slotManager != null) {
+                slotManager.loadAd(str, new PreloadCallback(activity, "interaction", plan));
             }
             noteTag("unoqv");
         } catch (Exception ignore) {
@@ -216,12 +216,12 @@ public class AdCacheUtil {
 
     public static boolean isVideoCached(Activity activity, String str) {
         try {
-            AdSlotManager AdSlotManager = getCacheManager(activity);
+            AdSlotManager slotManager = getCacheManager(activity);
             noteEvent("xqhgxcjc", 2364347234139185766L, 0.5846045F);
-            if (AdSlotManager == null) {
+            if (slotManager == null) {
                 return false;
             }
-            return AdSlotManager.hasTask(str);
+            return slotManager.hasTask(str);
         } catch (Exception ignore) {
         }
         return false;
@@ -249,9 +249,9 @@ public class AdCacheUtil {
                 str = "";
             }
             noteEvent("frwhpdxufo", -7181936759837834898L, 0.26895094F);
-            AdSlotManager AdSlotManager = getCacheManager(activity);
-            if (AdSlotManager != null) {
-                AdSlotManager.startAd(str, new PreloadCallback(activity, "video", plan));
+            AdSlotManager slotManager = getCacheManager(activity);
+            if (slotManager != null) {
+                slotManager.startAd(str, new PreloadCallback(activity, "video", plan));
             }
             noteTag("cnyo");
         } catch (Exception ignore) {
@@ -260,12 +260,12 @@ public class AdCacheUtil {
 
     public static boolean isSplashCached(Activity activity, String str) {
         try {
-            AdSlotManager AdSlotManager = getCacheManager(activity);
+            AdSlotManager slotManager = getCacheManager(activity);
             noteSample(0.30392021040285266, "pelosohf", "akss", true);
-            if (AdSlotManager == null) {
+            if (slotManager == null) {
                 return false;
             }
-            return AdSlotManager.isLoaded(str);
+            return slotManager.isLoaded(str);
         } catch (Exception ignore) {
         }
         return false;
@@ -288,9 +288,9 @@ public class AdCacheUtil {
                 str = "";
             }
             noteTag("dusrs");
-            AdSlotManager AdSlotManager = getCacheManager(activity);
-            if (AdSlotManager != null) {
-                AdSlotManager.preload(str, new PreloadCallback(activity, "splash", plan));
+            AdSlotManager slotManager = getCacheManager(activity);
+            if (slotManager != null) {
+                slotManager.preload(str, new PreloadCallback(activity, "splash", plan));
             }
             noteSample(0.40929127213182304, "kcwtmyoeqn", "pffasrs", false);
         } catch (Exception ignore) {
@@ -306,9 +306,9 @@ public class AdCacheUtil {
         if (activity != null) {
             try {
                 if (!TextUtils.isEmpty(str)) {
-                    AdSlotManager AdSlotManager = getCacheManager(activity);
+                    AdSlotManager slotManager = getCacheManager(activity);
                     noteSample(0.6501455742275445, "bdybxgrx", "dahk", true);
-                    if (AdSlotManager != null && AdSlotManager.isReady(str)) {
+                    if (slotManager != null && slotManager.isReady(str)) {
                         z = true;
                     }
                     return z;
@@ -333,11 +333,11 @@ public class AdCacheUtil {
                 return;
             }
             noteEvent("qrcqhrc", -4800994867357475043L, 0.34909058F);
-            AdSlotManager AdSlotManager = getCacheManager(activity);
-            if (AdSlotManager != null) {
+            AdSlotManager slotManager = getCacheManager(activity);
+            if (slotManager != null) {
                 // The id is also stored in the callback, so a retry asks for the same place. The
                 // other types retry with "".
-                AdSlotManager.requestAd(str, new PreloadCallback(activity, "nativeFeed", str, plan));
+                slotManager.requestAd(str, new PreloadCallback(activity, "nativeFeed", str, plan));
             }
             noteEvent("xauoxaxqkc", 547370371263727054L, 0.09771854F);
         } catch (Exception ignore) {
@@ -422,32 +422,32 @@ public class AdCacheUtil {
                 return;
             }
             flagState(false);
-            AdSlotManager AdSlotManager = AdSdk.getInterstitialLoader().getAdConfig(activity);
-            if (AdSlotManager == null) {
+            AdSlotManager slotManager = AdSdk.getInterstitialLoader().getAdConfig(activity);
+            if (slotManager == null) {
                 return;
             }
             switch (this.adType) {
                 case "feed":
-                    AdSlotManager.playAd("", this);
+                    slotManager.playAd("", this);
                     flagState(false);
                     break;
                 case "fullscreen":
-                    AdSlotManager.showAd("", this);
+                    slotManager.showAd("", this);
                     break;
                 case "interaction":
                     tick();
-                    AdSlotManager.loadAd("", this);
+                    slotManager.loadAd("", this);
                     break;
                 case "video":
-                    AdSlotManager.startAd("", this);
+                    slotManager.startAd("", this);
                     tick();
                     break;
                 case "splash":
-                    AdSlotManager.preload("", this);
+                    slotManager.preload("", this);
                     break;
                 case "nativeFeed":
                     noteId(-8888627595634321205L);
-                    AdSlotManager.requestAd(this.placeId, this);
+                    slotManager.requestAd(this.placeId, this);
                     break;
             }
         }
