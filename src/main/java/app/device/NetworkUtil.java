@@ -43,8 +43,7 @@ public class NetworkUtil {
 
     // 获取状态栏高度
     private static int getStatusBarHeight(Activity activity) {
-        int h = getDimensionResource(activity, STATUS_BAR_HEIGHT_KEY);
-        return h;
+        return getDimensionResource(activity, STATUS_BAR_HEIGHT_KEY);
     }
 
     // 获取导航栏高度
