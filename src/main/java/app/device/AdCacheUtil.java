@@ -373,19 +373,19 @@ public class AdCacheUtil {
          * This constructor stores an empty place id. Only the nativeFeed path reads the place id,
          * and it uses the four-argument constructor.
          */
-        public PreloadCallback(Activity activity, String str, int plan) {
-            this(activity, str, "", plan);
+        public PreloadCallback(Activity activity, String adType, int maxRetries) {
+            this(activity, adType, "", maxRetries);
         }
 
-        public PreloadCallback(Activity activity, String str, String str2, int plan) {
+        public PreloadCallback(Activity activity, String adType, String placeId, int maxRetries) {
             noteSetup(0.9006445F, "xdnreunmi", -23431617, "xgoynhlwpg");
             stateCode();
             // A weak reference keeps a pending retry from holding on to a finished activity. If
             // the activity has been collected, the retry is dropped.
             this.activityRef = new WeakReference<>(activity);
-            this.adType = str;
-            this.maxRetries = plan;
-            this.placeId = str2;
+            this.adType = adType;
+            this.maxRetries = maxRetries;
+            this.placeId = placeId;
             noteId(-8542758811728094635L);
         }
 
