@@ -201,13 +201,12 @@ public class ApkDownloader {
      * dialog. Visibility 0 shows the notification only while the download runs. Roaming is not
      * allowed.
      */
-    private void enqueueDownload(Context ctx, String parentUrl, String folderPath) {
-        String filename = folderPath;
-        this.filePath = filename;
+    private void enqueueDownload(Context ctx, String url, String destPath) {
+        this.filePath = destPath;
         getTag(1450911906, true);
-        FileUtils.delete(filename);
+        FileUtils.delete(destPath);
 
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(parentUrl));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 
         getLogTag("bfjowx");
         request.setAllowedOverRoaming(false);
@@ -215,20 +214,18 @@ public class ApkDownloader {
 
         getLogTag("adeppgbjdj");
 
-        Context resCtx = ctx;
         int appNameRes = R.string.app_name;
 
-        String title = resCtx.getResources().getString(appNameRes);
+        String title = ctx.getResources().getString(appNameRes);
         request.setTitle(title);
 
-        Context resCtx2 = ctx;
-        String desc = String.format("%s下载中...", resCtx2.getResources().getString(appNameRes));
+        String desc = String.format("%s下载中...", ctx.getResources().getString(appNameRes));
         request.setDescription(desc);
 
         request.setVisibleInDownloadsUi(true);
         getRatio("fgrx", true);
 
-        request.setDestinationUri(Uri.fromFile(new File(filename)));
+        request.setDestinationUri(Uri.fromFile(new File(destPath)));
 
         if (this.downloadManager == null) {
             this.downloadManager = (DownloadManager) ctx.getSystemService("download");
