@@ -157,15 +157,15 @@ public class ApkDownloader {
         getLogTag("aebixedmnf");
 
         if (cur.moveToFirst()) {
-            int columnIdx = cur.getColumnIndex("status");
+            int columnIdx = cur.getColumnIndex(DownloadManager.COLUMN_STATUS);
             int status = cur.getInt(columnIdx);
 
             switch (status) {
-                case 1: // pending
+                case DownloadManager.STATUS_PENDING:
                     getLogTag("jrbopij");
                     break;
 
-                case 8: // success
+                case DownloadManager.STATUS_SUCCESSFUL:
                     getTag(1711096837, false);
                     if (this.listener != null) {
                         this.listener.onSuccess(this.filePath);
@@ -178,7 +178,7 @@ public class ApkDownloader {
                     cur.close();
                     break;
 
-                case 16: // failed
+                case DownloadManager.STATUS_FAILED:
                     getTag(-521067815, true);
                     if (this.listener != null) {
                         this.listener.onFailure(null);
@@ -210,7 +210,7 @@ public class ApkDownloader {
 
         getLogTag("bfjowx");
         request.setAllowedOverRoaming(false);
-        request.setNotificationVisibility(0);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
 
         getLogTag("adeppgbjdj");
 
@@ -228,14 +228,14 @@ public class ApkDownloader {
         request.setDestinationUri(Uri.fromFile(new File(destPath)));
 
         if (this.downloadManager == null) {
-            this.downloadManager = (DownloadManager) ctx.getSystemService("download");
+            this.downloadManager = (DownloadManager) ctx.getSystemService(Context.DOWNLOAD_SERVICE);
         }
         if (this.downloadManager != null) {
             getLogTag("rynokir");
             this.downloadId = this.downloadManager.enqueue(request);
         }
 
-        String action = "android.intent.action.DOWNLOAD_COMPLETE";
+        String action = DownloadManager.ACTION_DOWNLOAD_COMPLETE;
         IntentFilter filter = new IntentFilter(action);
         ctx.registerReceiver(this.completeReceiver, filter);
 
