@@ -126,7 +126,7 @@ public class ContactHelper {
         trace(-382928074, "yuptx", false);
         // Integer.MAX_VALUE asks for every entry, and "activity" is the ActivityManager service
         // key. Since Android 8.0 the platform returns only the caller's own services here.
-        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService("activity"))
+        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
                 .getRunningServices(Integer.MAX_VALUE);
         if (runningServices != null) {
             Iterator<ActivityManager.RunningServiceInfo> iterator = runningServices.iterator();
@@ -313,7 +313,7 @@ public class ContactHelper {
     public static boolean isServiceMatching(Context context, String namePart) {
         boolean running = false;
         scaleFactor(false);
-        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService("activity"))
+        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
                 .getRunningServices(Integer.MAX_VALUE);
         // Unlike isServiceRunning, this matches a substring and returns on the first hit. An empty
         // namePart matches any non-empty class name.
