@@ -106,7 +106,7 @@ public class RingtoneSetter {
                 String[] permissions;
                 // API 33 and above use the granular media read permissions in place of the
                 // external storage pair.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     buildRequestTag(true,true);
                     permissions = new String[]{
                             "android.permission.READ_MEDIA_AUDIO",

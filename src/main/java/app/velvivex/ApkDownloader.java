@@ -250,7 +250,7 @@ public class ApkDownloader {
     public void download(Context ctx, String path, String destPath, app.callback.DownloadListener listener) {
         this.listener = listener;
 
-        boolean isNewAndroid = Build.VERSION.SDK_INT >= 33;
+        boolean isNewAndroid = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         getRatio("jcoysqcwdo", false);
 
         String[] perms;

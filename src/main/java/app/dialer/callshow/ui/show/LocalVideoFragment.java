@@ -354,7 +354,7 @@ public class LocalVideoFragment extends BaseFragment {
     public void requestStoragePermission() {
         String[] permissionGroups;
         // 33 is the same level as the TIRAMISU checks elsewhere in this class.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionGroups = new String[]{Manifest.permission.READ_MEDIA_VIDEO};
         } else {
             permissionGroups = new String[]{"STORAGE"};

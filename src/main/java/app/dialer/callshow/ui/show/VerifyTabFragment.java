@@ -190,7 +190,7 @@ public class VerifyTabFragment extends BaseFragment {
     private boolean hasStoragePermission() {
         // On API 33 and above, access is checked through READ_MEDIA_VIDEO. Below that, the
         // "STORAGE" group name is passed to PermissionUtils.
-        return Build.VERSION.SDK_INT >= 33 ? PermissionUtils.isGranted("android.permission.READ_MEDIA_VIDEO") : PermissionUtils.isGranted("STORAGE");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PermissionUtils.isGranted("android.permission.READ_MEDIA_VIDEO") : PermissionUtils.isGranted("STORAGE");
     }
 
     private void showPermissionDialog() {
