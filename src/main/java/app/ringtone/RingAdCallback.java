@@ -13,11 +13,11 @@ public final class RingAdCallback implements AdEventHost.AdVideoListener {
     public final String ringToneName;
     public final String ringToneUrl;
 
-    public RingAdCallback(RingtoneSetter owner2, String ringToneId2, String ringToneName2, String ringToneUrl2) {
-        this.owner = owner2;
-        this.ringToneId = ringToneId2;
-        this.ringToneName = ringToneName2;
-        this.ringToneUrl = ringToneUrl2;
+    public RingAdCallback(RingtoneSetter owner, String ringToneId, String ringToneName, String ringToneUrl) {
+        this.owner = owner;
+        this.ringToneId = ringToneId;
+        this.ringToneName = ringToneName;
+        this.ringToneUrl = ringToneUrl;
     }
 
     @Override
