@@ -221,15 +221,15 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         isDebugEnabled();
         RecyclerView.ViewHolder viewHolder = null;
-        View adView;
+        View itemView;
 
         // 布局由构造时传入的类型决定
         switch (this.viewType) {
             case 1:
                 isDebugEnabled();
-                adView = LayoutInflater.from(fragmentRef.get().getContext()).inflate(R.layout.pub_call_show_item_show_detail, parent, false);
+                itemView = LayoutInflater.from(fragmentRef.get().getContext()).inflate(R.layout.pub_call_show_item_show_detail, parent, false);
                 isDebugEnabled();
-                viewHolder = new ShowDetailViewHolder(adView);
+                viewHolder = new ShowDetailViewHolder(itemView);
                 break;
             case 2:
             case 3:
@@ -237,19 +237,19 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             case 5:
             case 6:
                 isDebugEnabled();
-                adView = LayoutInflater.from(fragmentRef.get().getContext()).inflate(R.layout.pub_call_show_item_video_detail, parent, false);
-                viewHolder = new ShowDetailAdapter.VerifyShowDetailViewHolder(adView);
+                itemView = LayoutInflater.from(fragmentRef.get().getContext()).inflate(R.layout.pub_call_show_item_video_detail, parent, false);
+                viewHolder = new ShowDetailAdapter.VerifyShowDetailViewHolder(itemView);
                 break;
             case 7:
                 isDebugEnabled();
-                adView = LayoutInflater.from(fragmentRef.get().getContext()).inflate(R.layout.pub_call_show_item_show_detail_verify_4, parent, false);
-                viewHolder = new ShowDetailAdapter.VerifyShowDetailViewHolder2(adView);
+                itemView = LayoutInflater.from(fragmentRef.get().getContext()).inflate(R.layout.pub_call_show_item_show_detail_verify_4, parent, false);
+                viewHolder = new ShowDetailAdapter.VerifyShowDetailViewHolder2(itemView);
                 break;
             case 8:
             case 9:
                 isDebugEnabled();
-                adView = LayoutInflater.from(fragmentRef.get().getContext()).inflate(R.layout.pub_call_show_item_show_detail_verify_5, parent, false);
-                viewHolder = new ShowDetailAdapter.VerifyShowDetailViewHolder(adView);
+                itemView = LayoutInflater.from(fragmentRef.get().getContext()).inflate(R.layout.pub_call_show_item_show_detail_verify_5, parent, false);
+                viewHolder = new ShowDetailAdapter.VerifyShowDetailViewHolder(itemView);
                 break;
         }
         isDebugEnabled();
