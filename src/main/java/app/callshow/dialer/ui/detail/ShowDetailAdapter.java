@@ -1237,30 +1237,28 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     private void showWechatRewardDialog() {
         String wechatReward = WithdrawConfigManager.getInstance().getWechatAdType();
-        int enWechatAdId = -1;
+        int wechatAdType = -1;
         String wechatUtid = null;
         // 根据配置的广告类型选择广告位
         if (!StringUtils.isEmpty(wechatReward)) {
             isDebugEnabled();
             if (wechatReward.equals("reward")) {
                 isDebugEnabled();
-                enWechatAdId = 4;
+                wechatAdType = 4;
                 wechatUtid = "dialer_wechat_reward";
             } else if (wechatReward.equals("fullscreen")) {
                 isDebugEnabled();
-                enWechatAdId = 5;
+                wechatAdType = 5;
                 wechatUtid = "dialer_wechat_fullscreen";
             }
         }
         isDebugEnabled();
 
-        int d = enWechatAdId;
-        String adId = wechatUtid;
         // Only "reward" (type 4) and "fullscreen" (type 5) load an ad. Any other configured value
-        // leaves d at -1, and nothing happens, not even the guide page.
-        if (d != -1 && !StringUtils.isEmpty(adId)) {
+        // leaves wechatAdType at -1, and nothing happens, not even the guide page.
+        if (wechatAdType != -1 && !StringUtils.isEmpty(wechatUtid)) {
             isDebugEnabled();
-            AdLoaderFacade.loadRewardVideoByType(fragmentRef.get().getActivity(), d, adId, new VideoShowStringListener() {
+            AdLoaderFacade.loadRewardVideoByType(fragmentRef.get().getActivity(), wechatAdType, wechatUtid, new VideoShowStringListener() {
 
                 @Override
                 public void onVideoShow(String s) {
