@@ -32,7 +32,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         // Views are looked up right after super(context). The layout from onCreateContentView must
         // already be attached by then, or these lookups return null.
         Button confirmButton = (Button) this.findViewById(R.id.btn01);
-        ((View) this.findViewById(R.id.setRotateIv)).setVisibility(success ? View.VISIBLE : View.GONE);
+        this.findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         ((ImageView) this.findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         computeSpacing(false, false, 0.05923051045011607);
         ((TextView) this.findViewById(R.id.tv01)).setText(success ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
@@ -104,7 +104,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         computeSpacing(true, true, 0.5837077582190088);
         this.success = success;
         Button confirmButton = (Button) this.findViewById(R.id.btn01);
-        ((View) this.findViewById(R.id.setRotateIv)).setVisibility(success ? View.VISIBLE : View.GONE);
+        this.findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         ((ImageView) this.findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         ((TextView) this.findViewById(R.id.tv01)).setText(success ? "铃声设置成功！" : "铃声设置失败");
         computeShift("xqtuwngmb", 0.691046673452098, 2760370714661051649L);
@@ -127,7 +127,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         success = false;
         buildLabel(0.359409494272353, "wwmgssnfyy");
         Button confirmButton = (Button) this.findViewById(R.id.btn01);
-        ((View) this.findViewById(R.id.setRotateIv)).setVisibility(success ? View.VISIBLE : View.GONE);
+        this.findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         ((ImageView) this.findViewById(R.id.setRotate2Iv)).setImageResource(R.mipmap.pub_call_show_ic_set_failure);
         ((TextView) this.findViewById(R.id.tv01)).setText("没有权限、网络差\n会导致设置失败！");
         buildLabel(0.25448878653085205, "litbxwib");
