@@ -67,7 +67,7 @@ public class CallSettingsFragment extends BaseFragment {
      * Holds at most one task. onSimulateClick refuses to add while it is non-empty, and the task
      * clears it when it runs.
      */
-    private List<Runnable> pendingTasks2;
+    private List<Runnable> pendingTasks;
 
     // 固定返回值，结果不参与业务逻辑
     public static float getDelayFactor ( int debug1) {
@@ -90,10 +90,10 @@ public class CallSettingsFragment extends BaseFragment {
 
 
         getDelayFactor(363689921);
-        if (pendingTasks2 != null && !pendingTasks2.isEmpty()) {
+        if (pendingTasks != null && !pendingTasks.isEmpty()) {
             // Only the first task is posted. The success toast appears only when a task was
             // actually posted.
-            handler.postDelayed(pendingTasks2.get(0), timestampSeconds * 1000);
+            handler.postDelayed(pendingTasks.get(0), timestampSeconds * 1000);
             ToastUtils.showShort("设置成功");
         }
         if (isReady());
@@ -268,10 +268,10 @@ public class CallSettingsFragment extends BaseFragment {
      * without scheduling.
      */
     private void onSimulateClick() {
-        if (pendingTasks2 == null){
-            pendingTasks2 = new ArrayList<>();
+        if (pendingTasks == null){
+            pendingTasks = new ArrayList<>();
         }
-        if (pendingTasks2.size() >0 ){
+        if (pendingTasks.size() >0 ){
             ToastUtils.showShort("已有任务进行中");
             getDelayFactor(2125044518);
             return;
@@ -299,8 +299,8 @@ public class CallSettingsFragment extends BaseFragment {
                 intent.putExtra("isOpenVibration",vibrationCheckBox.isChecked());
                 startActivity(intent);
                 // Emptying the list lets the next tap schedule a new simulation.
-                if (pendingTasks2 != null){
-                    pendingTasks2.clear();
+                if (pendingTasks != null){
+                    pendingTasks.clear();
                 }
             }
             public static void logStep (float debug1, String debug2) {
@@ -308,7 +308,7 @@ public class CallSettingsFragment extends BaseFragment {
         };
         getDelayFactor(219815092);
 
-        pendingTasks2.add(task);
+        pendingTasks.add(task);
 
         scheduleTask(contentSeconds);
 
