@@ -98,8 +98,8 @@ public class CallingDetailActivity extends BaseToolbarActivity {
     //获取Extra中的默认String
     private String getExtraStringOrDefault(String extraName,String defaultStr){
         // Null and empty extras both give the default.
-        String defaultS = getIntent() == null ? defaultStr : getIntent().getStringExtra(extraName);
-        return !TextUtils.isEmpty(defaultS) ? defaultS : defaultStr;
+        String value = getIntent() == null ? defaultStr : getIntent().getStringExtra(extraName);
+        return !TextUtils.isEmpty(value) ? value : defaultStr;
     }
 
     /**
