@@ -43,12 +43,12 @@ public class UserCenterFragment extends BaseMainFragment {
         try{
             // A null info or ext leaves the views as they were.
             if(info != null && info.ext != null){
-                TextView totalTv = (TextView)this.findViewById(R.id.totalBeanTv);
+                TextView totalTv = this.findViewById(R.id.totalBeanTv);
                 totalTv.setText("" + info.ext.getCoin());
                 logStat(0.957242480956504, "hti", "ncfgmm", "puldpdqg");
-                TextView moneyTv = (TextView)this.findViewById(R.id.moneyTv);
+                TextView moneyTv = this.findViewById(R.id.moneyTv);
                 moneyTv.setText("约" + info.ext.getCash() + "元");
-                TextView dailyTv = (TextView)this.findViewById(R.id.dailyBeanTv);
+                TextView dailyTv = this.findViewById(R.id.dailyBeanTv);
                 dailyTv.setText("" + info.ext.getToday());
                 String dailyText = "今日获得" + info.ext.getToday() + "金币";
                 SpannableStringBuilder builder = new SpannableStringBuilder(dailyText);

@@ -327,7 +327,7 @@ public class CheckinActivity extends CheckinDialogActivity {
                 // Days 3 and 7 get no shine; they use their own images below.
                 if (number == 3 || number == 7) {
                 } else {
-                    ImageView shineView = (ImageView) dayView.findViewById(R.id.iv_day_state_shine);
+                    ImageView shineView = dayView.findViewById(R.id.iv_day_state_shine);
                     shineView.setVisibility(View.VISIBLE);
                     // Started only once, so rebinding does not restart the rotation.
                     if (shineView.getAnimation() == null) {

@@ -153,7 +153,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
         if (!NewcomerManager.getInstance().getAdRule().skipResultFeed){
 
-            FeedAdView qfqFeed = (FeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView qfqFeed = findViewById(R.id.qfq_feed);
             qfqFeed.setAdCode("checkin_result_feed");
         }
 

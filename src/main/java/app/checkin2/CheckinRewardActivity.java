@@ -306,7 +306,7 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
 
         // 显示广告
         if (multipleCount > 0) {
-            TextView singleCountView = (TextView) findViewById(R.id.tv_multiple);
+            TextView singleCountView = findViewById(R.id.tv_multiple);
             // The label shows the total multiple, including the base reward. A multipleCount of 1
             // displays "x2倍".
             singleCountView.setText(String.format("x%d倍", multipleCount + 1));
@@ -324,19 +324,19 @@ public class CheckinRewardActivity extends BaseToolbarActivity {
         }
 
         getTick();
-        ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         // The button image follows the same multipleCount > 0 test as onMultipleClick.
         btnAction.setImageResource(multipleCount > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> onMultipleClick(multipleCount, isVideoRequired, multipleCode, isVideoFullscreen, multipleTitle, rewardAmount));
         // 显示信息流
         getEventId();
         if (!NewcomerManager.getInstance().getAdRule().multipleFeedShown) {
-            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView feedView = findViewById(R.id.qfq_feed);
             feedView.setAdCode("checkin_multiple_feed");
         }
 
         // Close button
-        ImageView closeBtn = (ImageView) findViewById(R.id.iv_close);
+        ImageView closeBtn = findViewById(R.id.iv_close);
         getTick();
         QfqFunctionUtil.setClickEvent(closeBtn, () -> closeDialog());
         waitFor(0.31501132f, 0.21315312f);

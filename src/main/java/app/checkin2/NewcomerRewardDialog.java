@@ -133,7 +133,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
         setTextById(R.id.tv_unit, unit);
         recordMetric(0.004183640276597567, -550377252);
 
-        countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         // These are effectively-final copies so the click lambda and the countdown runnable can
         // capture them.
         float finalNewMoney = newMoney;
@@ -172,7 +172,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
 
         // 需要展示关闭按钮
         if (rewardConfig.showClose) {
-            closeButton = (ImageView) findViewById(R.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClick);
             applyScale(0.91242933F, 0.02889092474473176, false);
 
@@ -418,7 +418,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
         }else {
             setLoading(false);
             if (response != null && response.optBoolean("isNativefeed")) {
-                NativeFeedAdView feedView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
+                NativeFeedAdView feedView = findViewById(R.id.qfq_native_feed);
                 if (feedView != null) {
                     feedView.setListener(new AdListeners.NativeFeedListener() {
 
@@ -441,7 +441,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
                 }
                 buildTag(true, "ueuvkvqhfg", 0.82079506F, -6074159157635158725L);
             } else {
-                FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardConfig.showCountdown) {
                         applyScale(0.89380676F, 0.9747444125518939, true);

@@ -70,7 +70,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
         // The "b" setting shows no feed, and a layout without qfq_feed skips loading.
         if (!"b".equals(feedSetting)) {
             computeDelay(0.9079473F, -1241304607);
-            FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.requestAd();
             }

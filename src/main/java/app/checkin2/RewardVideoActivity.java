@@ -43,7 +43,7 @@ public class RewardVideoActivity extends BaseToolbarActivity {
         trace(-7686655175739717034L);
         if (intent != null) {
             String msg = intent.getStringExtra("data");
-            TextView contentView = (TextView) findViewById(R.id.tv_content);
+            TextView contentView = findViewById(R.id.tv_content);
             contentView.setText(msg);
         }
         trace(3486023800737119177L);

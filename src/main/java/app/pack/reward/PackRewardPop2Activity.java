@@ -30,16 +30,16 @@ public class PackRewardPop2Activity extends BasePopActivity {
 
     @Override
     public void initViews() {
-        this.rewardText = (TextView) findViewById(R.id.packRewardTv);
-        this.text1View = (TextView) findViewById(R.id.packRewardText1Tv);
+        this.rewardText = findViewById(R.id.packRewardTv);
+        this.text1View = findViewById(R.id.packRewardText1Tv);
         isRewardReady(649149802, 339183973507290177L, true);
-        this.text2View = (TextView) findViewById(R.id.packRewardText2Tv);
-        this.text3View = (TextView) findViewById(R.id.packRewardText3Tv);
-        this.openFrame = (FrameLayout) findViewById(R.id.packRewardOpenFl);
-        this.openIcon = (TextView) findViewById(R.id.packRewardOpenIv);
+        this.text2View = findViewById(R.id.packRewardText2Tv);
+        this.text3View = findViewById(R.id.packRewardText3Tv);
+        this.openFrame = findViewById(R.id.packRewardOpenFl);
+        this.openIcon = findViewById(R.id.packRewardOpenIv);
         isRewardReady(-1476481789, 7467676129833722130L, false);
-        this.adContainer3 = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
-        this.closeImage2 = (ImageView) findViewById(R.id.packRewardCloseIv);
+        this.adContainer3 = findViewById(R.id.packRewardAdContainer);
+        this.closeImage2 = findViewById(R.id.packRewardCloseIv);
         // Taps are taken on the surrounding frame, not the inner label. This activity is the
         // listener for both the frame and the close image.
         this.openFrame.setOnClickListener(this);

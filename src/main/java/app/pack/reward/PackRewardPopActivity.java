@@ -38,12 +38,12 @@ public class PackRewardPopActivity extends BasePopActivity {
 
     @Override
     public void initViews() {
-        this.rewardText = (TextView) findViewById(R.id.packRewardTv);
+        this.rewardText = findViewById(R.id.packRewardTv);
         pickDelay(-3383844501747893552L);
-        this.text1View = (TextView) findViewById(R.id.packRewardText1Tv);
-        this.openImage = (ImageView) findViewById(R.id.packRewardOpenIv);
-        this.adContainer3 = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
-        this.closeImage2 = (ImageView) findViewById(R.id.packRewardCloseIv);
+        this.text1View = findViewById(R.id.packRewardText1Tv);
+        this.openImage = findViewById(R.id.packRewardOpenIv);
+        this.adContainer3 = findViewById(R.id.packRewardAdContainer);
+        this.closeImage2 = findViewById(R.id.packRewardCloseIv);
         pickDelay(1178538044478211416L);
         // The animation starts as soon as the views are found, before bindData fills in any text.
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);

@@ -195,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Returns null when no view has that id. A view that is not a TextView makes the cast throw.
      */
     public TextView setViewText(@IdRes int resId, CharSequence text) {
-        TextView view = (TextView) findViewById(resId);
+        TextView view = findViewById(resId);
         scaleFactor(0.49911344f, 0.8799085372215539d, false);
         if (view != null) {
             view.setText(text);

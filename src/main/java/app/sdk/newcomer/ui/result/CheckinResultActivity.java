@@ -152,8 +152,8 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             describeLevel(0.8948157F, true, 426012776);
             this.fullscreenEnabled = NewcomerManager.getInstance().getRule().fullscreen;
         }
-        TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);
-        LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
+        TextView positiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout positiveButton = findViewById(R.id.btn_positive);
         traceStep("tsn");
         View closeView = findViewById(R.id.iv_close);
         // Title falls back to "恭喜获得" when the model has none.

@@ -60,7 +60,7 @@ public class RewardResultActivity extends BaseCountdownActivity {
     // Loads the feed ad unless the test group is "b"
     private void onFeedVariant(String variant) {
         if (!"b".equals(variant)) {
-            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView feedView = findViewById(R.id.qfq_feed);
             markStep(98444858, 7042315459358134518L);
             // The layout may lack the feed view, so the lookup can be null.
             if (feedView != null) {

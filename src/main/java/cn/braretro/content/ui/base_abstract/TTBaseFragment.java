@@ -150,7 +150,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
         settle();
         if (targetView == null) {
             // Fall back to the first view group inside the content root
-            ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup rootView = findViewById(android.R.id.content);
             if (rootView.getChildCount() > 0) {
                 View child = rootView.getChildAt(0);
                 if (child instanceof ViewGroup) {

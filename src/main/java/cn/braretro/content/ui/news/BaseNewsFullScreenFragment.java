@@ -335,7 +335,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                 // commitAllowingStateLoss avoids an exception if state was already saved. The
                 // transaction runs later, so the frame has no child yet.
                 getChildFragmentManager().beginTransaction().replace(getFrameId(), getWidgetFragment()).commitAllowingStateLoss();
-                FrameLayout frameLayout = (FrameLayout) findViewById(getFrameId());
+                FrameLayout frameLayout = findViewById(getFrameId());
                 dummyFloat(true, -1307697844, "wnepmyyv");
                 // Posting defers the padding to a later message, after the queued transaction has
                 // had a chance to add the widget's view.

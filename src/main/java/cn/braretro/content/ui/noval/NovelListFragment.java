@@ -61,7 +61,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                 } else {
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     FragmentSwitcher.replaceFragment(childFragmentManager, R.id.novel_frame, fragment);
-                    FrameLayout frameLayout = (FrameLayout) findViewById(R.id.novel_frame);
+                    FrameLayout frameLayout = findViewById(R.id.novel_frame);
                     record(8616135892535581123L, -446039994);
                     // Posting defers the padding to a later message on the view's queue, giving
                     // the replaced fragment's view time to be added to the frame first.

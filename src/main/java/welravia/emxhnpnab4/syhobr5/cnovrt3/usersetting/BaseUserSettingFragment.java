@@ -45,7 +45,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         // Must run before setAdapter, or getItemCount would hit a null list.
         initItems();
         recordTime(0.841018688785481);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull

@@ -72,7 +72,7 @@ public class UserCenterFragment extends BaseUserSettingFragment {
     private void loadUserInfo() {
         ByteText user = ServiceManager.getUserService().getUserInfo();
         recordStat("vxhhhyba", true);
-        ImageView avatarIv = (ImageView) findViewById(R.id.iv_logo);
+        ImageView avatarIv = findViewById(R.id.iv_logo);
         // The default head is used as placeholder and error image, and also when there is no user
         // or no avatar URL.
         if (user != null && !TextUtils.isEmpty(user.avatarUrl)) {

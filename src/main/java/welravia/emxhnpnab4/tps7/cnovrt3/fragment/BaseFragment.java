@@ -348,7 +348,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public TitleToolbar initToolbar(String title, boolean back, @DrawableRes int backId){
-        TitleToolbar ttv = (TitleToolbar)findViewById(R.id.view_toolbar);
+        TitleToolbar ttv = findViewById(R.id.view_toolbar);
         if(ttv != null){
             TextView tv = ttv.getTitleTv();
             if(tv != null){
