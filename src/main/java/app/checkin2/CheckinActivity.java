@@ -57,7 +57,7 @@ public class CheckinActivity extends CheckinDialogActivity {
 
         TextView textView = findViewById(R.id.tv_countdown);
 
-        if (state2.isAvailable()) {
+        if (checkinInfo.isAvailable()) {
 
             // Drops any pending countdown before a new one starts, otherwise two runnables would
             // decrement the same counter.
@@ -65,11 +65,11 @@ public class CheckinActivity extends CheckinDialogActivity {
                 handler.removeCallbacks(countdownRunnable);
             }
 
-            if (state2.hasVideo) {// 视频签到
+            if (checkinInfo.hasVideo) {// 视频签到
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
 
-            if (state2.canReceive) {// 存在未领取，则显示领取文案
+            if (checkinInfo.canReceive) {// 存在未领取，则显示领取文案
                 // Auto-claim: shows 3, 2, 1, then requests the check-in about 3 seconds after
                 // posting.
                 countdown = 3;
@@ -144,9 +144,9 @@ public class CheckinActivity extends CheckinDialogActivity {
      */
     private void loadCheckin(boolean isAuto) {
 
-        if (state2.isAvailable()) {
+        if (checkinInfo.isAvailable()) {
 
-            if (state2.hasVideo) {// 视频
+            if (checkinInfo.hasVideo) {// 视频
                 // Automatic and manual clicks are reported under different labels.
                 reportClick(0, isAuto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
                 doCheckin();
@@ -169,7 +169,7 @@ public class CheckinActivity extends CheckinDialogActivity {
     private void doCheckin() {
 
         // Already checked in: no ad is required and the request carries an empty extra.
-        if (state2.isCheckedIn()) {
+        if (checkinInfo.isCheckedIn()) {
 
             if (!NewcomerManager.getInstance().getAdRule().skipResultFeed)
                 ServiceManager.getVideoService().showFeedAd(activityRef.get(), "checkin_result_feed");
@@ -224,11 +224,11 @@ public class CheckinActivity extends CheckinDialogActivity {
     @Override
     public void refreshUi() {
 
-        if (state2.hasVideo) {
-            if (!state2.isCheckedIn()) {
+        if (checkinInfo.hasVideo) {
+            if (!checkinInfo.isCheckedIn()) {
                 // doCheckin reads isMultiple set here, so refreshUi must run before the button is
                 // pressed.
-                isMultiple = state2.isMultipleAvailable();
+                isMultiple = checkinInfo.isMultipleAvailable();
                 if (isMultiple) {// 翻倍签到
                     ServiceManager.getVideoService().showFullscreenAd(activityRef.get(), getFullscreenKey());
                 } else {// 普通签到
@@ -286,18 +286,18 @@ public class CheckinActivity extends CheckinDialogActivity {
         TextView tvNumber = dayView.findViewById(R.id.tv_day_title);
         TextView tvValue = dayView.findViewById(R.id.tv_day_desc);
 
-        if (number == state2.currentDay) {
+        if (number == checkinInfo.currentDay) {
 
-            if (state2.multipleLeft <= 0) {// 无余量
+            if (checkinInfo.multipleLeft <= 0) {// 无余量
 
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 // Remaining seconds mean the next claim opens on a later day.
-                tvNumber.setText(state2.remainingSeconds > 0 ? "明日再来吧" : "已领取");
+                tvNumber.setText(checkinInfo.remainingSeconds > 0 ? "明日再来吧" : "已领取");
                 tvNumber.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvValue.setTextColor(Color.parseColor("#FFE63214"));
             } else {// 有余量
 
-                if (state2.remainingSeconds > 0) {
+                if (checkinInfo.remainingSeconds > 0) {
                     // bindDayView can run again, so the old timer is stopped before two timers
                     // write the same view.
                     if (countDownTimer != null) {
@@ -306,7 +306,7 @@ public class CheckinActivity extends CheckinDialogActivity {
 
                     // The extra 300 ms makes the first tick show the full value, e.g. 90 s gives
                     // 90300 ms and "距:" with 90 seconds, not 89.
-                    countDownTimer = new CountDownTimer(1000 * state2.remainingSeconds + 300, 1000) {
+                    countDownTimer = new CountDownTimer(1000 * checkinInfo.remainingSeconds + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             tvNumber.setText("距:" + formatDuration((int) millisUntilFinished / 1000));
@@ -315,14 +315,14 @@ public class CheckinActivity extends CheckinDialogActivity {
                         @Override
                         public void onFinish() {
                             // Cleared so a later rebind takes the branch without a timer.
-                            state2.remainingSeconds = 0;
-                            tvNumber.setText(String.format("可领%d次", state2.multipleLeft));
+                            checkinInfo.remainingSeconds = 0;
+                            tvNumber.setText(String.format("可领%d次", checkinInfo.multipleLeft));
 
                             refreshButton();
                         }
                     }.start();
                 } else {
-                    tvNumber.setText(String.format("可领%d次", state2.multipleLeft));
+                    tvNumber.setText(String.format("可领%d次", checkinInfo.multipleLeft));
                 }
                 // Days 3 and 7 get no shine; they use their own images below.
                 if (number == 3 || number == 7) {
@@ -344,7 +344,7 @@ public class CheckinActivity extends CheckinDialogActivity {
             }
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else {// 非当前天
-            if (number < state2.currentDay) {// 已经领取
+            if (number < checkinInfo.currentDay) {// 已经领取
 
                 tvNumber.setText("已领取");
                 tvNumber.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);

@@ -154,7 +154,6 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
         // Assigned only after validation. reportCheckinStats and loadAdFeed dereference
         // checkinInfo without null checks, so they must run after this.
         checkinInfo = info;
-        state2 = info;
         traceMetric(0.17673337F, "uoxipgmb", 0.82837176F, 0.04585761F);
         if (checkinInfo.shouldShowCloseIcon()) {
             ImageView ivClose = findViewById(R.id.iv_close);
@@ -290,8 +289,6 @@ public abstract class CheckinDialogActivity extends BaseToolbarActivity {
     public CountDownTimer countdownTimer;
     public int state;
 
-    /** The rule as the older check-in screen (app.checkin2.CheckinActivity) reads it; set with checkinInfo. */
-    public CheckInInfo state2;
     public Runnable countdownRunnable;
     public int countdown;
     public boolean isMultiple, pendingAuto, isLoading2, finished;
