@@ -24,7 +24,7 @@ public class SdkManager {
     }
 
     /** The Kuaishou content id, 0 until a module has set one. */
-    public long getContext() {
+    public long getContentId() {
         return contentId;
     }
 

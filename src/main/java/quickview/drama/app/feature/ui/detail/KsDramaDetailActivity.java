@@ -96,7 +96,7 @@ public class KsDramaDetailActivity extends BaseDramaDetailActivity {
             }
         });
 
-        tubePage.setVideoListener(new SimpleVideoListener(SdkManager.getInstance().getContext()) {
+        tubePage.setVideoListener(new SimpleVideoListener(SdkManager.getInstance().getContentId()) {
 
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
@@ -180,7 +180,7 @@ public class KsDramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void loadCompilationInfo() {
-        KsScene scene = new KsScene.Builder(SdkManager.getInstance().getContext()).build();
+        KsScene scene = new KsScene.Builder(SdkManager.getInstance().getContentId()).build();
         // The SDK's own unlock tip dialog is turned off, so unlocking goes through showAdIfNeeded
         // and blockView.
         tubeParam = KSTubeParam.obtain()
