@@ -15,5 +15,5 @@ public interface AdProvider {
 
     void loginWithSign(Activity activity, String data, int tag, AdProviderListener listener);
 
-    void getThirdAppId2(Activity activity, String data, int tag);
+    void getThirdAppId(Activity activity, String data, int tag);
 }

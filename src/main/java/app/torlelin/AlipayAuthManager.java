@@ -151,7 +151,7 @@ public class AlipayAuthManager implements AdProvider {
         if (pResultCode == 9000) {
             String subId = pData.getString("auth_code");
             //调用服务端进行支付宝的绑定
-            bindAlipay2(activity, subId);
+            bindAlipay(activity, subId);
         } else if (pResultCode == 4001) {
             finishAuth(false, "未安装支付宝");
         } else {
@@ -166,7 +166,7 @@ public class AlipayAuthManager implements AdProvider {
      * @param subId
      */
     public static void bindAlipayFor(AlipayAuthManager provider, Activity activity, String subId) {
-        provider.bindAlipay2(activity, subId);
+        provider.bindAlipay(activity, subId);
     }
 
     /**
@@ -180,11 +180,11 @@ public class AlipayAuthManager implements AdProvider {
     @Override
     public void login(final Activity activity, String subId, int requestId, AdProviderListener listener) {
         this.callback = listener;
-        // This flag must be set before getThirdAppId2 runs. That method's response reads it to
+        // This flag must be set before getThirdAppId runs. That method's response reads it to
         // decide whether to resume login or loginWithSign once appId arrives.
         useSignFlow = false;
         if (TextUtils.isEmpty(appId)) {
-            getThirdAppId2(activity, subId, requestId);
+            getThirdAppId(activity, subId, requestId);
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("url", "https://authweb.alipay.com/auth?auth_type="
@@ -218,7 +218,7 @@ public class AlipayAuthManager implements AdProvider {
         useSignFlow = true;
         this.callback = listener;
         if (TextUtils.isEmpty(appId)) {
-            getThirdAppId2(activity, data, tag);
+            getThirdAppId(activity, data, tag);
         } else {
             startTorleLin2(activity, listener);
         }
@@ -358,7 +358,7 @@ public class AlipayAuthManager implements AdProvider {
 
     @SuppressLint("LongLogTag")
     @Override
-    public void getThirdAppId2(Activity activity, String data, int tag) {
+    public void getThirdAppId(Activity activity, String data, int tag) {
         if (null == sdkInfo) {
             Log.e(logTag, " getThirdAppId()>> QfqSdkInfo is null！！");
             return;
@@ -578,7 +578,7 @@ public class AlipayAuthManager implements AdProvider {
      * @param activity Activity
      * @param subId    授权码
      */
-    private void bindAlipay2(Activity activity, String subId) {
+    private void bindAlipay(Activity activity, String subId) {
         if (null == sdkInfo) {
             Log.e(logTag, " bindAlipay()>> QfqSdkInfo is null！！");
             return;
