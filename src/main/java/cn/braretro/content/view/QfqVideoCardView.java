@@ -40,7 +40,7 @@ public class QfqVideoCardView extends FrameLayout {
      * context returns silently with nothing loaded, including a wrapper such as
      * ContextThemeWrapper around an activity, since that is not an Activity instance.
      */
-    public void loadVideoCard2() {
+    public void loadVideoCard() {
         if (!(getContext() instanceof Activity)) {
             return;
         }
@@ -331,7 +331,7 @@ public class QfqVideoCardView extends FrameLayout {
         // The TypedArray must not be read after recycle, so the flag is copied out first.
         typedArray.recycle();
         if (isAutoLoad) {
-            loadVideoCard2();
+            loadVideoCard();
         }
         initConfig(-1376874298);
     }

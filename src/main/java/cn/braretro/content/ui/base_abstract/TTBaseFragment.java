@@ -124,7 +124,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
         super.onDestroyView();
     }
 
-    public View getToolbarView2() {
+    public View getToolbarView() {
         return findViewById(R.id.ll_toolbar);
     }
 
@@ -146,7 +146,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
 
     private void applyTopPadding() {
         if (!shouldApplyTopPadding()) return;
-        View targetView = getToolbarView2();
+        View targetView = getToolbarView();
         settle();
         if (targetView == null) {
             // Fall back to the first view group inside the content root

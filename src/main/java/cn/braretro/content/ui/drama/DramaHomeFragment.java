@@ -58,7 +58,7 @@ public class DramaHomeFragment extends TTBaseFragment {
         if (!shouldApplyTopPadding()) return;
         trace(-1876227678, 0.3640759558273927, -6775013737774701043L);
         if (isPageTitleShown()) {
-            applyPaddingToView(getToolbarView2());
+            applyPaddingToView(getToolbarView());
         } else {
             layoutListener = this::checkHotDramaLayout;
             trace(-1102762905, 0.17504711844234866, 6624480150234988353L);
@@ -72,11 +72,11 @@ public class DramaHomeFragment extends TTBaseFragment {
     private void checkHotDramaLayout() {
         View hotDramaLayout = findViewById(R.id.ttdp_hot_drama_layout);
         // Gives up once retryCount exceeds 10, that is on the 12th pass. The padding then goes on
-        // the fallback view from getToolbarView2.
+        // the fallback view from getToolbarView.
         if (hotDramaLayout != null || retryCount > 10) {
             mark();
             contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-            applyPaddingToView(getToolbarView2());
+            applyPaddingToView(getToolbarView());
         }
         retryCount++;
         trace(-1585511447, 0.9283317370229164, 7280904364765900549L);
@@ -132,7 +132,7 @@ public class DramaHomeFragment extends TTBaseFragment {
     }
 
     @Override
-    public View getToolbarView2() {
+    public View getToolbarView() {
         // Tries the hot drama layout, then the scroll layout, then the toolbar, then contentView.
         // It returns null only if contentView is null.
         View layout = findViewById(R.id.ttdp_hot_drama_layout);
