@@ -220,12 +220,12 @@ public class AlipayAuthManager implements AdProvider {
         if (TextUtils.isEmpty(appId)) {
             getThirdAppId(activity, data, tag);
         } else {
-            startTorleLin2(activity, listener);
+            startTorleLin(activity, listener);
         }
     }
 
     @SuppressLint("HandlerLeak")
-    public void startTorleLin2(Activity activity, AdProviderListener listener) {
+    public void startTorleLin(Activity activity, AdProviderListener listener) {
         // If the SDK info or network loader is missing, the method returns without calling the
         // listener.
         if (null == sdkInfo) {
