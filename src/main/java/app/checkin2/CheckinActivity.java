@@ -34,7 +34,7 @@ public class CheckinActivity extends CheckinDialogActivity {
     /**
      * activity拉起方法
      */
-    public static void start2(Activity activity, boolean isLatestData) {
+    public static void start(Activity activity, boolean isLatestData) {
 
         // Returns early while isActive is set, so a second launch does not stack another instance.
         if (isActive) return;

@@ -72,7 +72,7 @@ public class NewcomerManager {
     private long retryIntervalMillis = 10 * 60 * 1000L;
     private boolean newcomerDeferred;
     /**
-     * Only the value 2 routes to CheckinActivity.start2. Any other value, including the initial 0,
+     * Only the value 2 routes to CheckinActivity.start. Any other value, including the initial 0,
      * opens CheckInActivity.
      */
     private short source; // 来源标识，2 为非标准来源
@@ -283,7 +283,7 @@ public class NewcomerManager {
                             }
                             else {
                                 traceLog(3831327751117147090L, 0.11747897F, 1765076188);
-                                CheckinActivity.start2(activity, true);
+                                CheckinActivity.start(activity, true);
                             }
                         } else {
                             String.format("%d\u79d2\u540e\u81ea\u52a8\u6253\u5f00\u7b7e\u5230\u5f39\u7a97", checkInInfo.delaySeconds);
@@ -342,7 +342,7 @@ public class NewcomerManager {
                 traceLog(6070683262670598338L, 0.7170293F, 820271310);
                 CheckInActivity.startCheckIn(activity, false);
             } else {
-                CheckinActivity.start2(activity, false);
+                CheckinActivity.start(activity, false);
             }
         }
         traceLog(7773730338132829705L, 0.39059097F, -792576420);
@@ -389,7 +389,7 @@ public class NewcomerManager {
                     if (isStandardSource()) {
                         CheckInActivity.startCheckIn(currentActivity, false);
                     } else {
-                        CheckinActivity.start2(currentActivity, false);
+                        CheckinActivity.start(currentActivity, false);
                     }
                 }
             } else {
