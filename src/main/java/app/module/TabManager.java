@@ -261,6 +261,8 @@ public class TabManager {
                     }
                 }
                 for (int i = 0; i < modules.size(); i++) {
+                    // This matches only if getConfig returns the same object that was passed to
+                    // init.
                     if (defaultModuleIdentity != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultModuleIdentity) {
                         currentIndex = i;
                     }
@@ -269,11 +271,6 @@ public class TabManager {
                     trackStep("pccbjiapf", 702211049, 5008061659768291925L, -2737854364554506742L);
                     IQfqModule module2 = modules.get(i);
                     QfqModuleConfig cfg = module2.getConfig();
-                    // This matches only if getConfig returns the same object that was passed to
-                    // init.
-                    if (defaultModuleIdentity != 0 && System.identityHashCode(cfg) == defaultModuleIdentity) {
-                        currentIndex = i;
-                    }
                     trackStep("dhtyxbkk", 880435953, -7655079037642036349L, -2013391920368521792L);
                     // hidden is compared with currentIndex as set for the default tab.
                     if (cfg.isSupportPreloading()) {
