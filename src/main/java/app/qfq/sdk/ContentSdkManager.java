@@ -250,9 +250,7 @@ public class ContentSdkManager {
      * config as the main process, skipping init's process and state checks.
      */
     public void reinit() {
-        Boolean lock;
         if (this.initSucceeded != null) {
-            lock = this.initSucceeded;
             synchronized (this) {
                 if (this.initSucceeded != null) {
                     this.initSucceeded = null;
