@@ -145,15 +145,12 @@ public class ShowSubFragment extends BaseFragment {
                     int extraHeadCount = dataList.size();
                     dataList.addAll(data.getShow());
 
-                    if (!isReset) {
-                        pageNumber = page;
-                        // Kept in step with the adapter so the detail screen receives the current label and page.
-                        adapter.setLabelAndPage(labelId, pageNumber);
-                    }
-
                     if (isReset) {
                         adapter.notifyDataSetChanged();
                     } else {
+                        pageNumber = page;
+                        // Kept in step with the adapter so the detail screen receives the current label and page.
+                        adapter.setLabelAndPage(labelId, pageNumber);
                         // Only the appended tail is announced, e.g. 20 old items plus 20 new gives
                         // start 20, count 20.
                         adapter.notifyItemRangeInserted(extraHeadCount, dataList.size() - extraHeadCount);
