@@ -89,7 +89,7 @@ public class CheckinActivity extends CheckinDialogActivity {
 
         // finished stops the chain so no automatic request fires after the screen closes.
         if (finished) return;
-        if (countdown > 0 && !finished) {
+        if (countdown > 0) {
             textView.setText(String.format("领取(%ds)", countdown));
             countdown--;
             handler.postDelayed(countdownRunnable, 1000);

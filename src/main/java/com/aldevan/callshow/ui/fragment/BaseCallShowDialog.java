@@ -66,7 +66,6 @@ public abstract class BaseCallShowDialog extends DialogFragment {
         contentView = inflater.inflate(getLayoutRes(), container, false);
         if (null != getDialog() && null != getDialog().getWindow()) {
             Window window = getDialog().getWindow();
-            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
         return contentView;

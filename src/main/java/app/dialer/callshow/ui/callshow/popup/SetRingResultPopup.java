@@ -47,11 +47,11 @@ public class SetRingResultPopup extends BaseResultPopup {
         setRotateImage(R.id.setRotate2Iv, setSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
         final Button btn01 = (Button) findViewById(R.id.btn01);
-        // Becomes true only if the first popup built is a success, the video loader is enabled and
+        // Becomes true only if the first successful popup finds the video loader enabled and
         // a tab module is named "native_cjs_show". A failed popup leaves the flag uncomputed for
         // later ones.
         if (nativeCjsShown == null && setSuccess) {
-            if (AdSdk.getVideoLoader().isEnabled() && setSuccess) {
+            if (AdSdk.getVideoLoader().isEnabled()) {
                 List<IQfqModule> modules = TabManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
