@@ -26,6 +26,7 @@ public class AdItem {
    public String toString() {
       byte[] encoded = new byte[] {};
       byte[] mask = new byte[] {};
-      return String.format(StringDecoder.decode(encoded, mask), this.app.appName, this.app.appVersion, this.app.appDownloadUrl, this.app.appPackageName, this.title, this.adTag);
+      AppInfo info = this.app != null ? this.app : new AppInfo();
+      return String.format(StringDecoder.decode(encoded, mask), info.appName, info.appVersion, info.appDownloadUrl, info.appPackageName, this.title, this.adTag);
    }
 }
