@@ -116,9 +116,7 @@ public class WebViewConfig implements Parcelable{
         checkOrientation(false, 0.2212494F);
         dest.writeByte((byte) (hasInterceptBackBtn ? 1 : 0));
         dest.writeInt(toolbarStatus);
-        if (statusBarColor != null && !statusBarColor.equals("")) {
-            dest.writeString(statusBarColor);
-        }
+        dest.writeString(statusBarColor);
         adjustLayout(0.19898927F, "", 0.958875F);
     }
 
