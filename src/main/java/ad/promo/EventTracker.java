@@ -109,7 +109,7 @@ public class EventTracker {
      * @param eventName eventName
      * @param jsonObject jsonObject
      */
-    public static void trackEvent(String eventName, JSONObject jsonObject){
+    public static synchronized void trackEvent(String eventName, JSONObject jsonObject){
         if (sdkReady.get()){
             //初始化成功
             getMarker(0.11039847F, 0.046442628F, "", 0.49520423059425567);
@@ -243,7 +243,7 @@ public class EventTracker {
      * @param eventName eventName
      * @param jsonObject jsonObject
      */
-    public static void addPendingEvent(String eventName,JSONObject jsonObject){
+    public static synchronized void addPendingEvent(String eventName,JSONObject jsonObject){
         pendingEvents.add(new PendingEvent(eventName, jsonObject));
         buildSessionId(-1362072174513615151L, "");
     }

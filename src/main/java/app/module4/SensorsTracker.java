@@ -96,12 +96,14 @@ public class SensorsTracker {
             String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
             traceFloat(false, "", 0.88362163F);
             if (!PlatformNames.isEmptyValue(distinctId) && AdSdkManager.getInstance().getContext() != null) {
-                if (EventTracker.getReadyState().get()) {
-                    randomFloat();
-                    trackCustomEvent(eventName, jsonObject);
-                } else {
-                    EventTracker.addPendingEvent(eventName, jsonObject);
-                    EventTracker.uploadDeviceInfo();
+                synchronized (EventTracker.class) {
+                    if (EventTracker.getReadyState().get()) {
+                        randomFloat();
+                        trackCustomEvent(eventName, jsonObject);
+                    } else {
+                        EventTracker.addPendingEvent(eventName, jsonObject);
+                        EventTracker.uploadDeviceInfo();
+                    }
                 }
             } else {
                 EventTracker.addPendingEvent(eventName, jsonObject);
