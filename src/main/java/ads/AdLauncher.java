@@ -32,8 +32,8 @@ public class AdLauncher implements DialogHandler {
             handler = new Handler();
             launchAdActivity(activity, adType, jsonParam);
         } else {
-            if (callback != null) {
-                callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 

@@ -16,6 +16,8 @@ import ad.reward.AdResponseListener;
 import ad.reward.AdSlotConfig;
 import app.ads.facade.AdLoaderFacade;
 import app.core.host.main.MainActivity;
+import app.hub.ServiceManager;
+import app.ui.popup.PopupConfig;
 
 /** The full-screen interstitial: loaded through the facade, shown, and closed as a success. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +52,15 @@ public class InterstitialAdTest {
         AdTestSupport.idle();
         assertTrue(events.toString(), events.contains("show"));
         assertEquals("response:true", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void dialogOfNoKnownLayoutAnswersTheListener() throws Exception {
+        MainActivity activity = AdTestSupport.start(1);
+        List<String> events = new ArrayList<>();
+        ServiceManager.getAdService().showInterstitialAd(new PopupConfig(activity, "home_interaction"),
+                (success, message) -> events.add("response:" + success));
+        AdTestSupport.idle();
+        assertEquals(1, events.size());
     }
 }
