@@ -615,6 +615,7 @@ public class NativeAdProvider extends MediationAdapterBase implements BannerLoad
                                             new byte[]{},
                                             new byte[]{}
                                     ));
+                    listener.onError(2000, "no ad");
                 }
             }
             public static double computeRatio(long s, float w, int o) { return 0.40858305497584213; }
