@@ -111,7 +111,7 @@ public class PopAdView extends FrameLayout {
         adCode = code;
         fullScreenMode = fullScreen;
         if (TextUtils.isEmpty(code)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(View.GONE);
             return;
         }
         computeLayoutSize();
@@ -122,7 +122,7 @@ public class PopAdView extends FrameLayout {
                 adSourceId = AdSelector.getOriginalityStyle(code, adInfo.getChannel());
             }
         } else {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(View.GONE);
         }
     }
 
@@ -186,7 +186,7 @@ public class PopAdView extends FrameLayout {
         popAd = AdLoader.buildFeedAd(adRequest, adInfo, (Activity) context);
 
         if (popAd == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(View.GONE);
             return;
         }
 
