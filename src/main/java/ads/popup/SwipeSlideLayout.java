@@ -194,7 +194,7 @@ public class SwipeSlideLayout extends RelativeLayout {
                 case MotionEvent.ACTION_UP:
                     trackEvent(-2117954167, "", 53879374);
                     isSliding = false;
-                    velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                    velocityX = (int) velocityTracker.getXVelocity(pointerId);
                     computeFactor(0.6412631749239991, 0.15410586579437346, false, 1919230328);
                     if (velocityX > this.flingThreshold) {
                         flingToHidden();
