@@ -2,6 +2,7 @@ package tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import ad.config2.AdConfig2;
+import ads.init.AdSdkManager;
 import app.core.model.TitleDescModel;
 import app.device.CalendarEvents;
 import app.module.main.ui.notification.NotificationGuideActivity;
@@ -53,8 +56,10 @@ import app.scan.ScanListener;
 import app.system.ToolboxManager;
 import app.ui.settings.PermissionActivity;
 import app.ui.settings.SettingsActivity;
+import app.util3.AdSelector;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Part "tools": the junk scan, the RAM scan, the cache scan over filepath.db, the notification
@@ -222,6 +227,19 @@ public class ToolsJobsTest {
         }
         assertTrue(CalendarEvents.hasEventInRange(app, start - 1, start + 3600_001L, "app"));
         assertFalse(CalendarEvents.hasEventInRange(app, start + 1, start + 3600_001L, "app"));
+    }
+
+    @Test
+    public void adWithOnlyNegativePriorityWeightsSelectsNoChannel() {
+        AdConfig2 previous = AdSdkManager.getInstance().getSessionConfig();
+        AdSdkManager.getInstance().setAdConfig(QfqStringUtil.fromJson("{\"model\":{\"position\":[{\"code\":\"p\","
+                + "\"priority2020\":{\"csj\":-1,\"gdt\":-1,\"dk\":-1,\"official\":-1,\"to\":-1,\"ks\":-1,\"ow\":-1}}]}}",
+                AdConfig2.class));
+        try {
+            assertNull(AdSelector.createAd("p", AdSelector.TYPE_INTERACTION));
+        } finally {
+            AdSdkManager.getInstance().setAdConfig(previous);
+        }
     }
 
     /** Runs the main looper (the scans post their results there) until done holds, at most 10 s. */

@@ -724,8 +724,8 @@ public class AdSelector {
                 }
             }
 
-            if (selectedChannelId != null && selectedChannelId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || selectedChannelId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (selectedChannelId != null && (selectedChannelId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || selectedChannelId.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                  result = new AdInfo(adId, selectedChannelId, renderType);
             } else {
                  // 没有广告位 ID 时从平台配置获取
