@@ -192,7 +192,7 @@ public class FileStore {
         if (array && name.startsWith("L") && name.endsWith(";")) {
             name = name.substring(1, name.length() - 1);
         }
-        if (name.startsWith("ads.sdk.core.data.model.")) {
+        if (name.startsWith("ads.data.detail.")) {
             return true;
         }
         int dot = name.lastIndexOf('.');
