@@ -40,10 +40,12 @@ public class OaidLoader {
         
         //如果缓存中没有OAID且设备支持OAID获取，则异步获取
         if (context != null && TextUtils.isEmpty(oaid) && SupportChecker.isSupported(context)) {
-            //设置2秒超时，超时后返回当前值
+            //设置2秒超时，超时后返回当前值，之后到达的结果不再回调
+            final boolean[] timedOut = {false};
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    timedOut[0] = true;
                     if (callback != null) {
                         //超时返回当前值（为空）
                         callback.onOaid(oaid);
@@ -67,7 +69,7 @@ public class OaidLoader {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !timedOut[0]) {
                                 callback.onOaid(result);
                             }
                         }
@@ -82,7 +84,7 @@ public class OaidLoader {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !timedOut[0]) {
                                 //返回当前值（为空）
                                 callback.onOaid(oaid);
                             }
