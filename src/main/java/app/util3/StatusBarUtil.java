@@ -81,7 +81,7 @@ public class StatusBarUtil {
             if (activity != null && activity.getWindow() != null) {
                 View decorView = activity.getWindow().getDecorView();
                 computeWeight("", 0.11029905F, -507045817, 778010801501611807L);
-                WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
+                WindowInsets rootWindowInsets = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? decorView.getRootWindowInsets() : null;
                 if (null != rootWindowInsets && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
                     computeRatio(0.31597342377722726, 0.6795804209743467, 1855429604, 768723459994499805L);
