@@ -87,8 +87,9 @@ public class WebAppBridge {
                 .build();
         // without ads the reward is granted right away
         if (!DeviceInfoUtil.isAdEnabled()) {
-            if (hostRef != null)
-                hostRef.get().onRewardGranted();
+            ActivityCallback host = hostRef.get();
+            if (host != null)
+                host.onRewardGranted();
             return;
         }
         RewardAdLoader rewardAdLoader = AdSdk
@@ -115,8 +116,9 @@ public class WebAppBridge {
 
             @Override
             public void onRewardVerify() {
-                if (hostRef != null)
-                    hostRef.get().onRewardGranted();
+                ActivityCallback host = hostRef.get();
+                if (host != null)
+                    host.onRewardGranted();
             }
 
             @Override
@@ -147,7 +149,8 @@ public class WebAppBridge {
     }
 
     private Activity getActivity() {
-        return hostRef != null ? hostRef.get().getActivity() : null;
+        ActivityCallback host = hostRef.get();
+        return host != null ? host.getActivity() : null;
     }
 
 

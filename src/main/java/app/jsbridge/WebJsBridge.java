@@ -486,8 +486,9 @@ public class WebJsBridge {
     }
 
     private Activity getActivity() {
-        if (host != null) {
-            return host.get().getActivity();
+        ActivityCallback callback = host.get();
+        if (callback != null) {
+            return callback.getActivity();
         }
         return null;
     }
@@ -551,8 +552,9 @@ public class WebJsBridge {
 
             @Override
             public void onAdStatus(String adId) {
-                if (host != null) {
-                    host.get().onResult(adId, currentId);
+                ActivityCallback callback = host.get();
+                if (callback != null) {
+                    callback.onResult(adId, currentId);
                 }
             }
 
@@ -594,8 +596,9 @@ public class WebJsBridge {
     private void loadVideoAd(AdRequest request, String channel, String slotId) {
         RewardAdLoader rewardAdLoader = AdSdk.getInterstitialLoader().getVideoAd(request, channel, slotId, getActivity());
         if (rewardAdLoader == null) {
-            if (host != null) {
-                host.get().onFailed();
+            ActivityCallback callback = host.get();
+            if (callback != null) {
+                callback.onFailed();
             }
             return;
         }
@@ -609,8 +612,9 @@ public class WebJsBridge {
 
             @Override
             public void onAdStatus(String adId) {
-                if (host != null) {
-                    host.get().onResult(adId, currentId);
+                ActivityCallback callback = host.get();
+                if (callback != null) {
+                    callback.onResult(adId, currentId);
                 }
             }
 
@@ -631,8 +635,9 @@ public class WebJsBridge {
 
             @Override
             public void onAdResult(int code, String message, String channel, String slotId) {
-                if (host != null) {
-                    host.get().onFailed();
+                ActivityCallback callback = host.get();
+                if (callback != null) {
+                    callback.onFailed();
                 }
             }
 
@@ -682,15 +687,17 @@ public class WebJsBridge {
 
             @Override
             public void onError(int code, String msg) {
-                if (host != null) {
-                    host.get().onFailed();
+                ActivityCallback callback = host.get();
+                if (callback != null) {
+                    callback.onFailed();
                 }
             }
 
             @Override
             public void onVideoStatus(String adId) {
-                if (host != null) {
-                    host.get().onResult(adId, currentId);
+                ActivityCallback callback = host.get();
+                if (callback != null) {
+                    callback.onResult(adId, currentId);
                 }
             }
 
