@@ -374,10 +374,15 @@ public class WebJsBridge {
         if (getActivity() != null && getActivity() instanceof WebBrowserActivity2) {
             WebBrowserActivity2 instance = (WebBrowserActivity2) getActivity();
             if (instance.getSwipeRefreshLayout() != null) {
-                instance.getSwipeRefreshLayout().setRefreshing(false);
+                instance.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        instance.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                });
             }
         }
-        if (webPage.get() != null && webPage.get() instanceof WebViewFragment) {
+        if (webPage != null && webPage.get() != null && webPage.get() instanceof WebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
