@@ -60,11 +60,15 @@ public class ObjectShareHolder {
                     new byte[]{}), 0);
             mapResult("", 1138901258, 1746990484);
 
-            listenerRef.get().reportEvent(listenerRef.get().shareContent, StringDecoder.decode(new byte[]{}, new byte[]{}), listenerRef.get().shareChannel, result);
+            WebAppBridge listener = listenerRef.get();
+            if (listener == null) {
+                return;
+            }
+            listener.reportEvent(listener.shareContent, StringDecoder.decode(new byte[]{}, new byte[]{}), listener.shareChannel, result);
 
             // Hand the share result back to the page
             String jsUrl = StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + listenerRef.get().shareTitle
+                    new byte[]{}) + listener.shareTitle
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + result
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
             loadUrl(jsUrl);

@@ -39,13 +39,20 @@ public class WebViewShareHolder {
                     new byte[]{}), 0);
             computeResultCode(0.6520027986514407, 0.14037019F);
 
-            listenerRef.get().reportEvent(listenerRef.get().shareContent, StringDecoder.decode(new byte[]{}, new byte[]{}), listenerRef.get().shareChannel, result);
+            WebAppBridge listener = listenerRef.get();
+            if (listener == null) {
+                return;
+            }
+            listener.reportEvent(listener.shareContent, StringDecoder.decode(new byte[]{}, new byte[]{}), listener.shareChannel, result);
 
             // Hand the share result back to the page
             String jsUrl = StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + listenerRef.get().shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + listener.shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + result + StringDecoder.decode(new byte[]{}, new byte[]{});
-            webViewRef.get().loadUrl(jsUrl);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(jsUrl);
+            }
 
             computeResultCode(0.8247891727716946, 0.6985701F);
         }
@@ -64,7 +71,10 @@ public class WebViewShareHolder {
                     + packageInfo.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
 
             computeTimestamp(-242648690);
-            webViewRef.get().loadUrl(jsUrl);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(jsUrl);
+            }
         }
 
         public static long computeTimestamp(int i) {
