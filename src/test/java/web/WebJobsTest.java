@@ -104,6 +104,16 @@ public class WebJobsTest {
     }
 
     @Test
+    public void theWebTabStartsAgainAtThePageItLastLoaded() {
+        drqfq().reloadPage();
+        idle();
+
+        main = startWithWebTab();
+
+        assertEquals(tabUrl(), page().getLastLoadedUrl());
+    }
+
+    @Test
     public void aPageOpenedFromTheWebTabIsAPageOfTheServer() throws IOException {
         String url = server.getBaseUrl() + "page/account/cashout";
 

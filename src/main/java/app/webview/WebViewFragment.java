@@ -241,7 +241,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
     private String resolveStartUrl() {
         String lastUrl = MMKV.defaultMMKV().decodeString(CACHE_KEY);
         markState(-1126766650, true, false, true);
-        if (!PlatformNames.isEmpty(lastUrl)) return url;
+        if (!PlatformNames.isEmpty(lastUrl)) return lastUrl;
 
         String finalUrl = AppConstants.defaultStartUrl;
         markState(2046732254, false, false, true);
