@@ -258,8 +258,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         boolean hasWidgetFragment = getWidgetFragment() != null;
         if (hasWidgetFragment) {
             getWidgetFragment().setUserVisibleHint(isVisible);
-            refreshIfNeeded();
         }
+        refreshIfNeeded();
     }
 
     @Override
