@@ -68,12 +68,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.dialer.callshow.bean.ShowBean;
@@ -286,6 +288,34 @@ public class CallShowJobsTest {
 
         waitFor(() -> searchTitles(list).contains("Sleepy Kitten"));
         assertFalse(searchTitles(list).contains("Puppy Run"));
+    }
+
+    @Test
+    public void aSearchAnsweredWithoutAPageShowsNoResults() throws Exception {
+        HttpServer noPage = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicInteger searches = new AtomicInteger();
+        noPage.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().endsWith("show/show-list-search")) {
+                searches.incrementAndGet();
+            }
+            byte[] body = "{\"status\":0,\"msg\":\"ok\",\"model\":null}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        noPage.start();
+        try {
+            System.setProperty("appserver.url", "http://127.0.0.1:" + noPage.getAddress().getPort() + "/");
+            SearchActivity results = Robolectric.buildActivity(SearchActivity.class,
+                    new Intent(app, SearchActivity.class).putExtra("BUNDLE_SEARCH_KEY", "kit")).setup().get();
+            waitFor(() -> searches.get() == 1);
+            AppStart.settle();
+
+            assertFalse(results.isFinishing());
+            assertTrue(searchTitles(results.findViewById(R.id.rv_search_result)).isEmpty());
+        } finally {
+            noPage.stop(0);
+        }
     }
 
     // ---- the app's own ways in ----

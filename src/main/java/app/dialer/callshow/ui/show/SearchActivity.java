@@ -242,10 +242,10 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
                     // rows.
                     resultAdapter.setList(displayList);
                 } else {
-                    refreshLayout.setEnableLoadMore(searchPage.isNextPage());
+                    refreshLayout.setEnableLoadMore(searchPage != null && searchPage.isNextPage());
                     // Lets a tapped result open the detail screen with the same keyword, page and
                     // next-page flag.
-                    resultAdapter.setSearchState(keyword, page, searchPage.isNextPage());
+                    resultAdapter.setSearchState(keyword, page, searchPage != null && searchPage.isNextPage());
                     if (searchPage != null && searchPage.getShow() != null) {
                         // displayList keeps every page, while the adapter is given only this
                         // page's shows.
