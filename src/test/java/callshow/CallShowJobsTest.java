@@ -38,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.googlecode.mp4parser.authoring.Track;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
@@ -278,6 +279,19 @@ public class CallShowJobsTest {
     }
 
     @Test
+    public void theVerifyTabsAfterTheirViewIsRebuilt() {
+        Fragment verify = showModule("verify_4_dialer_show_v3");
+        waitFor(() -> verifyTabTitles(verify).size() == 4);
+
+        // The page leaves the screen and comes back, as from the back stack: the same fragment builds a new view.
+        host().getSupportFragmentManager().beginTransaction().detach(verify).commitNow();
+        host().getSupportFragmentManager().beginTransaction().attach(verify).commitNow();
+
+        waitFor(() -> verifyTabTitles(verify).size() == 4);
+        assertEquals(Arrays.asList("Recommended", "Scenery", "Pets", "Cartoon"), verifyTabTitles(verify));
+    }
+
+    @Test
     public void searchShows() {
         Fragment search = showModule("verify_4_dialer_show_v2");
         ((EditText) search.requireView().findViewById(R.id.et_search)).setText("kit");
@@ -396,6 +410,16 @@ public class CallShowJobsTest {
         RecyclerView list = grid(pager, page);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_show_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static List<String> verifyTabTitles(Fragment verify) {
+        List<String> titles = new ArrayList<>();
+        TabLayout tabs = verify.requireView().findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            titles.add(tab == null ? null : ((TextView) tab.findViewById(R.id.tv_label)).getText().toString());
         }
         return titles;
     }

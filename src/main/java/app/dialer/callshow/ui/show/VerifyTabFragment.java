@@ -101,13 +101,10 @@ public class VerifyTabFragment extends BaseFragment {
                 if (titles == null) {
                     titles = new ArrayList<>();
                 }
-                // Titles are rebuilt from scratch on each result.
+                // Titles and pages are rebuilt from scratch on each result.
                 titles.clear();
 
-                if (tabAdapter == null) {
-                    tabAdapter = new FragmentTabAdapter(getActivity());
-
-                }
+                tabAdapter = new FragmentTabAdapter(getActivity());
                 if (data.getLabel() != null) {
                     for (ShowLabelBean label : data.getLabel()) {
                         // Labels with empty text get neither a title nor a fragment, so
