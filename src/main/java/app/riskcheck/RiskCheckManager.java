@@ -616,7 +616,10 @@ public class RiskCheckManager implements RiskService {
             @Override
             public void run() {
                 RiskTemplate.RiskIndicator indicator = RiskCheckManager.this.loadRiskIndicator();
-                if (indicator == null) return;
+                if (indicator == null) {
+                    RiskCheckManager.setRequesting(RiskCheckManager.this, false);
+                    return;
+                }
                 Context context = AdSdkManager.getInstance().getContext();
                 String imei = PlatformNames.getDeviceImei(context);
                 if (imei == null) imei = "";
