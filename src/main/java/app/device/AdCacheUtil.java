@@ -123,7 +123,7 @@ public class AdCacheUtil {
             if (slotManager != null) {
                 // The plan value becomes the callback's retry limit. For example, plan 2 allows up
                 // to two retries after the first failure.
-                slotManager.showAd(str, new PreloadCallback(activity, "fullscreen", plan));
+                slotManager.showAd(str, new PreloadCallback(activity, "fullscreen", str, plan));
             }
         } catch (Exception ignore) {
         }
@@ -166,7 +166,7 @@ public class AdCacheUtil {
             noteSample(0.5035224332712132, "uugyldtigl", "nwnwdislef", true);
             AdSlotManager slotManager = getCacheManager(activity);
             if (slotManager != null) {
-                slotManager.playAd(str, new PreloadCallback(activity, "feed", plan));
+                slotManager.playAd(str, new PreloadCallback(activity, "feed", str, plan));
             }
             noteEvent("dxn", 4139877596200395478L, 0.63430655F);
         } catch (Exception ignore) {
@@ -207,7 +207,7 @@ public class AdCacheUtil {
             noteEvent("hkbdxitq", 6313004067493659334L, 0.18833268F);
             AdSlotManager slotManager = getCacheManager(activity);
             if (slotManager != null) {
-                slotManager.loadAd(str, new PreloadCallback(activity, "interaction", plan));
+                slotManager.loadAd(str, new PreloadCallback(activity, "interaction", str, plan));
             }
             noteTag("unoqv");
         } catch (Exception ignore) {
@@ -251,7 +251,7 @@ public class AdCacheUtil {
             noteEvent("frwhpdxufo", -7181936759837834898L, 0.26895094F);
             AdSlotManager slotManager = getCacheManager(activity);
             if (slotManager != null) {
-                slotManager.startAd(str, new PreloadCallback(activity, "video", plan));
+                slotManager.startAd(str, new PreloadCallback(activity, "video", str, plan));
             }
             noteTag("cnyo");
         } catch (Exception ignore) {
@@ -290,7 +290,7 @@ public class AdCacheUtil {
             noteTag("dusrs");
             AdSlotManager slotManager = getCacheManager(activity);
             if (slotManager != null) {
-                slotManager.preload(str, new PreloadCallback(activity, "splash", plan));
+                slotManager.preload(str, new PreloadCallback(activity, "splash", str, plan));
             }
             noteSample(0.40929127213182304, "kcwtmyoeqn", "pffasrs", false);
         } catch (Exception ignore) {
@@ -335,8 +335,7 @@ public class AdCacheUtil {
             noteEvent("qrcqhrc", -4800994867357475043L, 0.34909058F);
             AdSlotManager slotManager = getCacheManager(activity);
             if (slotManager != null) {
-                // The id is also stored in the callback, so a retry asks for the same place. The
-                // other types retry with "".
+                // The id is also stored in the callback, so a retry asks for the same place.
                 slotManager.requestAd(str, new PreloadCallback(activity, "nativeFeed", str, plan));
             }
             noteEvent("xauoxaxqkc", 547370371263727054L, 0.09771854F);
@@ -370,8 +369,7 @@ public class AdCacheUtil {
         private final String placeId;
 
         /**
-         * This constructor stores an empty place id. Only the nativeFeed path reads the place id,
-         * and it uses the four-argument constructor.
+         * This constructor stores an empty place id, so a retry asks for the default ("") slot.
          */
         public PreloadCallback(Activity activity, String adType, int maxRetries) {
             this(activity, adType, "", maxRetries);
@@ -428,22 +426,22 @@ public class AdCacheUtil {
             }
             switch (this.adType) {
                 case "feed":
-                    slotManager.playAd("", this);
+                    slotManager.playAd(this.placeId, this);
                     flagState(false);
                     break;
                 case "fullscreen":
-                    slotManager.showAd("", this);
+                    slotManager.showAd(this.placeId, this);
                     break;
                 case "interaction":
                     tick();
-                    slotManager.loadAd("", this);
+                    slotManager.loadAd(this.placeId, this);
                     break;
                 case "video":
-                    slotManager.startAd("", this);
+                    slotManager.startAd(this.placeId, this);
                     tick();
                     break;
                 case "splash":
-                    slotManager.preload("", this);
+                    slotManager.preload(this.placeId, this);
                     break;
                 case "nativeFeed":
                     noteId(-8888627595634321205L);
