@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.CalendarContract;
 import android.provider.Settings;
@@ -57,6 +59,7 @@ import app.system.ToolboxManager;
 import app.ui.settings.PermissionActivity;
 import app.ui.settings.SettingsActivity;
 import app.util3.AdSelector;
+import app.util3.LifecycleOverlay;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -240,6 +243,21 @@ public class ToolsJobsTest {
         } finally {
             AdSdkManager.getInstance().setAdConfig(previous);
         }
+    }
+
+    @Test
+    public void overlayReleasedBeforeAnyTargetStopsListening() {
+        int[] heard = {0};
+        LifecycleOverlay overlay = new LifecycleOverlay() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                heard[0]++;
+            }
+        };
+        overlay.attachTo(Robolectric.buildActivity(Activity.class).create().get());
+        overlay.release();
+        Robolectric.buildActivity(Activity.class).create();
+        assertEquals(0, heard[0]);
     }
 
     /** Runs the main looper (the scans post their results there) until done holds, at most 10 s. */

@@ -34,11 +34,15 @@ public class LifecycleOverlay implements Application.ActivityLifecycleCallbacks 
     /** 当前Activity的弱引用，避免内存泄漏 */
     private WeakReference<Activity> activityRef;
 
+    /** 注册了监听的Application，取消监听用 */
+    private Application application;
+
     public void attachTo(Activity activity) {
         detachView();
         if (activity == null) return;
 
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(this);
     }
 
     private void showOverlay(@NonNull Activity activity) {
@@ -109,6 +113,12 @@ public class LifecycleOverlay implements Application.ActivityLifecycleCallbacks 
     }
 
     private void detachView() {
+        //取消监听
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+            application = null;
+        }
+
         if (activityRef == null) return;
 
         Activity activity = activityRef.get();
@@ -118,9 +128,6 @@ public class LifecycleOverlay implements Application.ActivityLifecycleCallbacks 
         if (overlayView != null) {
             removeOverlay(overlayView);
         }
-
-        //取消监听
-        activity.getApplication().unregisterActivityLifecycleCallbacks(this);
 
         //避免内存泄漏
         activityRef.clear();
