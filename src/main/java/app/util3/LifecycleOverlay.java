@@ -124,9 +124,10 @@ public class LifecycleOverlay implements Application.ActivityLifecycleCallbacks 
         Activity activity = activityRef.get();
         if (activity == null) return;
 
-        //移除关闭广告View
+        //移除关闭广告View，不再持有已销毁Activity的Context
         if (overlayView != null) {
             removeOverlay(overlayView);
+            overlayView = null;
         }
 
         //避免内存泄漏
