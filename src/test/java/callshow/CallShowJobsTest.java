@@ -91,9 +91,11 @@ import appserver.AppServer;
 import callshow.app.dialer.ui.page.ShowDetailActivity;
 import callshow.dialer.feature.init.DialerInitializer;
 import callshow.dialer.module.ui.show.activity.LocalVideoActivity;
+import callshow.dialer.ui.widget.VideoPlayerView;
 import devtools.AppStart;
 import devtools.ManifestProviders;
 import ring.ByteText;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -330,6 +332,19 @@ public class CallShowJobsTest {
         } finally {
             noPage.stop(0);
         }
+    }
+
+    @Test
+    public void aVideoViewGivenASecondVideoStopsTheFirst() {
+        VideoPlayerView video = new VideoPlayerView(host());
+        video.setVideoPath(new File(app.getFilesDir(), "first.mp4").getAbsolutePath());
+        video.prepare();
+        waitFor(video::isPlaying);
+        IjkMediaPlayer first = video.getMediaPlayer();
+
+        video.setVideoPath(new File(app.getFilesDir(), "second.mp4").getAbsolutePath());
+
+        assertFalse(first.isPlaying());
     }
 
     // ---- the app's own ways in ----

@@ -65,9 +65,10 @@ public class VideoPlayerView extends FrameLayout {
      * @param path 视频本地资源或者网络资源:  必须带http
      */
     public void setVideoPath(String path) {
-        // Each call puts a new player in mediaPlayer. Looping, volume and other player settings
-        // must be applied after this call, not before.
+        // Each call releases the previous player and puts a new one in mediaPlayer. Looping, volume
+        // and other player settings must be applied after this call, not before.
         try {
+            release();
             initMediaPlayer();
             trace(true, -422103145241084691L, 0.43160385F, 0.4113803F);
             // Any path containing "http" anywhere is treated as remote and goes through the proxy.
