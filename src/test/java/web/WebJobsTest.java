@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
@@ -46,6 +48,7 @@ import app.core.host.main.MainActivity;
 import app.device.AppInfoUtil;
 import app.jsbridge.WebAppBridge;
 import app.module.TabManager;
+import app.system.ToolboxManager;
 import app.webview.WebViewFragment;
 import appserver.AppServer;
 import com.bytedance.ies.xbridge.base.runtime.utils.JsonUtils;
@@ -53,6 +56,7 @@ import devtools.AppStart;
 import devtools.ManifestProviders;
 import feature.speedup.page.ui.web.SpeedupWebFragment;
 import qfq.web.fragment.CommonWebActivity;
+import web.ad.PhoneInfoBridge;
 import web.ad.WebAdBridge;
 
 /**
@@ -226,6 +230,26 @@ public class WebJobsTest {
         assertTrue(config.getStatusbar().isDark());
         assertEquals(config.getStatusbar().isDark(),
                 JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(config), PageConfig.class).getStatusbar().isDark());
+    }
+
+    @Test
+    public void aBatteryChangeReachesThePageOnceAfterItNamesItsCallbackAgain() {
+        PhoneInfoBridge bridge = (PhoneInfoBridge) page().getJavascriptInterface("QFQ_SYSTEM");
+        bridge.registerBatteryCallback("onBatteryA");
+        bridge.registerBatteryCallback("onBatteryB");
+        idle();
+
+        ToolboxManager.getInstance().dispatchIntent(
+                new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 42));
+        int calls = 0;
+        for (ShadowLooper looper = shadowOf(Looper.getMainLooper()); !looper.isIdle(); ) {
+            looper.runOneTask();
+            if (String.valueOf(page().getLastLoadedUrl()).startsWith("javascript:onBatteryB(")) {
+                calls++;
+                webTab().getWebView().loadUrl("about:blank");
+            }
+        }
+        assertEquals(1, calls);
     }
 
     // ------------------------------------------------------------------ the app, as it starts

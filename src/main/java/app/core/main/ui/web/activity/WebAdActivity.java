@@ -30,6 +30,7 @@ import app.callback.MessageCallback;
 
 import app.system.ToolboxManager;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.advert.AdvertInfo;
@@ -51,6 +52,7 @@ public class WebAdActivity extends CommonWebActivity {
     public boolean backHandled;
     private String callbackName;
     private BatteryStatus pendingInfo;
+    private final BatteryListener batteryListener = batteryStatus -> sendBatteryInfo(batteryStatus);
     public boolean resumed;
     private boolean bindInProgress;
     private boolean awaitingBind;
@@ -105,6 +107,7 @@ public class WebAdActivity extends CommonWebActivity {
     @Override
     public void onDestroy() {
         ObservableFlag.getInstance().unobserve(this);
+        ToolboxManager.getInstance().removeListener(batteryListener);
         if (handler != null) {
             // Drops pending posts so that none reach the WebView after destroy.
             handler.removeCallbacksAndMessages(null);
@@ -176,9 +179,10 @@ public class WebAdActivity extends CommonWebActivity {
             @Override
             public void onMessage(String str) {
                 // The page supplies the callback name; sendBatteryInfo only uses it when it passes
-                // isCallbackName.
+                // isCallbackName. Re-adding the one listener sends the current status to the new name.
                 callbackName = str;
-                ToolboxManager.getInstance().addListener(batteryStatus -> sendBatteryInfo(batteryStatus));
+                ToolboxManager.getInstance().removeListener(batteryListener);
+                ToolboxManager.getInstance().addListener(batteryListener);
                 isEnabled("jsthdm", 0.7783242f);
             }
 

@@ -28,6 +28,7 @@ import app.device.ToastUtils2;
 
 import app.system.ToolboxManager;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.advert.AdvertInfo;
@@ -52,6 +53,7 @@ public class SystemWebFragment extends CommonWebFragment {
     private boolean waitingBindResult;
     private boolean bindInProgress;
     private BatteryStatus pendingResult;
+    private final BatteryListener batteryListener = status -> notifyState(status);
     public Handler mHandler;
     public Object lock;
 
@@ -90,6 +92,7 @@ public class SystemWebFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         ObservableFlag.getInstance().unobserve(this);
+        ToolboxManager.getInstance().removeListener(batteryListener);
         recordEvent(604027869, true);
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
@@ -171,7 +174,9 @@ public class SystemWebFragment extends CommonWebFragment {
             public void onMessage(String msg) {
                 jsCallback = msg;
                 tagCode("itces", -753004694);
-                ToolboxManager.getInstance().addListener(status -> SystemWebFragment.this.notifyState(status));
+                // Re-adding the one listener sends the current status to the new name.
+                ToolboxManager.getInstance().removeListener(batteryListener);
+                ToolboxManager.getInstance().addListener(batteryListener);
             }
 
             public static boolean isActive(boolean flag, long value) {
