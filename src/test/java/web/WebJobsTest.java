@@ -26,6 +26,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import java.util.Map;
 import java.util.zip.ZipInputStream;
 
@@ -250,6 +251,21 @@ public class WebJobsTest {
             }
         }
         assertEquals(1, calls);
+    }
+
+    @Test
+    public void theBatteryCallKeepsItsEightArgumentsWhereTheLanguageWritesADecimalComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ((PhoneInfoBridge) page().getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBattery");
+            idle();
+        } finally {
+            Locale.setDefault(locale);
+        }
+        String call = page().getLastLoadedUrl();
+        assertTrue(call, call.startsWith("javascript:onBattery("));
+        assertEquals(call, 8, call.split(",").length);
     }
 
     // ------------------------------------------------------------------ the app, as it starts

@@ -211,7 +211,7 @@ public class SystemWebFragment extends CommonWebFragment {
         }
         pendingResult = null;
         trace("qtamf");
-        String notify = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        String notify = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 jsCallback,
                 status.getHealth(),
                 status.getTemperature(),
