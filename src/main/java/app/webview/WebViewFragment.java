@@ -217,7 +217,7 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
 
         Bundle args = getArguments();
         String configJson;
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             logStep("");
             configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -391,7 +391,9 @@ public class WebBrowserActivity extends BaseOrientationActivity implements Activ
 
     private void readIntentExtras(@Nullable Bundle savedInstanceState) {
         String webViewConfig;
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(StringDecoder.decode(new byte[]{
+        }, new byte[]{
+        }))) {
             noOpInt();
             webViewConfig = savedInstanceState.getString(StringDecoder.decode(new byte[]{
             }, new byte[]{

@@ -130,7 +130,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements Acti
 
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String str;
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             str = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
