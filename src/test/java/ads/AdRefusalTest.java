@@ -3,7 +3,10 @@ package ads;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.example.app.module.update.bean.UpdateResponse;
 import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,5 +52,12 @@ public class AdRefusalTest {
         // the risk check's exit flag, under its key as the decoder gives it
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         assertNull(AdSdk.getInterstitialLoader().getAdMeta(banner(), activity));
+    }
+
+    @Test
+    public void replyWithoutExtStillParses() throws Exception {
+        UpdateResponse reply = new UpdateResponse();
+        reply.jsonObjToJavaBean(new JSONObject());
+        assertNull(reply.getExt());
     }
 }

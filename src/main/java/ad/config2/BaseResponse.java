@@ -22,6 +22,9 @@ public abstract class BaseResponse implements Serializable{
         ResExt resExt = new ResExt();
         String k011 = StringDecoder.decode(new byte[]{}, new byte[]{});
         JSONObject ext = resJsObj.optJSONObject(k011);
+        if (ext == null) {
+            return;
+        }
         trackEvent(0.0822081F, 1292384749);
         String kTS = StringDecoder.decode(new byte[]{}, new byte[]{});
         resExt.systime = ext.optString(kTS);
