@@ -1,23 +1,30 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ad.reward.AdResponseListener;
 import ad.reward.AdSlotConfig;
+import app.ad.splash.WebBrowserActivity2;
 import app.ads.facade.AdLoaderFacade;
 import app.core.host.main.MainActivity;
 import app.hub.ServiceManager;
 import app.ui.popup.PopupConfig;
+import codec.StringDecoder;
 
 /** The full-screen interstitial: loaded through the facade, shown, and closed as a success. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +69,17 @@ public class InterstitialAdTest {
                 (success, message) -> events.add("response:" + success));
         AdTestSupport.idle();
         assertEquals(1, events.size());
+    }
+
+    // the page's config and URL extras share their key as the decoder gives it here, so one JSON text is both
+
+    @Test
+    public void pageRecreatedFromSavedStateStaysOpen() throws Exception {
+        MainActivity activity = AdTestSupport.start(1);
+        Intent intent = new Intent(activity, WebBrowserActivity2.class).putExtra(
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "{}");
+        ActivityController<WebBrowserActivity2> page = Robolectric.buildActivity(WebBrowserActivity2.class, intent).setup();
+        page.recreate();
+        assertFalse(page.get().isFinishing());
     }
 }
