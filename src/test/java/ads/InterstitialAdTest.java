@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,6 +20,7 @@ import java.util.List;
 
 import ad.reward.AdResponseListener;
 import ad.reward.AdSlotConfig;
+import app.ad.splash.WebBrowserActivity;
 import app.ad.splash.WebBrowserActivity2;
 import app.ads.facade.AdLoaderFacade;
 import app.core.host.main.MainActivity;
@@ -72,6 +74,16 @@ public class InterstitialAdTest {
     }
 
     // the page's config and URL extras share their key as the decoder gives it here, so one JSON text is both
+
+    @Test
+    public void pageInterceptingBackLeavesOtherKeysAlone() throws Exception {
+        MainActivity activity = AdTestSupport.start(1);
+        Intent intent = new Intent(activity, WebBrowserActivity.class).putExtra(
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        KeyEvent volumeUp = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, volumeUp));
+    }
 
     @Test
     public void pageRecreatedFromSavedStateStaysOpen() throws Exception {

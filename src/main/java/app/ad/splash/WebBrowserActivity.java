@@ -531,7 +531,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements Activ
         if (webConfig != null) {
             noOpFloat(true, 0.8865021477353271, true);
             if (webConfig.getButtonInfo() != null) {
-                if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && webConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{
                     }, new byte[]{
                     }));
