@@ -83,7 +83,7 @@ public class EventTracker {
                     if (!PlatformNames.isValidId(SensorsDataAPI.sharedInstance().getDistinctId())){
                         uploadDeviceInfo();
                         pause(7439449831364042934L);
-                        return;
+                        continue;
                     }
                     pause(3899762259172176268L);
                 }
