@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.example.app.module.update.bean.UpdateResponse;
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -14,7 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+
 import ad.config2.AdRequest;
+import ad.config2.AppConfig;
 import ads.init.AdSdkManager;
 import ads3.AdSdk;
 import app.core.host.main.MainActivity;
@@ -59,5 +64,11 @@ public class AdRefusalTest {
         UpdateResponse reply = new UpdateResponse();
         reply.jsonObjToJavaBean(new JSONObject());
         assertNull(reply.getExt());
+    }
+
+    @Test
+    public void appConfigWithRiskIndicatorSerializes() throws Exception {
+        AppConfig config = new Gson().fromJson("{\"riskIndicator\":{\"feedLimit\":5}}", AppConfig.class);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(config);
     }
 }

@@ -19,7 +19,7 @@ public class AppConfig implements Serializable {
    private RiskIndicator riskIndicator;
    private List<BottomNavigationList> channelNavigationList;
 
-   public class GuideInfo {
+   public class GuideInfo implements Serializable {
       private String packageName;
       private String url;
 
@@ -68,7 +68,7 @@ public class AppConfig implements Serializable {
    }
 
    // 风控指标配置
-   public static class RiskIndicator {
+   public static class RiskIndicator implements Serializable {
       private int feedLimit; // 信息流上限
       private int splashLimit; // 开屏广告上限
       private int ecpmCount;
@@ -201,7 +201,7 @@ public class AppConfig implements Serializable {
       }
    }
 
-   public class BottomNavigationList {
+   public class BottomNavigationList implements Serializable {
       private List<Map<String, Object>> list;
       private List<String> channel;
       private int defaultIndex;
@@ -244,7 +244,7 @@ public class AppConfig implements Serializable {
       }
    }
 
-   public class Download {
+   public class Download implements Serializable {
       private boolean onoff;
       private int ejectCount;
       private int interval;
