@@ -1,5 +1,6 @@
 package ads;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
@@ -9,7 +10,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import ads.nativefeed.DotLineView;
 import ads3.BannerView;
 import app.ads.facade.AdLoaderFacade;
 import app.core.host.main.MainActivity;
@@ -55,5 +58,11 @@ public class BannerAdTest {
         });
         AdTestSupport.idle();
         assertTrue(bannerContainer.getChildCount() > 0);
+    }
+
+    @Test
+    public void dotLineViewWithoutBackgroundDraws() {
+        // a ViewGroup that will not draw is passed over by its parent's draw, onDraw and all
+        assertFalse(new DotLineView(RuntimeEnvironment.getApplication()).willNotDraw());
     }
 }
