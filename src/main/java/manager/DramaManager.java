@@ -88,6 +88,11 @@ public class DramaManager {
         loadConfig(callback);
     }
 
+    /** Drops a callback still waiting for the config service's answer. */
+    public void removeListener(ConfigCallback callback) {
+        waiting.remove(callback);
+    }
+
     /** Drops the held settings; the next request asks the config service again. */
     public void clear() {
         config = null;

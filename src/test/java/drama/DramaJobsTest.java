@@ -44,6 +44,7 @@ import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.drama.module.api.ui.newhot.DramaNewHotListActivity;
 import app.drama.module.ellatia.model.DramaSourceTypes;
 import app.model.video.VideoItem;
+import app.modules.CdpDramaHomeModule;
 import app.modules.CdpDramaHomeV2Module;
 import appserver.AppServer;
 import client.drama.module.feature.ui.guide.BaseGuideActivity;
@@ -53,6 +54,7 @@ import devtools.ManifestProviders;
 import drama.client.feature.main.ui.follow.DramaFollowActivity;
 import drama.client.feature.main.ui.history.DramaHistoryActivity;
 import drama.client.main.module.ui.hot.DramaHotActivity;
+import manager.DramaManager;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity;
 import quickview.drama.app.feature.ui.detail.DramaDetailActivity2;
 import quickview.drama.app.feature.ui.detail.KsDramaDetailActivity;
@@ -236,6 +238,19 @@ public class DramaJobsTest {
         waitFor(() -> (add[0] = AppStart.findShown(list.getWindow().getDecorView(), "去添加", true)) != null);
         add[0].performClick();
         assertNotNull(nextStarted(list, DramaHotActivity.class));
+    }
+
+    @Test
+    public void theCdpHomeClosedBeforeItsSettingsComeIsNotBuiltLater() {
+        DramaManager.getInstance().clear();
+        AppCompatActivity host = hostActivity();
+        Fragment home = new CdpDramaHomeModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+
+        boolean[] answered = new boolean[1];
+        DramaManager.getInstance().loadConfig(config -> answered[0] = true);
+        waitFor(() -> answered[0]);
     }
 
     // ---- the screens' own ways in ----

@@ -66,6 +66,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private boolean needsRefresh;
     private List<Envelope> tabs =  new ArrayList<>();
     private int selectedTab = 0;
+    private DramaManager.ConfigCallback configCallback;
 
     public DramaHomeFragment2() {
     }
@@ -84,8 +85,10 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // Views and tabs are set up from the config callback, not here.
-        DramaManager.getInstance().addOnDataListener(config -> applyConfig(config));
+        // Views and tabs are set up from the config callback, not here. onDestroyView drops it if
+        // the config has not come yet.
+        configCallback = config -> applyConfig(config);
+        DramaManager.getInstance().addOnDataListener(configCallback);
     }
 
     private void applyConfig(JSONObject config) {
@@ -262,6 +265,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         if (lifecycleCallbacks != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
         }
+        DramaManager.getInstance().removeListener(configCallback);
         super.onDestroyView();
     }
 
