@@ -58,6 +58,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
     private Utils.ActivityLifecycleCallbacks lifecycleCallbacks;
     private long dramaId;
     private String theatricalId;
+    private DramaManager.ConfigCallback configCallback;
 
     public static DramaHomeFragment2 newInstance() {
         Bundle args = new Bundle();
@@ -89,7 +90,8 @@ public class DramaHomeFragment2 extends TTBaseFragment {
 
         updateLoadState(0.7046574f, false);
 
-        DramaManager.getInstance().addListener(result -> handleTheatricalInfo(result));
+        configCallback = result -> handleTheatricalInfo(result);
+        DramaManager.getInstance().addListener(configCallback);
     }
 
 
@@ -102,6 +104,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
             sendStatistics(197135030, 0.7061675f, false);
             ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
         }
+        DramaManager.getInstance().removeListener(configCallback);
         super.onDestroyView();
     }
 
