@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,6 +45,7 @@ import app.core.host.main.MainActivity;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.drama.module.api.ui.newhot.DramaNewHotListActivity;
 import app.drama.module.ellatia.model.DramaSourceTypes;
+import app.main.base.ui.widget.BouncingView;
 import app.model.video.VideoItem;
 import app.modules.CdpDramaHomeModule;
 import app.modules.CdpDramaHomeV2Module;
@@ -251,6 +254,22 @@ public class DramaJobsTest {
         boolean[] answered = new boolean[1];
         DramaManager.getInstance().loadConfig(config -> answered[0] = true);
         waitFor(() -> answered[0]);
+    }
+
+    @Test
+    public void aBouncingViewHiddenByForceWhileMovingComesBackElsewhere() {
+        FrameLayout parent = new FrameLayout(app);
+        BouncingView view = new BouncingView(app);
+        parent.addView(view);
+        view.layout(0, 0, 100, 100);
+        view.setMovingRange(new Rect(0, 0, 1000, 2000));
+        view.setVisibility(View.VISIBLE);
+        assertEquals(900f, view.getX(), 0f);
+
+        view.hide(true);
+        float x = view.getX();
+        view.stopMoving();
+        assertTrue(x < 900f);
     }
 
     // ---- the screens' own ways in ----

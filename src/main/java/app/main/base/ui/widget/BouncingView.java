@@ -131,14 +131,14 @@ public class BouncingView extends RelativeLayout {
     }
 
     public void hide(boolean force) {
-        if (hidden) {
+        if (hidden && !force) {
             return;
         }
-        hidden = true;
-        stopped = false;
         if (force) {
             setVisibility(INVISIBLE);
         }
+        hidden = true;
+        stopped = false;
         if (movingRange.isEmpty()) {
             // Before the first layout pass, the width and the parent's rect may still be zero. The
             // listener removes itself, so it repositions once.
