@@ -70,6 +70,9 @@ public class AdLauncher implements DialogHandler {
                     }
                 }, setTime * 1000);
             } catch (Exception ex) {
+                if (callback != null) {
+                    callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
 
         } else if (adType == 2) {
@@ -93,6 +96,9 @@ public class AdLauncher implements DialogHandler {
                     }
                 }, setTime * 1000);
             } catch (Exception ex) {
+                if (callback != null) {
+                    callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
 
         }

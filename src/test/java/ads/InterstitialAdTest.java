@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -20,6 +21,7 @@ import java.util.List;
 
 import ad.reward.AdResponseListener;
 import ad.reward.AdSlotConfig;
+import ads3.DialogHandler;
 import app.ad.splash.WebBrowserActivity;
 import app.ad.splash.WebBrowserActivity2;
 import app.ads.facade.AdLoaderFacade;
@@ -71,6 +73,26 @@ public class InterstitialAdTest {
                 (success, message) -> events.add("response:" + success));
         AdTestSupport.idle();
         assertEquals(1, events.size());
+    }
+
+    @Test
+    public void dialogOfUnreadableParamAnswersTheListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        DialogHandler.DialogListener listener = new DialogHandler.DialogListener() {
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onDialogAction(String action) {
+                events.add("action");
+            }
+        };
+        new AdLauncher().showDialog(activity, 1, "{}", listener);
+        new AdLauncher().showDialog(activity, 2, "not json", listener);
+        assertEquals("[action, action]", events.toString());
     }
 
     // the page's config and URL extras share their key as the decoder gives it here, so one JSON text is both
