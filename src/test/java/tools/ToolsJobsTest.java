@@ -246,6 +246,20 @@ public class ToolsJobsTest {
     }
 
     @Test
+    public void switchedAdWithoutIdForTheTypeFallsThroughToThePosition() {
+        AdConfig2 previous = AdSdkManager.getInstance().getSessionConfig();
+        AdSdkManager.getInstance().setAdConfig(QfqStringUtil.fromJson("{\"model\":{\"switchTo\":1,"
+                + "\"platform\":[{\"channel\":\"\",\"feed\":\"feed-id\"}],"
+                + "\"position\":[{\"code\":\"p\",\"csj\":\"9\",\"priority2020\":{\"csj\":1}}]}}",
+                AdConfig2.class));
+        try {
+            assertEquals("9", AdSelector.createAd("p", AdSelector.TYPE_INTERACTION).getAdId());
+        } finally {
+            AdSdkManager.getInstance().setAdConfig(previous);
+        }
+    }
+
+    @Test
     public void overlayReleasedBeforeAnyTargetStopsListening() {
         int[] heard = {0};
         LifecycleOverlay overlay = new LifecycleOverlay() {

@@ -799,6 +799,9 @@ public class AdSelector {
             }
         }
 
+        if (fallbackAd != null && fallbackAd.getAdId() == null) {
+            return null;
+        }
         if (fallbackAd != null) {
             fallbackAd.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
