@@ -105,9 +105,11 @@ public class ByteText {
             if (!part.renameTo(target) && !(FileUtils.copy(part, target) && part.delete())) {
                 throw new IOException("cannot write " + path);
             }
+            DownloadClient.getInstance().forget(this);
             post(() -> listener.onComplete(this));
         } catch (IOException | RuntimeException e) {
             part.delete();
+            DownloadClient.getInstance().forget(this);
             post(() -> listener.onFailure(this, e));
         }
     }

@@ -46,6 +46,11 @@ public class DownloadClient {
         tasks.removeIf(ByteText::isCancelled);
     }
 
+    /** Forgets a task that completed or failed. */
+    synchronized void forget(ByteText task) {
+        tasks.remove(task);
+    }
+
     /** Deletes the partial files. */
     static void clearPartFiles() {
         File[] parts = tempDir == null ? null : tempDir.listFiles();

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,6 +61,8 @@ import app.ui.settings.PermissionActivity;
 import app.ui.settings.SettingsActivity;
 import app.util3.AdSelector;
 import app.util3.LifecycleOverlay;
+import download.ByteText;
+import download.DownloadClient;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -272,6 +275,16 @@ public class ToolsJobsTest {
         overlay.release();
         Robolectric.buildActivity(Activity.class).create();
         assertEquals(0, heard[0]);
+    }
+
+    @Test
+    public void failedDownloadIsLetGo() {
+        WeakReference<ByteText> task = new WeakReference<>(DownloadClient.getInstance().create("http://127.0.0.1:1/a.apk")
+                .setPath(new File(app.getCacheDir(), "a.apk").getPath()).start());
+        waitFor(() -> {
+            System.gc();
+            return task.get() == null;
+        });
     }
 
     /** Runs the main looper (the scans post their results there) until done holds, at most 10 s. */
