@@ -14,6 +14,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import ad.config2.AppConfig;
 import ad.config2.PageConfig;
+import ads.data.detail.PackageInfo2;
 import app.core.host.main.MainActivity;
 import app.device.AppInfoUtil;
 import app.jsbridge.WebAppBridge;
@@ -266,6 +268,21 @@ public class WebJobsTest {
         String call = page().getLastLoadedUrl();
         assertTrue(call, call.startsWith("javascript:onBattery("));
         assertEquals(call, 8, call.split(",").length);
+    }
+
+    @Test
+    public void aClosedWebTabNoLongerHearsTheDownloadAndShareBroadcasts() {
+        WebViewFragment tab = webTab();
+        ShadowWebView closed = page();
+        tab.getParentFragmentManager().beginTransaction().remove(tab).commitNow();
+        String last = closed.getLastLoadedUrl();
+
+        // Both receivers listen under hidden (empty) actions; the download one reads its package under a hidden key.
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(
+                new Intent("").putExtra("", new PackageInfo2("", "", "onProgress", "", 50)));
+        idle();
+
+        assertEquals(last, closed.getLastLoadedUrl());
     }
 
     // ------------------------------------------------------------------ the app, as it starts

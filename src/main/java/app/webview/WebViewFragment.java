@@ -175,6 +175,13 @@ public class WebViewFragment extends Fragment implements ActivityCallback, ViewC
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(shareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
 
         clearCache(); //清除缓存
