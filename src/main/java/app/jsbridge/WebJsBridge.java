@@ -446,9 +446,9 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String action, JSONObject properties) {
+    public void trackStrict(String action, String properties) {
         try {
-            SensorsTracker.track(action, properties, true);
+            SensorsTracker.track(action, properties == null ? null : new JSONObject(properties), true);
         } catch (Exception ignored) {
         }
     }
