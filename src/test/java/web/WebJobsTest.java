@@ -285,6 +285,17 @@ public class WebJobsTest {
         assertEquals(last, closed.getLastLoadedUrl());
     }
 
+    @Test
+    public void aFullScreenVideoWithoutAnAdSlotAnswersThePageThatItFailed() {
+        webTab().getWebView().loadUrl("about:blank");
+
+        WebViewFragment.adBridgeOf(webTab()).showVideoAdWithType(5, "no-such-code", "");
+        idle();
+
+        // The page's failure call is a hidden string ("").
+        assertEquals("", page().getLastLoadedUrl());
+    }
+
     // ------------------------------------------------------------------ the app, as it starts
 
     private static String tabUrl() {

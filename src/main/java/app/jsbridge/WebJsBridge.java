@@ -681,7 +681,13 @@ public class WebJsBridge {
                 .taskId(taskId)
                 .build();
         AdRequester adRequester = AdSdk.getInterstitialLoader().getAdStatus(request, getActivity());
-        if (adRequester == null) return;
+        if (adRequester == null) {
+            ActivityCallback callback = host.get();
+            if (callback != null) {
+                callback.onFailed();
+            }
+            return;
+        }
         adRequester.requestAd(new AdRequester.AdRequestListener() {
             public String currentId = null;
 
